@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.app.AppOpsManager;
+
+public final class AppOpListener implements AppOpsManager.OnOpActiveChangedListener {
+    public final OpUsage stats;
+
+    public AppOpListener(OpUsage stats) {
+        this.stats = stats;
+    }
+
+    /**
+     * Uses wall-clock time. On activation only activeSince and the flag change. On deactivation
+     * the duration is set only when startTime is positive and not later than now; otherwise the
+     * earlier activeDuration is kept.
+     */
+    public final void onOpActiveChanged(String op, int uid, String packageName, boolean active) {
+        OpUsage usage = this.stats;
+        long currentTimeMillis = System.currentTimeMillis();
+        if (active) {
+            usage.activeSince = currentTimeMillis;
+            this.stats.active = true;
+            return;
+        }
+        if (usage.startTime > 0 && currentTimeMillis >= usage.startTime) {
+            usage.activeDuration = currentTimeMillis - usage.startTime;
+        }
+        this.stats.active = false;
+    }
+}

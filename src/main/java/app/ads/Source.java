@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface Source {
+    Object create();
+
+    SourceConfig getConfig();
+}

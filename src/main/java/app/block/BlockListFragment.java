@@ -1,0 +1,61 @@
+package app.block;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.dalvodex.flash.callerscreen.caller.R;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.views.DynamicSizeRecyclerView;
+
+import app.chat.adapters.ContactsAdapter;
+import app.mapping.MapOperator;
+import app.measurement2.ContactLoader;
+import app.observers.ContactSubscriber;
+import app.storage.BlockCallback;
+import k1.x_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Screen that inflates the block list layout and loads contacts into it through an asynchronous
+ * chain.
+ */
+public class BlockListFragment extends x_2 {
+
+    public final String[] addOptions = {"Add contact manually", "Import from contact"};
+    public final ArrayList<String> contactItems = new ArrayList<>();
+    public DynamicSizeRecyclerView contactList;
+    public ContactsAdapter contactAdapter;
+    public LinearLayout emptyLayout;
+    public View bottomLine;
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.icall_activity_block_list, container, false);
+        contactList = view.findViewById(R.id.rcv);
+
+        emptyLayout = view.findViewById(R.id.ll_empty);
+        bottomLine = view.findViewById(R.id.viewBtmLine);
+        List<String> contactList = Arrays.asList(addOptions);
+
+        // Each call appends both add options to contactItems again, because the list is a field
+        // and is never cleared here.
+        contactItems.addAll(contactList);
+        return view;
+    }
+
+    @Override
+    public final void H() {
+        super.H();
+        ContactLoader contactLoader = new ContactLoader(P());
+        BlockCallback blockCallback=new BlockCallback(20,this);
+        // The loader and blockCallback are handed to the ContactSubscriber at the end of this
+        // chain.
+        mf.b_2.b("")
+                .a(new MapOperator(22,contactLoader)).f(xf.e_2.a)
+                .c(lf.c_2.a()).d(new ContactSubscriber(contactLoader,2,blockCallback));
+    }
+}

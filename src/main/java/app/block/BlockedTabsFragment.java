@@ -1,0 +1,81 @@
+package app.block;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import b2.u0_2;
+
+import com.dalvodex.flash.callerscreen.caller.R;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+import app.callhistory.TabPagerAdapter;
+import app.search.SearchQueryListener;
+import app.tabs.TabConfigurator;
+import k1.x_2;
+import yb.k_2;
+import yb.l_2;
+import yb.m_2;
+
+/**
+ * Blocked screen: a ViewPager2 with tabs that are kept in step with its pages.
+ */
+public class BlockedTabsFragment extends x_2 implements SearchQueryListener {
+
+    public ViewPager2 viewPager;
+    public TabLayout tabLayout;
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_blocked, container, false);
+    }
+
+    @Override
+    public final void L(View v) {
+        tabLayout = v.findViewById(R.id.tabLayout);
+        viewPager = v.findViewById(R.id.viewPager);
+        TabPagerAdapter adapter = new TabPagerAdapter(this);
+        // The adapter must be set before the mediator is attached; the check below throws
+        // otherwise.
+        viewPager.setAdapter(adapter);
+        // Attach a mediator that keeps the tabs and the pager's pages in sync
+        m_2 mediator = new m_2(tabLayout, viewPager, new TabConfigurator(4,this));
+        // A mediator may be attached only once, so a second attach fails here.
+        if (mediator.e) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        }
+        // This check also stores the pager's adapter in the mediator, and later steps use it.
+        if ((mediator.d = viewPager.getAdapter()) == null) {
+            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        }
+        // The mediator is marked attached only after both checks pass.
+        mediator.e = true;
+        ((List) viewPager.c.b).add(new k_2(tabLayout));
+        tabLayout.a(new l_2(viewPager, true));
+        mediator.d.l(new u0_2(3, mediator));
+        mediator.a();
+        selectDefaultTab();
+    }
+
+    @Override
+    public final void z(Bundle bundle) {
+        super.z(bundle);
+    }
+
+
+    /**
+     * Moves the tab indicator to the pager's current page so both start on the same item.
+     */
+    private void selectDefaultTab() {
+        tabLayout.m(viewPager.getCurrentItem(),0f,true,true,true);
+    }
+
+    @Override
+    public final void onQueryTextChange(String str) {
+    }
+}

@@ -1,0 +1,39 @@
+package app.block;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.dalvodex.flash.callerscreen.caller.R;
+
+import app.callbacks.IntroNextClickListener;
+import app.fragment.BaseActivity;
+import app.util.SwitchClickListener;
+
+/**
+ * First intro page. The host must implement IntroNextClickListener, which onAttach enforces.
+ */
+public class IntroOneFragment extends BaseActivity {
+    public IntroNextClickListener nextClickListener;
+
+    @Override // app.fragment.BaseActivity
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View rootView = inflater.inflate(R.layout.fragment_intro_one, container, false);
+        ((ImageView) rootView.findViewById(R.id.ivBtnNextIntro1)).setOnClickListener(new SwitchClickListener(5,this));
+        return rootView;
+    }
+
+    @Override // app.fragment.BaseActivity
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof IntroNextClickListener) {
+            this.nextClickListener = (IntroNextClickListener) context;
+            return;
+        }
+        // Failing on attach makes a host that does not implement IntroNextClickListener crash as
+        // soon as it shows this page, rather than at the first click.
+        throw new RuntimeException(context.toString() + " must implement OnIntroNextClickListener");
+    }
+}

@@ -1,0 +1,120 @@
+package app.callhistory;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f_2;
+
+import app.checks.ArgumentCheck;
+import app.imagecache.CachePolicy;
+import app.imageload.LoadOptions;
+import app.imaging.DimensUtils;
+import app.list.BaseRecyclerAdapter;
+import app.storage.PrefsStore;
+
+import com.dalvodex.flash.callerscreen.caller.R;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.WallpaperActivity;
+
+import java.util.ArrayList;
+
+/**
+ * The constructor fixes the mode, and the types of host and data follow it. In mode 0, host is a
+ * PrefsStore and data a list of asset paths. In mode 1, host is a WallpaperActivity and data its
+ * "VideoSave" preferences.
+ */
+public final class CallButtonAdapter extends BaseRecyclerAdapter {
+    // 0: call button images from the assets, 1: saved videos of the wallpaper screen
+    public final int mode;
+    public final Activity activity;
+    public final Object data;
+    public final Object host;
+    public final int itemWidth;
+    public final int itemHeight;
+
+    public CallButtonAdapter(Activity activity, ArrayList items) {
+        super();
+        this.mode = 0;
+        this.activity = activity;
+        this.data = items;
+        this.host = new PrefsStore(activity, 7);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        float f = activity.getResources().getDisplayMetrics().density;
+        // Two columns after 48dp of margins. On a 1080 px wide screen at density 3.0: (1080 - 144)
+        // / 2 = 468 px.
+        this.itemWidth = (int) (displayMetrics.widthPixels - f * 48.0f) / 2;
+        // Keeps a 507:750 ratio with integer division: 468 * 750 / 507 = 692.
+        this.itemHeight = this.itemWidth * 750 / 507;
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.mode) {
+            case 0:
+                return ((ArrayList) this.data).size();
+            default:
+                return ((WallpaperActivity) this.host).savedVideos.size();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(f_2 viewHolder, int i) {
+        switch (this.mode) {
+            case 0:
+                CallButtonViewHolder callButtonViewHolder = (CallButtonViewHolder) viewHolder;
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(this.itemWidth, this.itemHeight);
+                callButtonViewHolder.parentLayout.setLayoutParams(params);
+                View selectedLayout = callButtonViewHolder.selectedLayout;
+                selectedLayout.setVisibility(8);
+                ArrayList items = (ArrayList) this.data;
+                String path = "file:///android_asset/" + (String) items.get(i);
+                LoadOptions loadOptions = DimensUtils.defaultOptions;
+                // When no "SelectedCall" is saved, the first asset counts as selected. The list is
+                // never empty here, because binding only happens while getItemCount() is above
+                // zero.
+                if (((PrefsStore) this.host).getStringOrDefault("SelectedCall", "file:///android_asset/" + (String) items.get(0)).equals(path)) {
+                    selectedLayout.setVisibility(0);
+                }
+                Uri uri = Uri.parse(path);
+                ImageView imageView = callButtonViewHolder.thumbnail;
+                ((d4.n_2) com.bumptech.glide.a_2.g(imageView.getContext()).a().F(uri).E(new ImageLoadCallback(0)).f(CachePolicy.PRESET)).C(imageView);
+                return;
+            default:
+                ArgumentCheck.verify(viewHolder);
+                throw null;
+        }
+    }
+
+    @Override
+    public final f_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+        switch (this.mode) {
+            case 0:
+                return new CallButtonViewHolder(((LayoutInflater) this.activity.getSystemService("layout_inflater"))
+                        .inflate(R.layout.icall_callbtn_row, recyclerView, false));
+            default:
+                return null;
+        }
+    }
+
+    public CallButtonAdapter(WallpaperActivity wallpaperActivity, Activity activity) {
+        super();
+        this.mode = 1;
+        this.host = wallpaperActivity;
+        this.data = wallpaperActivity.getSharedPreferences("VideoSave", 0);
+        this.activity = activity;
+        activity.getSharedPreferences("app.VideoStatusPref", 0).edit();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        float f = activity.getResources().getDisplayMetrics().density;
+        // Three columns in this mode: (1080 - 144) / 3 = 312 px wide, and 312 * 750 / 507 = 461 px
+        // high.
+        this.itemWidth = (int) (displayMetrics.widthPixels - f * 48.0f) / 3;
+        this.itemHeight = this.itemWidth * 750 / 507;
+    }
+}

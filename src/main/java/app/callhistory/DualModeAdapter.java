@@ -1,0 +1,134 @@
+package app.callhistory;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import recycler.BaseRecyclerAdapter;
+
+import com.dalvodex.flash.callerscreen.caller.R;
+
+import java.util.ArrayList;
+
+import app.util.SwitchClickListener;
+import imaging.GlideRequest;
+import model.CallerRecord;
+
+/**
+ * The mode, fixed at construction, selects both data type and layout. Mode 0 expects a String[]
+ * with RemovableTextHolder. Any other mode expects an ArrayList of CallerRecord with
+ * FavTitleViewHolder.
+ */
+public final class DualModeAdapter extends BaseRecyclerAdapter {
+    public final Context context;
+
+    /**
+     * This field is reassigned by RemoveItemClickListener. Its type must keep matching mode, or
+     * the casts below throw ClassCastException.
+     */
+    public Object data;
+    public final int mode;
+
+    public DualModeAdapter(int i, Context context, Object obj) {
+        this.mode = i;
+        this.context = context;
+        this.data = obj;
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.mode) {
+            case 0:
+                return ((String[]) this.data).length;
+            default:
+                // Non-zero mode shows at most 5 rows, so 8 favourites display 5.
+                return Math.min(((ArrayList) this.data).size(), 5);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(androidx.recyclerview.widget.f_2 viewHolder, int i) {
+        switch (this.mode) {
+            case 0:
+                RemovableTextHolder removableTextHolder = (RemovableTextHolder) viewHolder;
+                String text = ((String[]) this.data)[i];
+                removableTextHolder.textView.setText(text);
+                removableTextHolder.removeButton.setOnClickListener(new SwitchClickListener(4, this));
+                return;
+            default:
+                FavTitleViewHolder favTitleViewHolder = (FavTitleViewHolder) viewHolder;
+                String name = ((CallerRecord) ((ArrayList) this.data).get(i)).name;
+                TextView textView = favTitleViewHolder.nameView;
+                textView.setText(name);
+                textView.setEllipsize(TextUtils.TruncateAt.END);
+                textView.setMaxLines(1);
+                // The value is in pixels, not dp.
+                textView.setMaxWidth(200);
+                String initialName = name;
+                if (initialName != null && !initialName.isEmpty()) {
+                    String substring = initialName.substring(0, 1);
+                    String upperCase = substring.toUpperCase();
+                    favTitleViewHolder.letterView.setText(upperCase);
+                }
+                int[] intArray = this.context.getResources().getIntArray(R.array.color_code);
+                // Colour cycles by position, matching the contact list's scheme.
+                int color = intArray[i % intArray.length];
+                favTitleViewHolder.mainLayout.setBackgroundTintList(ColorStateList.valueOf(color));
+                // A click opens CallChronicleActivity for this position (ActionClickListener mode
+                // 0).
+                favTitleViewHolder.a.setOnClickListener(new ActionClickListener(this, i, 0));
+                if (((CallerRecord) ((ArrayList) this.data).get(i)).photoUri != null) {
+                    String uriString = ((CallerRecord) ((ArrayList) this.data).get(i)).photoUri;
+                    GlideRequest glideRequest = com.bumptech.glide.a_2.c(this.context).c(this.context).p(Uri.parse(uriString));
+                    glideRequest.into(favTitleViewHolder.profileImage);
+                } else if (((CallerRecord) ((ArrayList) this.data).get(i)).number != null) {
+                    String number = ((CallerRecord) ((ArrayList) this.data).get(i)).number;
+                    Uri withAppendedPath = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
+                    String[] projection = {"_id"};
+                    // A synchronous contacts lookup runs on every bind. A null cursor means "not a
+                    // contact".
+                    Cursor query = this.context.getContentResolver().query(withAppendedPath, projection, null, null, null);
+                    boolean count = false;
+                    if (query != null) {
+                        try {
+                            count = query.getCount() > 0;
+                        } finally {
+                            query.close();
+                        }
+                    }
+                    // A saved contact without a photo keeps the initial letter, and the return
+                    // skips the placeholder image.
+                    if (count) {
+                        if (name != null && !name.isEmpty()) {
+                            String substring2 = name.substring(0, 1);
+                            String upperCase2 = substring2.toUpperCase();
+                            favTitleViewHolder.letterView.setText(upperCase2);
+                        }
+                        return;
+                    }
+                    GlideRequest glideRequest2 = com.bumptech.glide.a_2.c(this.context).c(this.context).o(this.context.getResources().getDrawable(R.drawable.icon_user));
+                    glideRequest2.into(favTitleViewHolder.profileImage);
+                } else {
+                    GlideRequest glideRequest3 = com.bumptech.glide.a_2.c(this.context).c(this.context).o(this.context.getResources().getDrawable(R.drawable.icon_user));
+                    glideRequest3.into(favTitleViewHolder.profileImage);
+                }
+        }
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.f_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+        switch (this.mode) {
+            case 0:
+                return new RemovableTextHolder(LayoutInflater.from(this.context).inflate(R.layout.icall_cutcallwithmessage, recyclerView, false));
+            default:
+                return new FavTitleViewHolder(LayoutInflater.from(this.context).inflate(R.layout.fav_title_item, recyclerView, false));
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.callhistory;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f_2;
+
+import app.imaging.DimensUtils;
+import app.list.BaseRecyclerAdapter;
+import app.storage.PrefsStore;
+import app.tasks2.ActionClickListener;
+
+import com.dalvodex.flash.callerscreen.caller.R;
+
+import java.util.ArrayList;
+
+/**
+ * Grid of background images. The item whose path equals the saved "videoThumb" preference is shown
+ * as selected.
+ */
+public final class ImageAdapter extends BaseRecyclerAdapter {
+    public final Activity activity;
+    public final ArrayList extras;
+    public final ArrayList imagePaths;
+    public final PrefsStore prefs;
+    public String selectedPath;
+
+    public ImageAdapter(Activity callWallpaperActivity, ArrayList arrayList, ArrayList arrayList2, String str) {
+        this.activity = callWallpaperActivity;
+        this.imagePaths = arrayList;
+        this.prefs = new PrefsStore(callWallpaperActivity, 7);
+        this.extras = arrayList2;
+        this.selectedPath = str;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.imagePaths.size();
+    }
+
+    @Override
+    public final f_2 onCreateViewHolder(RecyclerView viewGroup, int i) {
+        return new ImageItemViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.icall_image_rv, viewGroup, false));
+    }
+
+    @Override
+    public final void onBindViewHolder(f_2 viewHolder, int i) {
+        ImageItemViewHolder imageItemViewHolder = (ImageItemViewHolder) viewHolder;
+        // 0.5625 is 9:16, a portrait phone screen.
+        imageItemViewHolder.rootFrame.setAspectRatio(0.5625f);
+        String str = (String) this.imagePaths.get(i);
+        LinearLayout linearLayout = imageItemViewHolder.defaultLayout;
+        // Hidden first because holders are recycled. Otherwise a row reused from the selected item
+        // would keep its marker.
+        linearLayout.setVisibility(8);
+        PrefsStore prefsStore = this.prefs;
+        String stringOr = prefsStore.getString2("videoThumb");
+        ImageView imageView = imageItemViewHolder.thumbnail;
+        ((d4.n_2) ((d4.n_2) com.bumptech.glide.a_2.g(imageView.getContext()).r(str).y(DimensUtils.requestOptions).H().b())
+                .g(R.drawable.i_call_bg_set_all)).C(imageView);
+        // Binding the selected row writes "result", "listData" and "imageThumbnail" every time it
+        // scrolls into view, not just once.
+        if (stringOr != null && stringOr.equals(str)) {
+            linearLayout.setVisibility(0);
+            prefsStore.putBoolean2("result", Boolean.TRUE);
+            prefsStore.putString2("listData", "nothing");
+            prefsStore.putString2("imageThumbnail", str);
+        }
+        ActionClickListener actionClickListener = new ActionClickListener(this, 6, imageItemViewHolder);
+        imageItemViewHolder.cardView.setOnClickListener(actionClickListener);
+    }
+}

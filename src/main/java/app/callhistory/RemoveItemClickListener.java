@@ -1,0 +1,57 @@
+package app.callhistory;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.util.SwitchClickListener;
+import strings.StringFormatter;
+
+/**
+ * Mode 0 only dismisses the dialog. Any other mode removes entry i from the owner's
+ * DualModeAdapter and rewrites the stored list.
+ */
+public final class RemoveItemClickListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final SwitchClickListener owner;
+
+    public RemoveItemClickListener(SwitchClickListener switchClickListener, int i) {
+        this.mode = i;
+        this.owner = switchClickListener;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialog, int i) {
+        switch (this.mode) {
+            case 0:
+                dialog.dismiss();
+                return;
+            default:
+                SwitchClickListener switchClickListener = this.owner;
+                // The copy is needed because Arrays.asList is fixed-size and would reject remove.
+                // Here i must be a valid index into data.
+                ArrayList arrayList = new ArrayList(Arrays.asList((String[]) ((DualModeAdapter) switchClickListener.target).data));
+                arrayList.remove(i);
+                DualModeAdapter dualModeAdapter = (DualModeAdapter) switchClickListener.target;
+                dualModeAdapter.data = (String[]) arrayList.toArray(new String[0]);
+                SharedPreferences.Editor edit = dualModeAdapter.context.getSharedPreferences("preferencename", 0).edit();
+                edit.remove("Hello_" + i);
+                edit.commit();
+                String[] entries = (String[]) dualModeAdapter.data;
+                // Size and every remaining entry are rewritten by index, so entries after i move
+                // down one slot.
+                SharedPreferences.Editor edit2 = dualModeAdapter.context.getSharedPreferences("preferencename", 0).edit();
+                edit2.putInt("Hello_size", entries.length);
+                for (int index = 0; index < entries.length; index++) {
+                    edit2.putString(StringFormatter.format("Hello_", index), entries[index]);
+                }
+                edit2.commit();
+                // The refresh comes only after both commits have finished.
+                dualModeAdapter.updateData();
+                dialog.dismiss();
+                return;
+        }
+    }
+}

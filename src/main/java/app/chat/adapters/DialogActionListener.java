@@ -1,0 +1,118 @@
+package app.chat.adapters;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import com.dalvodex.flash.callerscreen.caller.R;
+
+import app.block.CallLogFragment;
+import app.sms.ui.BlockedListCallbacks;
+import app.sms.ui.MessageScreenFragment;
+import app.tasks2.ActionClickListener;
+import app.chat.model.ConversationItem;
+import app.screens.BaseFragment;
+import app.dialogs.ChunkScanner;
+import app.text.TextJoiner;
+
+/**
+ * One click handler serves several dialogs. mode fixes the expected types of target and argument,
+ * and a mismatch fails with ClassCastException.
+ */
+public final class DialogActionListener implements View.OnClickListener {
+
+    public final int mode;
+    public final Object target;
+    public final Object argument;
+
+    public DialogActionListener(Object object, int mode, Object object2) {
+        this.mode = mode;
+        this.target = object;
+        this.argument = object2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object secondary = this.argument;
+        Object primary = this.target;
+        switch (this.mode) {
+            // Asks for confirmation before unblocking. Nothing happens if the adapter has no
+            // callback. The message is the unblock string, then the sender, then " ?".
+            case 0:
+                MessageListAdapter messageListAdapter = (MessageListAdapter) primary;
+                ConversationItem messageInfo = (ConversationItem) secondary;
+                BlockedListCallbacks itemListener = messageListAdapter.itemCallback;
+                if (itemListener != null) {
+                    BaseFragment fragment = itemListener.fragment;
+                    var fragmentManager = fragment.getParentFragmentManager();
+                    StringBuilder messageBuilder = new StringBuilder();
+                    Resources res = fragment.getResources();
+                    String unblockText = res.getString(R.string.unblock);
+                    messageBuilder.append(unblockText);
+                    String sender = messageInfo.sender;
+                    String dialogMessage = TextJoiner.join(messageBuilder, sender, " ?");
+                    Resources res2 = fragment.getResources();
+                    String dialogTitle = res2.getString(R.string.unblock);
+                    ActionClickListener positiveAction = new ActionClickListener(fragment, 2, messageInfo);
+                    ChunkScanner.showConfirmDialog(fragmentManager, dialogMessage, dialogTitle, null, positiveAction);
+                }
+                break;
+            // Unblocks immediately, with no dialog. The adapter's itemListener must be set.
+            case 1:
+                BlockedRecipientHolder recipientHolder = (BlockedRecipientHolder) primary;
+                ConversationItem blockedRecipient = (ConversationItem) secondary;
+                UnblockListener unblockListener = recipientHolder.adapter.itemListener;
+                unblockListener.unblock(blockedRecipient);
+                break;
+            case 2:
+                MessageScreenFragment messageScreenFragment = (MessageScreenFragment) primary;
+                Dialog dialog = (Dialog) secondary;
+                String defaultAppAction = "android.settings.MANAGE_DEFAULT_APPS_SETTINGS";
+                int defaultTabPosition = MessageScreenFragment.DEFAULT_TAB;
+                dialog.dismiss();
+                Intent settingsIntent = new Intent(defaultAppAction);
+                messageScreenFragment.startActivity(settingsIntent);
+                break;
+            case 3:
+                Dialog dialogSecond = (Dialog) primary;
+                Context settingsContext = (Context) secondary;
+                dialogSecond.dismiss();
+                String appsAction = "android.settings.MANAGE_DEFAULT_APPS_SETTINGS";
+                Intent appsSettingsIntent = new Intent(appsAction);
+                settingsContext.startActivity(appsSettingsIntent);
+                break;
+            // Q is API 29 (Android 10). Older devices only get a toast, where duration 0 is
+            // Toast.LENGTH_SHORT.
+            case 4:
+                CallLogFragment callLogFragment = (CallLogFragment) primary;
+                Dialog callLogDialog = (Dialog) secondary;
+                int defaultPosition = CallLogFragment.DEFAULT_FLAG;
+                callLogDialog.dismiss();
+                int sdkVersion = Build.VERSION.SDK_INT;
+                if (sdkVersion >= Build.VERSION_CODES.Q) {
+                    String callAction = "android.settings.MANAGE_DEFAULT_APPS_SETTINGS";
+                    Intent callIntent = new Intent(callAction);
+                    callLogFragment.startActivity(callIntent);
+                } else {
+                    String toastMessage = "Default Caller ID requires Android 10+";
+                    int duration = 0;
+                    Context callContext = callLogFragment.requireContext();
+                    Toast.makeText(callContext, toastMessage, duration).show();
+                }
+                break;
+            // Any other mode dismisses the dialog first, then passes the same view to the optional
+            // listener.
+            default:
+                Dialog dialogFirst = (Dialog) primary;
+                View.OnClickListener clickListener = (View.OnClickListener) secondary;
+                dialogFirst.dismiss();
+                if (clickListener != null) {
+                    clickListener.onClick(view);
+                }
+        }
+    }
+}

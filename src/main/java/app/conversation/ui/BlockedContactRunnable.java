@@ -1,0 +1,54 @@
+package app.conversation.ui;
+
+import c2.z;
+
+import com.dalvodex.flash.callerscreen.caller.Sms.activities.ConversationActivity;
+
+import app.storage.BlockedContactDaoImpl;
+
+import app.sms.loader.BlockedContact;
+import app.sms.loader.BlockedContactDao;
+
+/**
+ * mode 0 deletes the number from the blocked contacts. Any other mode inserts a new entry for it.
+ * dao must be a BlockedContactDaoImpl, or the cast throws.
+ */
+public final class BlockedContactRunnable implements Runnable {
+    private final int mode;
+    private final BlockedContactDao dao;
+    private final String phoneNumber;
+
+    public BlockedContactRunnable(BlockedContactDao dao, String phoneNumber, int mode) {
+        this.mode = mode;
+        this.dao = dao;
+        this.phoneNumber = phoneNumber;
+    }
+
+    @Override
+    public void run() {
+        String phoneNumber = this.phoneNumber;
+        BlockedContactDao dao = this.dao;
+        switch (mode) {
+            case 0:
+                int defaultMode = ConversationActivity.DEFAULT_MODE;
+                ((BlockedContactDaoImpl) dao).deleteByPhoneNumber(phoneNumber);
+                return;
+            default:
+                defaultMode = ConversationActivity.DEFAULT_MODE;
+                BlockedContact contact = new BlockedContact(phoneNumber);
+                BlockedContactDaoImpl daoImpl = (BlockedContactDaoImpl) dao;
+                z database = daoImpl.database;
+                database.b();
+                database.c();
+                // n() is reached only when the insert succeeds. j() sits in finally, so it runs
+                // even if the insert throws.
+                try {
+                    daoImpl.insertAdapter.u(contact);
+                    database.n();
+                } finally {
+                    database.j();
+                }
+                return;
+        }
+    }
+}

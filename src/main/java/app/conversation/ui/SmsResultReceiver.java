@@ -1,0 +1,66 @@
+package app.conversation.ui;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.dalvodex.flash.callerscreen.caller.Sms.activities.ConversationActivity;
+
+import app.sms.model.ConversationItem;
+
+/**
+ * mode 0 applies an attachment send result to the message at the "position" extra. Any other mode
+ * appends an incoming message broadcast under the plain action string "SMS_RECEIVED_ACTION", not
+ * the platform Telephony action.
+ */
+public final class SmsResultReceiver extends BroadcastReceiver {
+    private final int mode;
+    private final ConversationActivity activity;
+
+    public SmsResultReceiver(ConversationActivity activity, int mode) {
+        super();
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        switch (mode) {
+            case 0:
+                // A missing position defaults to -1. A missing or out-of-range position is
+                // ignored, so the update is dropped without a toast.
+                int index = intent.getIntExtra("position", -1);
+                if (index >= 0 && index < activity.messages.size()) {
+                    ConversationItem item = (ConversationItem) activity.messages.get(index);
+                    String message;
+                    // Only RESULT_OK counts as sent. Every other result code marks the item
+                    // Failed.
+                    if (getResultCode() == Activity.RESULT_OK) {
+                        item.status = "Sent";
+                        message = "File sent successfully";
+                    } else {
+                        item.status = "Failed";
+                        message = "File failed to send";
+                    }
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                    activity.messageAdapter.a.c(index);
+                }
+                return;
+            default:
+                if ("SMS_RECEIVED_ACTION".equals(intent.getAction())) {
+                    String sender = intent.getStringExtra("sender");
+                    String body = intent.getStringExtra("body");
+                    // Both extras are required. sender only gates the append: the item always uses
+                    // the open conversation's contact name and number.
+                    if (sender != null && body != null) {
+                        activity.messages.add(new ConversationItem(activity.contactName, body, "", activity.phoneNumber, System.currentTimeMillis(), true, false, ""));
+                        activity.messageAdapter.a.d(activity.messages.size() - 1);
+                        activity.messageRecycler.c0(activity.messages.size() - 1);
+                    }
+                }
+                return;
+        }
+    }
+}

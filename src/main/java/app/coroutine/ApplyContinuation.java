@@ -1,0 +1,43 @@
+package app.coroutine;
+
+import tasks.TaskHandle;
+
+import continuations.Item;
+
+/**
+ * Frame for CoordinatedStep.run. It keeps the job, coordinator, receiver and state across
+ * suspensions; the label is declared further down.
+ */
+public final class ApplyContinuation extends continuationsupport.BaseContinuation {
+    public final CoordinatedStep delegate;
+
+    public Object result;
+
+    public ApplyContinuation(CoordinatedStep delegate, Item completion) {
+        super(completion);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object resumeStep(Object result) {
+        this.result = result;
+        // flag the label so the re-entered call resumes from this frame
+        this.label = (this.label | Integer.MIN_VALUE);
+        return this.delegate.run(null, this);
+    }
+
+    public Object state;
+
+    public ValueReceiver receiver;
+
+    /**
+     * Coordinator whose awaitSuspend receives this frame as its continuation.
+     */
+    public SuspendCoordinator suspender;
+
+    public CoordinatedStep stepper;
+
+    public TaskHandle job;
+
+    public int label;
+}

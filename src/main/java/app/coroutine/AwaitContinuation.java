@@ -1,0 +1,29 @@
+package app.coroutine;
+
+import refs.ValueRef;
+
+/**
+ * Has no completion. Resuming stores the result in value and calls ArgumentChecks.captureFirst
+ * again with this frame.
+ */
+public final class AwaitContinuation extends continuationsupport.BaseContinuation {
+  public int label;
+  
+  public SuspendingValueSink sink;
+  
+  public Object value;
+  
+  public ValueRef waiter;
+
+  protected AwaitContinuation() {
+    super(null);
+  }
+  
+  @Override
+  public final Object resumeStep(Object result) {
+    this.value = result;
+    // flag the label so the re-entered call resumes from this frame
+    this.label |= Integer.MIN_VALUE;
+    return checks.ArgumentChecks.captureFirst(null, this);
+  }
+}

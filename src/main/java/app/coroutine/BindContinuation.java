@@ -1,0 +1,30 @@
+package app.coroutine;
+
+import continuations.Item;
+
+/**
+ * Frame for BindingReceiver.receive. On resume the result is stored here and receive is called
+ * again with a null value.
+ */
+public final class BindContinuation extends continuationsupport.BaseContinuation {
+    public final BindingReceiver delegate;
+
+    public int label;
+
+    public Object result;
+
+    public BindingReceiver stepper;
+
+    public BindContinuation(BindingReceiver delegate, Item completion) {
+        super(completion);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object resumeStep(Object result) {
+        this.result = result;
+        // flag the label so the re-entered call resumes from this frame
+        label |= Integer.MIN_VALUE;
+        return delegate.receive(null, this);
+    }
+}

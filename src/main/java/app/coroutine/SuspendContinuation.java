@@ -1,0 +1,27 @@
+package app.coroutine;
+
+import refs.ValueRef;
+
+/**
+ * Has no completion. Resuming stores the result and calls ArgumentChecks.captureValue again,
+ * passing only this frame.
+ */
+public final class SuspendContinuation extends continuationsupport.BaseContinuation {
+  public Object result;
+
+  public int label;
+
+  public ValueRef waiter;
+
+  protected SuspendContinuation() {
+    super(null);
+  }
+
+  @Override
+  public final Object resumeStep(Object result) {
+    this.result = result;
+    // flag the label so the re-entered call resumes from this frame
+    label |= Integer.MIN_VALUE;
+    return checks.ArgumentChecks.captureValue(this, null, null);
+  }
+}

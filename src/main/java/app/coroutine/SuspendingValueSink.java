@@ -1,0 +1,27 @@
+package app.coroutine;
+
+import continuations.Item;
+import flowsupport.AbortException;
+
+import refs.ValueRef;
+
+/**
+ * Gives the waiter exactly one value and then aborts the step that produced it; receive never
+ * returns normally.
+ */
+public final class SuspendingValueSink implements ValueReceiver {
+    public final ValueRef waiter;
+
+    public SuspendingValueSink(ValueRef waiter) {
+        this.waiter = waiter;
+    }
+
+    @Override
+    public final Object receive(Object value, Item continuation) {
+        // Stored before the throw, so whoever catches AbortException can read the value from the
+        // waiter.
+        this.waiter.value = value;
+        // store the value, then abort the step that delivered it
+        throw new AbortException(this);
+    }
+}

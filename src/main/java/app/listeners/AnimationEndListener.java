@@ -1,0 +1,55 @@
+package app.listeners;
+
+import android.view.animation.Animation;
+
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PreviewConfigurationActivity;
+
+import app.adapters.AnimatedViewHolder;
+import app.runnables.DelayedRunnable;
+
+/**
+ * Animation end callback whose mode fixes the target type. Modes 0 and 1 use a
+ * PreviewConfigurationActivity, and modes other than 2 use an AnimatedViewHolder.
+ */
+public final class AnimationEndListener implements Animation.AnimationListener {
+    public final int mode;
+    public final Object target;
+
+    public AnimationEndListener(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationEnd(Animation animation) {
+        switch (this.mode) {
+            case 0:
+                PreviewConfigurationActivity previewConfigurationActivity = (PreviewConfigurationActivity) this.target;
+                // The preview stays VISIBLE (0) only for an extension exactly ".jpg". Any other
+                // value, including ".JPG", sets GONE (8).
+                previewConfigurationActivity.imagePreview.setVisibility(!previewConfigurationActivity.fileExtension.equals(".jpg") ? 8 : 0);
+                break;
+            case 1:
+                PreviewConfigurationActivity previewConfigurationActivity2 = (PreviewConfigurationActivity) this.target;
+                previewConfigurationActivity2.imagePreview.setVisibility(!previewConfigurationActivity2.fileExtension.equals(".jpg") ? 8 : 0);
+                break;
+            case 2:
+                break;
+            default:
+                AnimatedViewHolder animatedViewHolder = (AnimatedViewHolder) this.target;
+                animatedViewHolder.animatedView.setVisibility(8);
+                // Hides the view first. post() then defers DelayedRunnable code 10 until after
+                // this callback returns.
+                animatedViewHolder.animatedView.post(new DelayedRunnable(10, this));
+                break;
+        }
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationStart(Animation animation) {
+    }
+}

@@ -1,0 +1,37 @@
+package app.listeners;
+
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.CallChronicleActivity;
+
+import app.core.ResultCallback;
+import app.helpers.CallUtils;
+
+/**
+ * Receives the position picked in a list dialog.
+ */
+public final class CallChronicleItemSelectListener implements ResultCallback {
+    public final int mode;
+    public final CallChronicleActivity activity;
+
+    public CallChronicleItemSelectListener(CallChronicleActivity callChronicleActivity, int i) {
+        this.mode = i;
+        this.activity = callChronicleActivity;
+    }
+
+    @Override // app.core.ResultCallback
+    public final void onResult(int i) {
+        CallChronicleActivity callChronicleActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                // Mode 0 ignores negative or out-of-range positions, so a stale index sends
+                // nothing.
+                if (i >= 0 && i < callChronicleActivity.callLogList.size()) {
+                    callChronicleActivity.sendEmail((String) callChronicleActivity.callLogList.get(i));
+                }
+                break;
+            default:
+                // Here i must be a valid index into selectedNumbers, or get() throws.
+                CallUtils.callNumber(callChronicleActivity, (String) callChronicleActivity.selectedNumbers.get(i));
+                break;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.os.Build;
+
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.CallPermissionRequestActivity;
+import com.canhub.cropper.CropImageActivity;
+
+import java.util.ArrayList;
+
+import app.checks.ArgumentChecks;
+import app.cropper.ImageSource;
+import app.functions.ImageSourceCallback;
+import app.permissions.PermissionHelper;
+
+/**
+ * Modes 0 and 1 expect a CallPermissionRequestActivity, and any other mode an ImageSourceCallback.
+ */
+public final class PermissionDialogClickListener2 implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public PermissionDialogClickListener2(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Object obj = this.target;
+        switch (this.mode) {
+            case 0:
+                int i2 = CallPermissionRequestActivity.DEFAULT;
+                CallPermissionRequestActivity callPermissionRequestActivity = (CallPermissionRequestActivity) obj;
+                callPermissionRequestActivity.getClass();
+                // All runtime permissions the app needs are asked for in one request.
+                ArrayList arrayList = new ArrayList();
+                arrayList.add("android.permission.READ_PHONE_STATE");
+                arrayList.add("android.permission.READ_CONTACTS");
+                arrayList.add("android.permission.WRITE_CONTACTS");
+                arrayList.add("android.permission.CALL_PHONE");
+                arrayList.add("android.permission.READ_CALL_LOG");
+                arrayList.add("android.permission.WRITE_CALL_LOG");
+                arrayList.add("android.permission.POST_NOTIFICATIONS");
+                // Below API 29 the two storage permissions are added as well.
+                if (Build.VERSION.SDK_INT < 29) {
+                    arrayList.add("android.permission.READ_EXTERNAL_STORAGE");
+                    arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
+                }
+                // Request code 1 identifies this batch in the permission result.
+                PermissionHelper.requestPermissions(callPermissionRequestActivity, (String[]) arrayList.toArray(new String[0]), 1);
+                break;
+            case 1:
+                int i3 = CallPermissionRequestActivity.DEFAULT;
+                ((CallPermissionRequestActivity) obj).finish();
+                break;
+            default:
+                ImageSourceCallback imageSourceCallback = (ImageSourceCallback) obj;
+                int i4 = CropImageActivity.I;
+                // Throws when the callback is null, before anything is invoked.
+                ArgumentChecks.checkParameterNotNull(imageSourceCallback, "$openSource");
+                // Button index 0 means camera; any other index means gallery.
+                imageSourceCallback.invoke(i == 0 ? ImageSource.CAMERA : ImageSource.GALLERY);
+                break;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import app.contacts.ContactsAdapter;
+import com.dalvodex.flash.callerscreen.caller.R;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ContactsOverviewActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PreviewConfigurationActivity;
+import dialogs.DialogClickListener;
+
+import java.io.File;
+
+/**
+ * In mode 0 the host must be a ContactsOverviewActivity; in any other mode, a
+ * PreviewConfigurationActivity.
+ */
+public final class PreviewLoadCallback implements mf.c_2 {
+    public final int mode;
+    public final ActivityHost host;
+
+    public PreviewLoadCallback(ActivityHost host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public final void b() {
+        switch (mode) {
+            case 0:
+                ContactsOverviewActivity contactsOverviewActivity = (ContactsOverviewActivity) host;
+                // The adapter shares the activity's own lists, so later selection changes show
+                // after notifyDataSetChanged.
+                contactsOverviewActivity.contactAdapter = new ContactsAdapter(contactsOverviewActivity, contactsOverviewActivity.contacts, contactsOverviewActivity.allContacts, contactsOverviewActivity.checkBlock);
+                // The item listener reaches the activity through this callback's host.
+                contactsOverviewActivity.contactList.setOnItemClickListener(new ItemClickListener(0, this));
+                contactsOverviewActivity.contactList.setAdapter(contactsOverviewActivity.contactAdapter);
+                contactsOverviewActivity.contactAdapter.headerColor = contactsOverviewActivity.getColor(R.color.setting_bg_color);
+                contactsOverviewActivity.contactAdapter.pinnedHeaderTextColor = contactsOverviewActivity.getColor(R.color.setting_pinned_header_text);
+                // The adapter also serves as scroll listener for the list.
+                contactsOverviewActivity.contactList.setOnScrollListener(contactsOverviewActivity.contactAdapter);
+                contactsOverviewActivity.contactAdapter.notifyDataSetChanged();
+                // Loading progress is hidden only once the adapter is in place.
+                contactsOverviewActivity.progressLayout.setVisibility(View.GONE);
+                contactsOverviewActivity.checkClickLayout.setVisibility(View.VISIBLE);
+                break;
+            default:
+                try {
+                    ((PreviewConfigurationActivity) host).loadingLayout.setVisibility(View.GONE);
+                    ((PreviewConfigurationActivity) host).downloadLayout.setVisibility(View.GONE);
+                    ((PreviewConfigurationActivity) host).infoLayout.setVisibility(View.GONE);
+                    ((PreviewConfigurationActivity) host).filePath = ((PreviewConfigurationActivity) host).saveDirectory.getAbsolutePath() + "/" + ((PreviewConfigurationActivity) host).fileBaseName + ((PreviewConfigurationActivity) host).fileExtension;
+                    int i = ((PreviewConfigurationActivity) host).downloadProgress;
+                    // Only a download at exactly 100 is played; any lower value is treated as
+                    // failed.
+                    if (((PreviewConfigurationActivity) host).downloadProgress == 100) {
+                        ((PreviewConfigurationActivity) host).videoPlayer.load(((PreviewConfigurationActivity) host).filePath, ((PreviewConfigurationActivity) host).playerOptions);
+                        ((PreviewConfigurationActivity) host).videoPlayer.prepare();
+                        ((PreviewConfigurationActivity) host).videoPlayer.videoView.setResizeMode(4);
+                        ((PreviewConfigurationActivity) host).showPreview();
+                        ((PreviewConfigurationActivity) host).updateVisibility();
+                        // Details and action bars animate in only when both are hidden, so the
+                        // animation is not replayed.
+                        if (((PreviewConfigurationActivity) host).detailsLayout.getVisibility() == View.GONE && ((PreviewConfigurationActivity) host).actionsLayout.getVisibility() == View.GONE) {
+                            ((PreviewConfigurationActivity) host).detailsLayout.setVisibility(0);
+                            ((PreviewConfigurationActivity) host).actionsLayout.setVisibility(0);
+                            ((PreviewConfigurationActivity) host).detailsLayout.startAnimation(((PreviewConfigurationActivity) host).fadeInAnim);
+                            ((PreviewConfigurationActivity) host).actionsLayout.startAnimation(((PreviewConfigurationActivity) host).slideUpAnim);
+                            ((PreviewConfigurationActivity) host).animationPlayed = true;
+                        }
+                    } else {
+                        // On an incomplete download the partial file is deleted before the user is
+                        // told to check the connection.
+                        File file = new File(((PreviewConfigurationActivity) host).saveDirectory, ((PreviewConfigurationActivity) host).fileName);
+                        if (file.exists()) {
+                            file.delete();
+                        }
+                        new AlertDialog.Builder((PreviewConfigurationActivity) host).setIcon(android.R.drawable.ic_dialog_alert).setMessage(((PreviewConfigurationActivity) host).getResources().getString(R.string.please_check_your_internet_connection)).setPositiveButton(((PreviewConfigurationActivity) host).getResources().getString(R.string.ok_alert), new DialogClickListener(1, this)).show();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void c(nf.b_2 loadError) {
+    }
+
+    @Override
+    public final void e(Object obj) {
+        // Values are expected as strings; nothing else is done with them.
+        String value = (String) obj;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        // Mode 0 ignores errors; other modes delete any file left by the failed load.
+        switch (mode) {
+            case 0:
+                break;
+            default:
+                File file = new File(((PreviewConfigurationActivity) host).saveDirectory, ((PreviewConfigurationActivity) host).fileName);
+                if (file.exists()) {
+                    boolean delete = file.delete();
+                    break;
+                }
+                break;
+        }
+    }
+}

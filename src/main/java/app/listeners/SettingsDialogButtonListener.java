@@ -1,0 +1,66 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ContactsOverviewActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PreviewConfigurationActivity;
+
+import app.helpers.CallUtils;
+
+/**
+ * Buttons of the apply dialog on the preview screen. Mode 0 applies the selection; other modes
+ * choose contacts for it. Both stop playback first, and both dismiss the dialog even when they
+ * only asked for permissions.
+ */
+public final class SettingsDialogButtonListener implements View.OnClickListener {
+    public final int mode;
+    public final Dialog dialog;
+    public final PreviewConfigurationActivity activity;
+
+    public SettingsDialogButtonListener(PreviewConfigurationActivity previewConfigurationActivity, Dialog dialog, int i) {
+        this.mode = i;
+        this.activity = previewConfigurationActivity;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PreviewConfigurationActivity previewConfigurationActivity = this.activity;
+        Dialog dialog = this.dialog;
+        switch (this.mode) {
+            case 0:
+                previewConfigurationActivity.player.stop();
+                // The flag is stored before the permission check, so it stays set even when
+                // permissions are missing.
+                previewConfigurationActivity.prefs.put("checkAllConService", Boolean.TRUE);
+                if (CallUtils.hasRequiredPermissions(previewConfigurationActivity)) {
+                    previewConfigurationActivity.stopFlash();
+                    previewConfigurationActivity.applySelection();
+                    // -1 is Activity.RESULT_OK, returned to the caller just before finishing.
+                    previewConfigurationActivity.setResult(-1);
+                    previewConfigurationActivity.finish();
+                } else {
+                    // Without permissions nothing is applied on this click. Only the request is
+                    // made.
+                    CallUtils.requestRequiredPermissions(previewConfigurationActivity);
+                }
+                dialog.dismiss();
+                break;
+            default:
+                previewConfigurationActivity.player.stop();
+                previewConfigurationActivity.stopFlash();
+                if (CallUtils.hasRequiredPermissions(previewConfigurationActivity)) {
+                    previewConfigurationActivity.stopFlash();
+                    // The contacts screen receives the media path as "SetVideoURI" and answers
+                    // under contactsRequestCode.
+                    previewConfigurationActivity.startActivityForResult(new Intent(previewConfigurationActivity, (Class<?>) ContactsOverviewActivity.class).putExtra("SetVideoURI", previewConfigurationActivity.mediaPath), previewConfigurationActivity.contactsRequestCode);
+                } else {
+                    CallUtils.requestRequiredPermissions(previewConfigurationActivity);
+                }
+                dialog.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.listeners2;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b2.p0_2;
+
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ButtonThemeActivity;
+
+import app.core2.TypedDelegate;
+
+import app.text.ArgumentCheck;
+
+import app.dimens.DimensUtils;
+
+import app.config.SharedConfig;
+
+/**
+ * A tap on a call theme item stores the choice and closes ButtonThemeActivity with result -1.
+ */
+public final class CallThemeTouchListener implements p0_2 {
+    public final GestureDetector gestureDetector;
+    public final TypedDelegate listener;
+
+    public CallThemeTouchListener(final Context context, final RecyclerView recyclerView, final TypedDelegate listener) {
+        this.listener = listener;
+        this.gestureDetector = new GestureDetector(context, new RecyclerLongPressListener(recyclerView, listener));
+    }
+
+
+    @Override
+    public final void b(final MotionEvent motionEvent) {
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    /**
+     * Always returns false, so the RecyclerView keeps scrolling and handling touches itself.
+     */
+    @Override
+    public final boolean a(final RecyclerView recyclerView, final MotionEvent motionEvent) {
+        final View b = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
+        if (b != null) {
+            final TypedDelegate listener = this.listener;
+            // onTouchEvent is true only when the detector's listener returns true, which here is
+            // on a single tap-up.
+            if (listener != null && this.gestureDetector.onTouchEvent(motionEvent)) {
+                final int j = RecyclerView.J(b);
+                // listener.target must be a ButtonThemeActivity, or the cast throws.
+                final ButtonThemeActivity buttonThemeActivity = (ButtonThemeActivity) listener.target;
+                if (j != 3) {
+                    buttonThemeActivity.selectCallTheme(j);
+                } else {
+                    buttonThemeActivity.getClass();
+                    final SharedConfig b2 = DimensUtils.config;
+                    // This branch runs only when j is 3, so n is 2 and the paths end in c2/0.gif
+                    // and c2/1.gif.
+                    final int n = j - 1;
+                    final String string = "file:///android_asset/call/c" + n + "/0.gif";
+                    final String q = ArgumentCheck.concat("file:///android_asset/call/c", n, "/1.gif");
+                    buttonThemeActivity.preferences.putString("SelectedCall", "file:///android_asset/" + buttonThemeActivity.callThumbs.get(j));
+                    // With j at 3 this stays 3 and is what setCallType stores.
+                    int n2 = 3;
+                    if (j == 0) {
+                        buttonThemeActivity.preferences.putString("CallGreen", "default");
+                        buttonThemeActivity.preferences.putString("CallRed", "default");
+                        buttonThemeActivity.preferences.setCallType(1);
+                    } else {
+                        if (j == 1) {
+                            buttonThemeActivity.preferences.putString("CallGreen", "slideAnswer");
+                            buttonThemeActivity.preferences.putString("CallRed", "slideAnswer");
+                            n2 = 2;
+                        } else {
+                            buttonThemeActivity.preferences.putString("CallGreen", string);
+                            buttonThemeActivity.preferences.putString("CallRed", q);
+                        }
+                        buttonThemeActivity.preferences.setCallType(n2);
+                    }
+                    buttonThemeActivity.preferences.putBoolean("CheckGIF", Boolean.FALSE);
+                }
+                // -1 is Activity.RESULT_OK.
+                buttonThemeActivity.setResult(-1);
+                buttonThemeActivity.finish();
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,27 @@
+package app.measurement.internal;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import ca.ParcelBase;
+import o5.SchemaBase;
+
+public final class BundleParcelable extends ParcelBase
+{
+
+    public static final Parcelable.Creator<BundleParcelable> CREATOR = new y9.ParcelCreator(3);
+    public final Bundle extras;
+
+    public BundleParcelable(Bundle extras) { this.extras = extras; }
+
+    /**
+     * Fields are written between beginObjectHeader and finishObjectHeader; extras goes in as field
+     * 1.
+     */
+    @Override public void writeToParcel(Parcel dest, int flags) {
+        int header = SchemaBase.beginObjectHeader(dest, 20293);
+        SchemaBase.writeBundle(dest, 1, this.extras);
+        SchemaBase.finishObjectHeader(dest, header);
+    }
+}

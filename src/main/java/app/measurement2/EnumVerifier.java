@@ -1,0 +1,12 @@
+package app.measurement2;
+
+import checks.ArgumentCheck;
+
+public final class EnumVerifier implements EnumChecker {
+    public static final EnumVerifier INSTANCE = new EnumVerifier();
+
+    @Override
+    public final boolean isValid(int i) {
+        return ArgumentCheck.lookup(i) != 0;
+    }
+}

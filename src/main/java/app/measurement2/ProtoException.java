@@ -1,0 +1,4 @@
+package app.measurement2;
+
+public final class ProtoException extends Exception {
+}

@@ -1,0 +1,142 @@
+package app.sms.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.adapters.MessageListAdapter;
+
+import app.sms.loader.ConversationViewModel;
+
+import com.dalvodex.flash.callerscreen.caller.R;
+import com.dalvodex.flash.callerscreen.caller.Sms.Utils.AppDatabase;
+
+import k1.x_2;
+
+import model.ConversationItem;
+
+import scanner.ChunkScanner;
+
+import search.SearchQueryListener;
+
+import tasks.ScheduledLoadTask;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.concurrent.Executors;
+
+/**
+ * allItems holds every blocked conversation. filteredItems holds the current search result that is
+ * handed to the adapter.
+ */
+public class BlockedFragment extends x_2 implements SearchQueryListener {
+    public MessageListAdapter adapter;
+    public final ArrayList<ConversationItem> allItems;
+    public AppDatabase database;
+    public final ArrayList<ConversationItem> filteredItems;
+    public HashSet<String> blockedNumbers;
+    public final HashMap<String, ConversationItem> messageCache;
+    public RelativeLayout emptyView;
+    public RecyclerView recyclerView;
+    public ConversationViewModel viewModel;
+    
+    public static final int DEFAULT_CODE = 0;
+
+
+    public BlockedFragment() {
+        this.allItems = new ArrayList<>();
+        this.filteredItems = new ArrayList<>();
+        this.messageCache = new HashMap<>();
+    }
+
+   
+
+    @Override
+    public final void onQueryChanged(String query) {
+        // A query can arrive before the view exists, while the adapter is still null; it is
+        // ignored then.
+        if (adapter != null) {
+            Filter filter = adapter.filter;
+            if (filter != null) {
+                filter.filter(query);
+            }
+        }
+    }
+
+    @Override
+    public final void z(Bundle savedInstanceState) {
+        super.z(savedInstanceState);
+        // blockedNumbers and database are only created here, so tasks that use them must not run
+        // before z.
+        blockedNumbers = new HashSet<>();
+        database = AppDatabase.getDatabase(Q());
+        viewModel = (ConversationViewModel) new j.c_2(P()).p(ConversationViewModel.class);
+    }
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_blocked_message, container, false);
+
+        recyclerView = view.findViewById(R.id.rcvMessages);
+        emptyView = view.findViewById(R.id.rlNoBlockData);
+
+        // Initialize RecyclerView
+        adapter = new MessageListAdapter(Q(), new BlockedListCallbacks(this), new BlockedListCallbacks(this), "BlockedFragment");
+        recyclerView.setLayoutManager(new LinearLayoutManager(Q()));
+        recyclerView.setAdapter(adapter);
+
+        // Observe search query changes
+        viewModel.stateHolder.e(q(), new BlockedListCallbacks(this));
+
+        return view;
+    }
+
+    @Override
+    public final void H() {
+        super.H();
+
+        // A result of 0 counts as granted. Any other result requests READ_SMS with code 3003,
+        // which G checks for.
+        if (ChunkScanner.checkPermission(Q(), "android.permission.READ_SMS") == 0) {
+            // Permission already granted
+            Executors.newSingleThreadExecutor().execute(new ScheduledLoadTask(11, this));
+        } else {
+            // Request permission
+            O(3003, new String[]{"android.permission.READ_SMS"});
+        }
+    }
+
+    @Override
+    public final void G(int requestCode, String[] permissions, int[] grantResults) {
+        
+        if (requestCode == 3003) {
+            // An empty result array, as for a cancelled request, loads nothing. The next H asks
+            // again.
+            if (grantResults.length > 0 && grantResults[0] == 0) {
+                // Permission granted
+                Executors.newSingleThreadExecutor().execute(new ScheduledLoadTask(11, this));
+            }
+        }
+    }
+
+    // Keeps only '+' and digits when the value contains at least one digit
+    public final String normalizePhoneNumber(String phoneNumber) {
+        // Examples: "+1 (555) 010-2000" becomes "+15550102000" and "12-34+5" becomes "1234+5".
+        // "Mom" has no digit and is returned as is. Null returns null.
+        if (phoneNumber == null) return null;
+        if (phoneNumber.matches(".*\\d.*")) {
+            String normalized = phoneNumber.replaceAll("[^+0-9]", "");
+            return normalized.isEmpty() ? phoneNumber : normalized;
+        }
+        return phoneNumber;
+    }
+
+}

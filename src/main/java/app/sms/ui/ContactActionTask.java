@@ -1,0 +1,49 @@
+package app.sms.ui;
+
+import java.util.concurrent.Executors;
+
+import model.ContactSelectionViewModel;
+import model.ConversationItem;
+import model.RefreshStateViewModel;
+
+import tasks.ScheduledLoadTask;
+
+/**
+ * Mode 0 runs off the UI thread: it removes the block from the database and from the in-memory
+ * set, then posts mode 1 to the UI thread. Any other mode records the number as selected and
+ * starts a reload.
+ */
+public final class ContactActionTask implements Runnable {
+    public final int mode;
+    public final BlockedFragment fragment;
+    public final ConversationItem item;
+
+    public ContactActionTask(BlockedFragment fragment, ConversationItem item, int i) {
+        this.mode = i;
+        this.fragment = fragment;
+        this.item = item;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ConversationItem conversationItem = this.item;
+        BlockedFragment blockedFragment = this.fragment;
+        switch (this.mode) {
+            case 0:
+                blockedFragment.database.blockedContactDao().unblockNumber(conversationItem.phoneNumber);
+                // The removal uses the normalized number, so entries must have been added in that
+                // same normalized form to be found.
+                blockedFragment.blockedNumbers.remove(blockedFragment.normalizePhoneNumber(conversationItem.phoneNumber));
+                blockedFragment.P().runOnUiThread(new ContactActionTask(blockedFragment, conversationItem, 1));
+                RefreshStateViewModel refreshStateViewModel = (RefreshStateViewModel) new j.c_2(blockedFragment.P()).p(RefreshStateViewModel.class);
+                refreshStateViewModel.changeFragment.i(Boolean.TRUE);
+                return;
+            default:
+                ContactSelectionViewModel contactSelectionViewModel = (ContactSelectionViewModel) new j.c_2(blockedFragment.P()).p(ContactSelectionViewModel.class);
+                contactSelectionViewModel.selectedNumber.k(conversationItem.phoneNumber);
+                // Each reload gets its own new single-thread executor.
+                Executors.newSingleThreadExecutor().execute(new ScheduledLoadTask(11, blockedFragment));
+                return;
+        }
+    }
+}

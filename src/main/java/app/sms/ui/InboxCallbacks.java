@@ -1,0 +1,126 @@
+package app.sms.ui;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import app.chat.adapters.UnblockListener;
+
+import com.dalvodex.flash.callerscreen.caller.Sms.activities.ConversationActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import model.ConversationItem;
+
+import n1.d0_2;
+
+    /**
+     * In e(), mode 0 handles the refresh flag and any other mode handles a query change.
+     * InboxFragment uses mode 3 for results, 1 for the list, 2 for queries and 0 for refresh.
+     */
+    public final class InboxCallbacks implements d0_2, UnblockListener, g.b_2 {
+        public final int mode;
+        public final InboxFragment fragment;
+
+        public InboxCallbacks(InboxFragment fragment, int r2) {
+            this.mode = r2;
+            this.fragment = fragment;
+        }
+
+        @Override // g.b_2
+        public final void a(Object obj) {
+            g.a_2 activityResult = (g.a_2) obj;
+            InboxFragment inboxFragment = this.fragment;
+            // -1 is Activity.RESULT_OK. Only that result sets the static flag and restarts the
+            // loader.
+            if (activityResult.a == -1) {
+                InboxFragment.returnedFromConversation = true;
+                // Restart the loader to refresh data
+                nc.b_2.d(inboxFragment).z(inboxFragment.messageLoaderCallbacks);
+            }
+        }
+
+        @Override // n1.d0_2
+        public final void e(Object obj) {
+            int i = this.mode;
+            InboxFragment inboxFragment = this.fragment;
+            switch (i) {
+                case 0 -> {
+                    Boolean bool = (Boolean) obj;
+                    // Only TRUE triggers a reload; FALSE or null is ignored. The values 0 and 8
+                    // are VISIBLE and GONE: the spinner shows while the list and empty view are
+                    // hidden.
+                    if (Boolean.TRUE.equals(bool)) {
+                        inboxFragment.loadingAnimation.setVisibility(0);
+                        inboxFragment.emptyView.setVisibility(8);
+                        inboxFragment.recyclerView.setVisibility(8);
+                        // Restart the loader to refresh data
+                        nc.b_2.d(inboxFragment).z(inboxFragment.messageLoaderCallbacks);
+                    }
+                }
+                default -> {
+                    // The query text itself is not used here; any change shows the spinner and
+                    // restarts the loader.
+                    String str = (String) obj;
+                    inboxFragment.loadingAnimation.setVisibility(0);
+                    inboxFragment.emptyView.setVisibility(8);
+                    inboxFragment.recyclerView.setVisibility(8);
+                    // Restart the loader to refresh data
+                    nc.b_2.d(inboxFragment).z(inboxFragment.messageLoaderCallbacks);
+                }
+            }
+        }
+
+        @Override // app.chat.adapters.UnblockListener
+        public final void unblock(ConversationItem conversationItem) {
+            InboxFragment inboxFragment = this.fragment;
+
+            // Mark message as read in the database
+            ContentValues values = new ContentValues();
+            // The message is marked read by its id before the conversation opens. This update runs
+            // on the calling thread.
+            values.put("read", 1);
+            String selection = "_id = ?";
+            String[] selectionArgs = new String[]{ conversationItem.id };
+            inboxFragment.Q().getContentResolver().update(
+                    Uri.parse("content://sms"),
+                    values,
+                    selection,
+                    selectionArgs
+            );
+
+            // Launch conversation
+            final String contactname = conversationItem.name;
+            // The path stays "" when there is no photo and becomes null if writing fails, so the
+            // receiver must accept both.
+            String imagepath = "";
+            Bitmap photo = conversationItem.photo;
+            if (photo != null) {
+                try {
+                    File cachePath = new File(inboxFragment.Q().getCacheDir(), "images");
+                    cachePath.mkdirs();
+                    File file = new File(cachePath, "");
+                    FileOutputStream stream = new FileOutputStream(file);
+                    // PNG is lossless, so the quality value 100 has no effect.
+                    photo.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    stream.close();
+                    imagepath = file.getAbsolutePath();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                    imagepath = null;
+                }
+            }
+            Intent intent = new Intent(inboxFragment.m(), ConversationActivity.class);
+            intent.putExtra("contactName", contactname); // Pass contact name
+            intent.putExtra("phoneNumber", conversationItem.phoneNumber); // Pass phone number
+
+            intent.putExtra("profilePhotoPath", imagepath);
+
+            // Launching through the result launcher routes the result back to a() of the mode 3
+            // instance.
+            inboxFragment.activityResultLauncher.a(intent);
+        }
+    }

@@ -1,0 +1,62 @@
+package app.tasks2;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+import android.view.MenuItem;
+import android.widget.PopupWindow;
+
+import menu.MenuBuilder;
+import menu.MenuItemImpl;
+
+import java.lang.reflect.Method;
+
+public final class MenuPopupWindow extends PopupWindowHolder implements MenuItemCallback {
+    public static Method setTouchModalMethod;
+    public MenuItemCallback delegate;
+
+    static {
+        try {
+            // The method is looked up only up to SDK 28. On newer SDKs, or when lookup fails, it
+            // stays null.
+            if (Build.VERSION.SDK_INT <= 28) {
+                setTouchModalMethod = PopupWindow.class.getDeclaredMethod("setTouchModal", Boolean.TYPE);
+            }
+        } catch (NoSuchMethodException unused) {
+            Log.i("MenuPopupWindow", "Could not find method setTouchModal() on PopupWindow. Oh well.");
+        }
+    }
+
+    public MenuPopupWindow(Context context, int i, int i2) {
+        super(context, null, i, i2);
+    }
+
+    /**
+     * Forwards selection only when a delegate is set; otherwise the event is dropped.
+     */
+    @Override // widget.MenuItemCallback
+    public final void onItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
+        MenuItemCallback menuItemCallback = this.delegate;
+        if (menuItemCallback != null) {
+            menuItemCallback.onItemSelected(menuBuilder, menuItem);
+        }
+    }
+
+    /**
+     * Hover events are dropped when delegate is null.
+     */
+    @Override // widget.MenuItemCallback
+    public final void onItemHover(MenuBuilder menuBuilder, MenuItemImpl menuItemImpl) {
+        MenuItemCallback menuItemCallback = this.delegate;
+        if (menuItemCallback != null) {
+            menuItemCallback.onItemHover(menuBuilder, menuItemImpl);
+        }
+    }
+
+    @Override // app.tasks2.PopupWindowHolder
+    public final MenuPopup createPopup(Context context, boolean z) {
+        HoverMenuView hoverMenuView = new HoverMenuView(context, z);
+        hoverMenuView.setHoverListener(this);
+        return hoverMenuView;
+    }
+}

@@ -1,0 +1,406 @@
+package com.dalvodex.flash.callerscreen.caller.Sms.activities;
+
+import android.content.ContentUris;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.ColorStateList;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import recycler.ScrollListener;
+
+import com.dalvodex.flash.callerscreen.caller.R;
+
+import app.storage.PrefsStore;
+
+import helpers.CallUtils;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import support.WindowHelper;
+
+import models.ConversationItem;
+
+import g.g_2;
+
+import app.chat.adapters.MessageAdapter;
+
+import base.ActivityHost;
+
+import contracts.ResultContract;
+
+import callbacks.ResourceSource;
+
+import app.conversation.ui.AttachmentClickListener;
+import app.conversation.ui.SendOrDeleteClickListener;
+import app.conversation.ui.SmsResultReceiver;
+
+import media.MediaPickerLauncher;
+
+import receivers.ReceiverCompat;
+
+import modes.ActionModeHolder;
+
+import app.events.MultiPurposeDelegate;
+
+import results.ResultHandler;
+
+import sorting.MessageComparator;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class ConversationActivity extends ActivityHost {
+    public RecyclerView messageRecycler;
+    public EditText messageInput;
+    public ImageView sendButton;
+    public ImageView moreButton, cameraButton, photoButton, videoButton, callButton,
+            recordVideoButton, recordAudioButton, fileButton, contactButton, imagePreview, backButton, pinButton;
+    public TextView titleText;
+    public View attachmentView;
+    public RelativeLayout conversationLayout;
+    public RelativeLayout profileLayout;
+    public LinearLayout imagePreviewLayout;
+    public CircleImageView profileImage;
+    public TextView firstLetterText;
+    public MessageAdapter messageAdapter;
+    public ArrayList<ConversationItem> messages;
+    public int selectedPosition = -1;
+    public String messageText, contactName, phoneNumber, profilePhotoPath, contactId;
+    public boolean isAttachmentVisible = false;
+    public ActionModeHolder actionMode;
+    public ConversationItem currentMessage;
+    public PrefsStore contactHelper;
+    public Uri cameraImageUri;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WindowHelper.apply(this);
+        setContentView(R.layout.activity_conversation);
+        r0.j0_2.u(findViewById(R.id.main), new ResourceSource(9));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
+        }
+        getWindow().setStatusBarColor(i0.b_2.a(this, R.color.main_screen_white));
+        contactHelper = new PrefsStore(this, 7);
+        messageRecycler = findViewById(R.id.rcvConversation);
+        messageInput = findViewById(R.id.edtMessage);
+        sendButton = findViewById(R.id.ivSend);
+        moreButton = findViewById(R.id.iv_more);
+        backButton = findViewById(R.id.iv_back);
+        pinButton = findViewById(R.id.ivPin);
+        titleText = findViewById(R.id.txt_title);
+        attachmentView = findViewById(R.id.includeAttachment);
+        cameraButton = findViewById(R.id.i1_camera);
+        photoButton = findViewById(R.id.i2_photo);
+        videoButton = findViewById(R.id.i3_video);
+        recordVideoButton = findViewById(R.id.i4_record_video);
+        recordAudioButton = findViewById(R.id.i5_record_audio);
+        fileButton = findViewById(R.id.i6_file);
+        contactButton = findViewById(R.id.i7_contact);
+        imagePreview = findViewById(R.id.ivImagePreview);
+        callButton = findViewById(R.id.iv_call);
+        imagePreviewLayout = findViewById(R.id.imagePreviewLayout);
+        conversationLayout = findViewById(R.id.rl_conversation);
+        RelativeLayout attachmentLayout = findViewById(R.id.rl_attachment);
+        TextView noRepliesText = findViewById(R.id.tv_no_reply);
+        profileImage = findViewById(R.id.civConversationProfile);
+        profileLayout = findViewById(R.id.rlConvProfileLayout);
+        firstLetterText = findViewById(R.id.txtConvFirstLetter);
+        // Without extras all four fields become "", not null. With extras, any missing key yields
+        // null, which is why the checks below test for both.
+        if (getIntent().getExtras() != null) {
+            messageText = getIntent().getStringExtra("messageText");
+            contactName = getIntent().getStringExtra("contactName");
+            phoneNumber = getIntent().getStringExtra("phoneNumber");
+            profilePhotoPath = getIntent().getStringExtra("profilePhotoPath");
+        } else {
+            messageText = contactName = phoneNumber = profilePhotoPath = "";
+        }
+        Uri contactUri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phoneNumber));
+        Cursor cursor = getContentResolver().query(contactUri, new String[]{ContactsContract.PhoneLookup._ID}, null, null, null);
+        // contactId stays null when no contact matches the number; editContact relies on that to
+        // show "Contact not found".
+        contactId = cursor != null ? (cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.PhoneLookup._ID)) : null) : null;
+        if (cursor != null) {
+            cursor.close();
+        }
+        // An empty name falls back to the number, and to "Unknown" only when the number is null.
+        // Launched without extras, both are "", so the title is blank and the avatar falls through
+        // to the default icon.
+        if (contactName == null || contactName.isEmpty()) {
+            contactName = phoneNumber != null ? phoneNumber : "Unknown";
+        }
+        if (messageText != null && phoneNumber != null) {
+            messageInput.setText(messageText);
+        }
+        titleText.setText(contactName + "");
+        // Avatar priority: a stored photo file, then the upper-cased first letter of the name with
+        // the image cleared so the letter shows, then the default icon.
+        if (profilePhotoPath != null && !profilePhotoPath.isEmpty()) {
+            com.bumptech.glide.a_2.c(this).d(this).f().F(new File(profilePhotoPath)).C(profileImage);
+        } else if (contactName != null && !contactName.isEmpty()) {
+            firstLetterText.setText(String.valueOf(contactName.charAt(0)).toUpperCase());
+            profileImage.setImageDrawable(null);
+        } else {
+            com.bumptech.glide.a_2.c(this).d(this).q(R.drawable.icon_user).C(profileImage);
+        }
+        messages = new ArrayList<>();
+        profileLayout.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.color_2)));
+        messageRecycler.setLayoutManager(new LinearLayoutManager(1));
+        messageAdapter = new MessageAdapter(this, messages, new MultiPurposeDelegate(16, this));
+        messageRecycler.setAdapter(messageAdapter);
+        messageRecycler.setVisibility(View.VISIBLE);
+        messageRecycler.h(new ScrollListener(1, this));
+        // The listeners differ only by the integer passed to them; each of 0 to 10 is used once,
+        // so reusing a value would give two buttons the same listener.
+        sendButton.setOnClickListener(new SendOrDeleteClickListener(this,  0));
+        moreButton.setOnClickListener(new AttachmentClickListener(this, 4));
+        backButton.setOnClickListener(new AttachmentClickListener(this, 5));
+        pinButton.setOnClickListener(new AttachmentClickListener(this, 6));
+        cameraButton.setOnClickListener(new AttachmentClickListener(this, 7));
+        photoButton.setOnClickListener(new AttachmentClickListener(this, 8));
+        videoButton.setOnClickListener(new AttachmentClickListener(this, 9));
+        recordVideoButton.setOnClickListener(new AttachmentClickListener(this, 10));
+        recordAudioButton.setOnClickListener(new AttachmentClickListener(this, 0));
+        fileButton.setOnClickListener(new AttachmentClickListener(this, 1));
+        contactButton.setOnClickListener(new AttachmentClickListener(this, 2));
+        callButton.setOnClickListener(new AttachmentClickListener(this, 3));
+        // getThreadId returns "0" when no thread is found, so the query below then matches
+        // thread_id 0.
+        String threadId = getThreadId(phoneNumber);
+        ArrayList<ConversationItem> items = new ArrayList<>();
+        Cursor cursor1 = getContentResolver().query(Uri.parse("content://sms"), null, "thread_id=?", new String[]{threadId}, "date ASC");
+        if (cursor1 != null) {
+            while (cursor1.moveToNext()) {
+                String body = cursor1.getString(cursor1.getColumnIndex("body"));
+                int type = cursor1.getInt(cursor1.getColumnIndex("type"));
+                long date = cursor1.getLong(cursor1.getColumnIndex("date"));
+                String address = cursor1.getString(cursor1.getColumnIndex("address"));
+                int read = cursor1.getInt(cursor1.getColumnIndex("read"));
+                String typeStr;
+                // These are the standard SMS provider type codes: 1 inbox, 2 sent, 3 draft, 4
+                // outbox, 5 failed, 6 queued. Anything else is labelled "Unknown".
+                switch (type) {
+                    case 1: typeStr = "Received"; break;
+                    case 2: typeStr = "Sent"; break;
+                    case 3: typeStr = "Draft"; break;
+                    case 4: typeStr = "Outbox"; break;
+                    case 5: typeStr = "Failed"; break;
+                    case 6: typeStr = "Pending"; break;
+                    default: typeStr = "Unknown"; break;
+                }
+                // Drafts (3) and unknown types count as neither sent nor received and are shown as
+                // "System". Only received messages can be unread, and only when read is 0.
+                boolean isSent = type == 2 || type == 4 || type == 5 || type == 6;
+                boolean isReceived = (type == 1);
+                boolean unread = (read == 0);
+                ConversationItem item = isSent ? new ConversationItem("You", body, "", phoneNumber, date, false, true, typeStr)
+                        : isReceived ? new ConversationItem(contactName, body, "", phoneNumber, date, unread, false, typeStr)
+                        : new ConversationItem("System", body, "", phoneNumber, date, false, false, typeStr);
+                items.add(item);
+            }
+            cursor1.close();
+        }
+        // The provider already returns rows by date ascending; this sort decides the final order
+        // shown.
+        Collections.sort(items, new MessageComparator(3, this));
+        messages.clear();
+        messages.addAll(items);
+        messageAdapter.notifyDataSetChanged();
+        messageRecycler.c0(messages.size() - 1);
+        IntentFilter filter = new IntentFilter("FILE_SENT_ACTION");
+        // From Android 14, a context-registered receiver for a non-platform action must state
+        // whether it is exported, so that path goes through ReceiverCompat. Older versions use the
+        // plain call.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            ReceiverCompat.register(this, fileSentReceiver, filter);
+        } else {
+            registerReceiver(fileSentReceiver, filter);
+        }
+        // Register smsReceiver with the local broadcast manager for every action of the filter
+        r1.b_2 broadcastManager = r1.b_2.a(this);
+        IntentFilter smsFilter = new IntentFilter("SMS_RECEIVED_ACTION");
+        // Both maps are changed under the lock on b. A record is added to the receiver's own list
+        // and to the list for each action, and onDestroy removes it from both under the same lock.
+        synchronized (broadcastManager.b) {
+            r1.a_2 record = new r1.a_2(smsReceiver, smsFilter);
+            ArrayList records = (ArrayList) broadcastManager.b.get(smsReceiver);
+            if (records == null) {
+                records = new ArrayList<>(1);
+                broadcastManager.b.put(smsReceiver, records);
+            }
+            records.add(record);
+            for (int i = 0; i < smsFilter.countActions(); i++) {
+                String action = smsFilter.getAction(i);
+                ArrayList entries = (ArrayList) broadcastManager.c.get(action);
+                if (entries == null) {
+                    entries = new ArrayList<>(1);
+                    broadcastManager.c.put(action, entries);
+                }
+                entries.add(record);
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Every registration made in onCreate is undone here. This works only because both
+        // receivers are final fields, so the same instances are passed both times.
+        unregisterReceiver(fileSentReceiver);
+        // Unregister smsReceiver from the local broadcast manager and mark its records dead
+        r1.b_2 broadcastManager = r1.b_2.a(this);
+        synchronized (broadcastManager.b) {
+            // Null when smsReceiver was never added, in which case nothing else is touched.
+            ArrayList records = (ArrayList) broadcastManager.b.remove(smsReceiver);
+            if (records != null) {
+                for (int i = records.size() - 1; i >= 0; i--) {
+                    r1.a_2 record = (r1.a_2) records.get(i);
+                    record.d = true;
+                    for (int j = 0; j < record.a.countActions(); j++) {
+                        String action = record.a.getAction(j);
+                        ArrayList entries = (ArrayList) broadcastManager.c.get(action);
+                        if (entries != null) {
+                            // Walking backwards keeps the indices of unvisited entries valid while
+                            // matching entries are removed.
+                            for (int k = entries.size() - 1; k >= 0; k--) {
+                                r1.a_2 entry = (r1.a_2) entries.get(k);
+                                if (entry.b == smsReceiver) {
+                                    entry.d = true;
+                                    entries.remove(k);
+                                }
+                            }
+                            // An action left with no entries is dropped from the map rather than
+                            // kept with an empty list.
+                            if (entries.size() <= 0) {
+                                broadcastManager.c.remove(action);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // An incoming message is only appended when both extras are present. It is stamped with
+        // the current time, marked unread, placed at the end without re-sorting, and filed under
+        // this conversation's number rather than the sender.
+        String sender = intent.getStringExtra("sender");
+        String message = intent.getStringExtra("body");
+        if (sender != null && message != null) {
+            ConversationItem item = new ConversationItem(sender, message, "", phoneNumber, System.currentTimeMillis(), true, false, "");
+            messages.add(item);
+            messageAdapter.observable.notifyItemInserted(messages.size() - 1);
+            messageRecycler.c0(messages.size() - 1);
+        }
+    }
+
+    /**
+     * Returns "0" when the number is null or empty, when no row matches, or when thread_id is
+     * null. When several threads match, only the first row's value is used.
+     */
+    public final String getThreadId(String phoneNumber) {
+        String threadId = "0";
+        if (phoneNumber != null && !phoneNumber.isEmpty()) {
+            Cursor cursor = getContentResolver().query(Uri.parse("content://sms/"), new String[]{"DISTINCT thread_id"}, "address = ?", new String[]{phoneNumber}, null);
+            if (cursor != null && cursor.moveToFirst()) {
+                threadId = cursor.getString(cursor.getColumnIndexOrThrow("thread_id"));
+                cursor.close();
+            }
+        }
+        return threadId != null ? threadId : "0";
+    }
+
+    /**
+     * Only the in-memory unread flag changes, and only changed rows are notified. Because this
+     * runs in onResume, a message that arrives while the screen is showing stays unread until the
+     * next resume.
+     */
+    public final void markMessagesSeen() {
+        for (int i = 0; i < messages.size(); i++) {
+            ConversationItem msg = messages.get(i);
+            if (msg.unread) {
+                msg.unread = false;
+                messageAdapter.observable.notifyItemChanged(i);
+            }
+        }
+    }
+
+    public final g_2 contactEditLauncher = n(
+            new ResultHandler(2, this),
+            new ResultContract()
+    );
+
+    public void editContact(View view) {
+        if (contactId != null) {
+            Intent intent = new Intent(Intent.ACTION_EDIT);
+            // contactId holds a PhoneLookup _ID string, so parseLong expects it to be numeric.
+            Uri uri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(contactId));
+            intent.setDataAndType(uri, ContactsContract.Contacts.CONTENT_ITEM_TYPE);
+            // Asks the contacts editor to return here once the edit is saved, instead of staying
+            // on the contact.
+            intent.putExtra("finishActivityOnSaveCompleted", true);
+            contactEditLauncher.a(intent);
+        } else {
+            Toast.makeText(this, "Contact not found", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void handleMakeCall(View view) {
+        // With a null or empty number the tap does nothing.
+        if (phoneNumber != null && !phoneNumber.isEmpty())
+            CallUtils.makeCall(this, phoneNumber);
+    }
+
+    public final SmsResultReceiver fileSentReceiver = new SmsResultReceiver(this,  0);
+
+    public final MediaPickerLauncher pickMediaLauncher =
+            new MediaPickerLauncher(16, this);
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A successful result for request code 1002 closes this screen and reports RESULT_OK to
+        // its caller.
+        if (requestCode == 1002 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
+            finish();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back always reports RESULT_OK, with an empty intent, to the caller.
+        super.onBackPressed();
+        Intent resultIntent = new Intent();
+        setResult(RESULT_OK, resultIntent);
+        finish();
+    }
+
+    public final SmsResultReceiver smsReceiver = new SmsResultReceiver(this, 1);
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        markMessagesSeen();
+    }
+}

@@ -1,0 +1,236 @@
+package com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.main;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.IBinder;
+import android.telecom.Call;
+import android.text.TextUtils;
+
+import app.tasks2.ActionClickListener;
+
+import callnotify.CallNotifier;
+
+import calls.CallHolder;
+
+import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.application.IContactCallApplication;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.HomeActivity;
+
+import model.CallSettings;
+
+import phone.CallUtils;
+
+import app.storage.PrefsStore;
+
+@SuppressLint({"WrongConstant"})
+public class NotificationManagerService extends Service {
+    public Application application;
+    public CallHolder currentCall;
+
+    public static void sendSms(Context context, String number) {
+        try {
+            Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("sms", number, null));
+            intent.setFlags(268468224);
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void answerCall() {
+        if (this.currentCall != null && (Call) this.currentCall.call != null) {
+            int videoState = ((Call) this.currentCall.call).getDetails().getVideoState();
+            ((Call) this.currentCall.call).answer(videoState);
+            if (this.application != null) {
+                NotificationManager notificationManager = (NotificationManager) this.application.getSystemService("notification");
+                if (notificationManager != null) {
+                    notificationManager.cancel(4242);
+                }
+            }
+
+            Intent intent = new Intent(this, CallParentActivity.class);
+            intent.setFlags(335544320);
+            intent.putExtra("show_relaunch", false);
+            intent.putExtra("fromNotification", true);
+            try {
+                intent.putExtra("incomingNumber", ((Call) this.currentCall.call).getDetails().getHandle().getSchemeSpecificPart());
+            } catch (Exception e) {
+                e.printStackTrace();
+                intent.putExtra("incomingNumber", (String) null);
+            }
+
+            this.startActivity(intent);
+        }
+
+    }
+
+    public final void cancelReminderNotification() {
+        if (this.application == null) {
+            this.application = this.getApplication();
+        }
+
+        Application app = this.application;
+        if (app != null) {
+            NotificationManager notificationManager = (NotificationManager) app.getSystemService("notification");
+            notificationManager.cancel(4245);
+        }
+
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        PrefsStore prefsStore = new PrefsStore(this, 7);
+        String action = intent.getAction();
+
+        try {
+            CallNotifier notifier = ((IContactCallApplication) this.getApplicationContext()).callService.notifier;
+            this.currentCall = notifier.lastCall;
+            CallSettings callSettings = notifier.settings;
+            // Any action that is not listed below is handled like a declined call
+            byte actionType = 1;
+            switch (action.hashCode()) {
+                case -1944173912:
+                    if (action.equals("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.MISSED_CALL")) {
+                        actionType = 3;
+                    }
+                    break;
+                case -1216271295:
+                    if (action.equals("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.DELETE")) {
+                        actionType = 6;
+                    }
+                    break;
+                case -847978964:
+                    if (action.equals("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.DECLINE_CALL")) {
+                        actionType = 1;
+                    }
+                    break;
+                case -518267885:
+                    if (action.equals("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.MESSAGE")) {
+                        actionType = 5;
+                    }
+                    break;
+                case 233360030:
+                    if (action.equals("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.HANG_UP_CALL")) {
+                        actionType = 2;
+                    }
+                    break;
+                case 867246952:
+                    if (action.equals("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.ACCEPT_CALL")) {
+                        actionType = 0;
+                    }
+                    break;
+                case 1284416089:
+                    if (action.equals("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.CALLBACK_REMINDER")) {
+                        actionType = 7;
+                    }
+                    break;
+                case 1999490572:
+                    if (action.equals("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.CALLBACK")) {
+                        actionType = 4;
+                    }
+                    break;
+                case 2043092946:
+                    if (action.equals("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.MESSAGE_REMINDER")) {
+                        actionType = 8;
+                    }
+            }
+
+            switch (actionType) {
+                case 0:
+                    this.answerCall();
+                    return Service.START_NOT_STICKY;
+                case 1:
+                case 2:
+                    if (this.currentCall == null) {
+                        return Service.START_NOT_STICKY;
+                    }
+
+                    if (((Call) this.currentCall.call).getState() != Call.STATE_RINGING) {
+                        try {
+                            if (this.currentCall != null) {
+                                ((Call) this.currentCall.call).disconnect();
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                        return Service.START_NOT_STICKY;
+                    }
+
+                    try {
+                        if (this.currentCall != null) {
+                            ((Call) this.currentCall.call).reject(true, null);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    return Service.START_NOT_STICKY;
+                case 3:
+                    prefsStore.putInt2("missed_count", 0);
+                    prefsStore.putInt2("tab_order", 2);
+                    Intent homeIntent = new Intent(this, HomeActivity.class);
+                    homeIntent.putExtra("checkAddCall", true);
+                    homeIntent.addFlags(65536);
+                    homeIntent.setFlags(335544320);
+                    this.startActivity(homeIntent);
+                    return Service.START_NOT_STICKY;
+                case 4:
+                    prefsStore.putInt2("missed_count", 0);
+                    if (!TextUtils.isEmpty(callSettings.defaultSim)) {
+                        prefsStore.putInt2("defaultSim", Integer.valueOf(callSettings.defaultSim));
+                    }
+
+                    CallUtils.callNumber(this, callSettings.phoneNumber.trim());
+                    break;
+                case 5:
+                    prefsStore.putInt2("missed_count", 0);
+                    sendSms(this, callSettings.phoneNumber.trim());
+                    break;
+                case 6:
+                    prefsStore.putInt2("missed_count", 0);
+                    return Service.START_NOT_STICKY;
+                case 7:
+                    String reminderNumber = prefsStore.getString2("reminderNumber");
+                    if (reminderNumber != null) {
+                        CallUtils.dialNumber(this, reminderNumber, new ActionClickListener(this, 3, reminderNumber));
+                        this.cancelReminderNotification();
+                    } else {
+                        Intent fallbackIntent = new Intent(this, HomeActivity.class);
+                        fallbackIntent.putExtra("checkAddCall", true);
+                        fallbackIntent.addFlags(65536);
+                        fallbackIntent.setFlags(335544320);
+                        this.startActivity(fallbackIntent);
+                        this.cancelReminderNotification();
+                    }
+                    return Service.START_NOT_STICKY;
+                case 8:
+                    sendSms(this, prefsStore.getString2("reminderNumber"));
+                    this.cancelReminderNotification();
+                    return Service.START_NOT_STICKY;
+                default:
+                    return Service.START_NOT_STICKY;
+            }
+            notifier.dismissMissed();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return Service.START_NOT_STICKY;
+    }
+
+}

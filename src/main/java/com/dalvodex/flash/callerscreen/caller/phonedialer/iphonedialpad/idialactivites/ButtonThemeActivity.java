@@ -1,0 +1,151 @@
+package com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites;
+
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callhistory.CallButtonAdapter;
+import app.core2.TypedDelegate;
+import app.listeners.ActivityHost;
+import app.listeners2.CallThemeTouchListener;
+import app.storage.PrefsStore;
+import app.util.SwitchClickListener;
+
+import com.dalvodex.flash.callerscreen.caller.R;
+
+import window.WindowHelper;
+
+import dimens.DimensUtils;
+
+import theme.ThemeValue;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public class ButtonThemeActivity extends ActivityHost {
+
+    public ButtonThemeActivity activity;
+
+    public RecyclerView callButtonList;
+
+    public final ArrayList themeAssets = new ArrayList();
+
+    public TextView headerText;
+
+    public PrefsStore preferences;
+
+    public void onViewBackPressed(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
+        }
+        setContentView(R.layout.icall_activity_button_theme);
+        WindowHelper.apply(this);
+        findViewById(R.id.rLout_back).setOnClickListener(new SwitchClickListener(8, this));
+        this.preferences = new PrefsStore(this, 7);
+        this.activity = this;
+        this.headerText = (TextView) findViewById(R.id.txtMyHeader);
+        this.callButtonList = (RecyclerView) findViewById(R.id.rcvCall);
+        this.headerText.setText(R.string.cbtn);
+        this.callButtonList.setLayoutManager(new GridLayoutManager(this, 2));
+        ArrayList arrayList = this.themeAssets;
+        // The list is rebuilt from the asset folder. The adapter receives this same instance.
+        arrayList.clear();
+        // If listing the assets throws, the empty array leaves the list empty and the loop does
+        // nothing.
+        String[] list = new String[0];
+        try {
+            AssetManager assets = getApplicationContext().getResources().getAssets();
+            ThemeValue themeValue = DimensUtils.themeValue;
+            list = assets.list("btnthumb");
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        int length = list.length;
+        int index = 0;
+        while (index < length) {
+            String str = list[index];
+            ThemeValue themeValue = DimensUtils.themeValue;
+            // Entries are asset-relative paths such as "btnthumb/0.jpg".
+            arrayList.add("btnthumb/" + str);
+            index++;
+        }
+        ThemeValue themeValue = DimensUtils.themeValue;
+        String stringOr = this.preferences.getStringOr("SelectedCall", null);
+        // With no saved choice, "btnthumb/0.jpg" is preselected if that asset exists.
+        if (stringOr == null || stringOr.isEmpty()) {
+            if (arrayList.contains("btnthumb/0.jpg")) {
+                selectCallTheme(arrayList.indexOf("btnthumb/0.jpg"));
+                this.preferences.setSlideToActButton(1);
+            }
+            if (!arrayList.contains("btnthumb")) {
+                this.preferences.setSlideToActButton(2);
+            }
+        } else {
+            int indexOf = arrayList.indexOf(stringOr);
+            if (indexOf != -1) {
+                selectCallTheme(indexOf);
+                this.preferences.setSlideToActButton(3);
+            }
+        }
+        this.callButtonList.setAdapter(new CallButtonAdapter(this, arrayList));
+        RecyclerView recyclerView = this.callButtonList;
+        recyclerView.addOnItemTouchListener(new CallThemeTouchListener(this.activity, recyclerView, new TypedDelegate(22,this)));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // This is android.R.id.home, the action bar's up button.
+        if (menuItem.getItemId() == 16908332) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    /**
+     * position must index into themeAssets, or get() throws. SelectedCall stores the full asset
+     * URI of the thumbnail, and CheckGIF is always set to true.
+     */
+    public final void selectCallTheme(int position) {
+        String str = "file:///android_asset/" + ((String) this.themeAssets.get(position));
+        ThemeValue themeValue = DimensUtils.themeValue;
+        // Only positions 2 and up use these paths. Position 2 maps to call/c1/0.png (green) and
+        // call/c1/1.png (red). For positions 0 and 1 these strings are built but unused.
+        String str2 = "file:///android_asset/call/c" + (position - 1) + "/0.png";
+        String str3 = "file:///android_asset/call/c" + (position - 1) + "/1.png";
+        this.preferences.putString2("SelectedCall", str);
+        // The SlideToActButton value (1, 2 or 3) follows the branch taken: default buttons, slide
+        // to answer, or an image pair.
+        if (position == 0) {
+            this.preferences.putString2("CallGreen", "default");
+            this.preferences.putString2("CallRed", "default");
+            this.preferences.setSlideToActButton(1);
+        } else if (position == 1) {
+            this.preferences.putString2("CallGreen", "slideAnswer");
+            this.preferences.putString2("CallRed", "slideAnswer");
+            this.preferences.setSlideToActButton(2);
+        } else {
+            this.preferences.putString2("CallGreen", str2);
+            this.preferences.putString2("CallRed", str3);
+            this.preferences.setSlideToActButton(3);
+        }
+        this.preferences.putBoolean2("CheckGIF", Boolean.TRUE);
+    }
+}

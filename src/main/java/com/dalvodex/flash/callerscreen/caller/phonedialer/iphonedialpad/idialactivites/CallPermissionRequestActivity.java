@@ -1,0 +1,206 @@
+package com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites;
+
+import android.app.ProgressDialog;
+import android.app.role.RoleManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Telephony;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import calls.CallUtils;
+
+import com.dalvodex.flash.callerscreen.caller.R;
+
+import app.gradient.MultiTypeHelper;
+
+import listeners.ActivityHost;
+import app.listeners.CallPermissionClickListener;
+import app.listeners.PermissionDialogClickListener2;
+
+import o5.c_2;
+
+import r0.z1_2;
+
+import roles.RoleManagerHelper;
+
+import setup.ActivitySetup;
+
+import app.storage.PrefsStore;
+
+public class CallPermissionRequestActivity extends ActivityHost {
+    public static final int DEFAULT = 0;
+    public PrefsStore prefs;
+    public MultiTypeHelper sharedPrefs;
+    public String manufacturer;
+    public TextView askPermissionText, defaultAppText;
+    public RelativeLayout defaultLayout1, defaultLayout2, defaultLayout3;
+    public String videoUri;
+    public ImageView check1Image, check2Image, check3Image;
+
+    @Override
+    public final void onCreate(Bundle unused) {
+        super.onCreate(unused);
+        setContentView(R.layout.icall_activity_color_call_permission);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        prefs = new PrefsStore(this, 7);
+        sharedPrefs = new MultiTypeHelper(this);
+        manufacturer = Build.MANUFACTURER;
+        if (!((SharedPreferences) sharedPrefs.preferences).getBoolean("call_permission_screen_shown", false)) {
+            ((SharedPreferences.Editor) sharedPrefs.editor).putBoolean("call_permission_screen_shown", true).apply();
+        } else {
+            startActivity(new Intent(this, HomeActivity.class));
+        }
+
+        defaultLayout1 = findViewById(R.id.rlDefault1);
+        defaultLayout3 = findViewById(R.id.rlDefault3);
+        defaultLayout2 = findViewById(R.id.rlDefault2);
+        askPermissionText = findViewById(R.id.txtAskPermission);
+        defaultAppText = findViewById(R.id.txtDefaultApp);
+        check1Image = findViewById(R.id.ivCheck1);
+        check2Image = findViewById(R.id.ivCheck2);
+        check3Image = findViewById(R.id.ivCheck3);
+        ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage(getResources().getString(R.string.Check_Overlay));
+
+        ActivitySetup.apply(this);
+        ensurePermissions();
+        defaultLayout1.setOnClickListener(new CallPermissionClickListener(this, 0));
+        defaultLayout3.setOnClickListener(new CallPermissionClickListener(this, 1));
+        defaultLayout2.setOnClickListener(new CallPermissionClickListener(this, 2));
+        askPermissionText.setOnClickListener(new CallPermissionClickListener(this, 3));
+        defaultAppText.setOnClickListener(new CallPermissionClickListener(this, 4));
+        if (prefs.getBoolean("alvideo", false)) {
+            videoUri = prefs.getString("videouri");
+        }
+        if (videoUri == null) {
+            videoUri = "android.resource://" + getPackageName() + "/2131886080";
+            prefs.putString("videouri", videoUri);
+            prefs.putBoolean("alvideo", true);
+        }
+    }
+
+    public final void ensurePermissions() {
+        boolean shouldAskPermissions;
+        if (manufacturer.equalsIgnoreCase("Xiaomi")) {
+            shouldAskPermissions = ((SharedPreferences) prefs.preferences).getBoolean("defaultapp", false)
+                    && CallUtils.isDefaultDialer(this);
+        } else {
+            shouldAskPermissions = CallUtils.isDefaultDialer(this);
+        }
+        if (shouldAskPermissions) {
+            requestAllPermissions();
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int unused, String[] unusedArr, int[] unusedArr2) {
+        super.onRequestPermissionsResult(unused, unusedArr, unusedArr2);
+        if (unused == 1) {
+            if (unusedArr2.length != unusedArr.length) return;
+            boolean allowed = true;
+            for (int grantResult : unusedArr2) allowed = allowed && grantResult == 0;
+            if (allowed) {
+                startActivity(new Intent(this, HomeActivity.class));
+                finish();
+            } else {
+                j.i_2 builder = new j.i_2(this).setTitle("Permissions Required");
+                j.e_2 params = builder.a;
+                params.f = "The app needs these permissions to function. Please grant them.";
+                params.g = "Retry";
+                params.h = new PermissionDialogClickListener2(0, this);
+                params.i = "Cancel";
+                params.j = new PermissionDialogClickListener2(1, this);
+                builder.create().show();
+            }
+        }
+        ensurePermissions();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        final boolean phone = CallUtils.isDefaultDialer(this);
+        final boolean sms = isDefaultSmsApp();
+        if (phone && sms) {
+            defaultAppText.setEnabled(true);
+            defaultAppText.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.bottom_tab_selected)));
+        } else {
+            defaultAppText.setEnabled(false);
+            defaultAppText.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.disabled_button_color)));
+        }
+        if (phone) {
+            check1Image.setImageResource(R.drawable.checkbox_checked);
+        } else {
+            check1Image.setImageResource(R.drawable.checkbox_unchecked);
+        }
+        if (sms) {
+            check2Image.setImageResource(R.drawable.checkbox_checked);
+        } else {
+            check2Image.setImageResource(R.drawable.checkbox_unchecked);
+        }
+        boolean isCallPermissionGranted = false;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            RoleManager rm = (RoleManager) getSystemService(ROLE_SERVICE);
+            isCallPermissionGranted = rm != null && z1_2.o(rm);
+        }
+        if (isCallPermissionGranted) {
+            check3Image.setImageResource(R.drawable.checkbox_checked);
+        } else {
+            check3Image.setImageResource(R.drawable.checkbox_unchecked);
+        }
+    }
+
+    public final void requestAllPermissions() {
+        c_2.g(this, "android.permission.READ_EXTERNAL_STORAGE");
+        c_2.g(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        c_2.g(this, "android.permission.READ_PHONE_STATE");
+        c_2.g(this, "android.permission.READ_CONTACTS");
+        c_2.g(this, "android.permission.WRITE_CONTACTS");
+        c_2.g(this, "android.permission.CALL_PHONE");
+        c_2.g(this, "android.permission.READ_CALL_LOG");
+        c_2.g(this, "android.permission.WRITE_CALL_LOG");
+        c_2.g(this, "android.permission.POST_NOTIFICATIONS");
+    }
+
+    public final boolean isDefaultSmsApp() {
+        if (Build.VERSION.SDK_INT >= 29) {
+            RoleManager roleManager = (RoleManager) getSystemService(ROLE_SERVICE);
+            return roleManager != null && RoleManagerHelper.isSmsRoleHeld(roleManager);
+        } else {
+            String defaultPackage = Telephony.Sms.getDefaultSmsPackage(this);
+            return defaultPackage != null && defaultPackage.equals(getPackageName());
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int unused, int _flag, Intent intent) {
+        super.onActivityResult(unused, _flag, intent);
+        if (unused == 320) {
+            check1Image.setImageDrawable(_flag == RESULT_OK ? getResources().getDrawable(R.drawable.icon_selection) : getResources().getDrawable(R.drawable.icon_deselection));
+        }
+        if (unused == 1) {
+            check3Image.setImageDrawable(_flag == RESULT_OK ? getResources().getDrawable(R.drawable.icon_selection) : getResources().getDrawable(R.drawable.icon_deselection));
+        }
+
+        if (unused == 2) {
+            check2Image.setImageDrawable(_flag == RESULT_OK ? getResources().getDrawable(R.drawable.icon_selection) : getResources().getDrawable(R.drawable.icon_deselection));
+        }
+
+        ensurePermissions();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finishAffinity();
+        System.exit(0);
+    }
+
+
+}

@@ -1,0 +1,551 @@
+package com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites;
+
+import cleanup.ServiceCleanupListener;
+
+import dialogs.CustomDialog;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.CallLog;
+import android.provider.ContactsContract;
+import android.provider.Settings;
+import android.speech.RecognizerIntent;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.dalvodex.flash.callerscreen.caller.R;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.views.KeyboardControlledEditText;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.storage.PrefsStore;
+
+import reviewclient.ReviewClient;
+import reviewclient.ReviewComponentHolder;
+
+import display.EdgeToEdgeHelper;
+
+import observers.Logger;
+import observers.ChangeObserver;
+
+import changes.CallLogChangeListener;
+import changes.ContactsChangeListener;
+
+import listeners.ActivityHost;
+import listeners.DialogClickListener;
+import app.listeners.ExitDialogClickListener;
+import app.listeners.HomeActivityClickListener;
+import app.listeners.HomeNavClickListener;
+import app.listeners.ReviewCompleteListener;
+
+import inappreview.InAppReviewRequester;
+import inappreview.StoreMissingException;
+
+import app.core.ModuleRegistry;
+
+import insets.InsetsListener;
+
+import app.util.CallerInfo;
+import util.ResumeReviewListener;
+
+import app.gradient.MultiTypeHelper;
+
+import app.sms.ui.MessageScreenFragment;
+
+import app.block.BlockedTabsFragment;
+import app.block.CallLogFragment;
+import app.block.ContactsFragment;
+import app.block.EnterKeyHideKeyboardListener;
+
+import notifiers.MissedCallNotifier;
+
+import app.events.MultiPurposeDelegate;
+
+import app.core2.TypedDelegate;
+
+import permissions.PermissionUtil;
+
+import runnables.DelayedRunnable;
+
+import watchers.SearchTextWatcher;
+
+import adformats.FullScreenAd;
+
+import ads.AdLoader;
+
+import components.ReviewComponent;
+
+import providers.ReviewProvider;
+
+import review.ReviewSuccessListener;
+
+import reviewservice.ReviewService;
+import reviewservice.ReviewTaskRunnable;
+
+import taskutil.TaskFactory;
+
+import helpers.CallUtils;
+
+import colors.ColorHelper;
+
+import java.util.ArrayList;
+
+import fragments.FragmentHost;
+import fragments.ScreenFragment;
+import fragments.TransactionRecord;
+
+import viewsupport.WindowInsetsSupport;
+
+import tasks.ContinuationTask;
+import tasks.PendingTaskSource;
+import tasks.TaskRunners;
+
+import search.SearchQueryListener;
+
+public class HomeActivity extends ActivityHost implements ContactsChangeListener, CallLogChangeListener {
+
+    public boolean checkAddCall;
+    public boolean checkContacts;
+    public ChangeObserver contactsObserver, callLogObserver;
+    public int selectedTab = R.id.ll_Recent;
+    public KeyboardControlledEditText searchEditText;
+    public SearchQueryListener searchControl;
+
+    public TextView contactLabel, messageLabel, recentLabel, blockLabel;
+    public ImageView contactIcon, messageIcon, recentIcon, blockIcon, settingIcon;
+    public ImageView searchSpeakIcon;
+
+    public PrefsStore tabPreferences;
+    public LinearLayout messageTab, recentTab, blockTab, contactTab;
+
+    public MultiTypeHelper preferenceHelper;
+    private static final boolean DEFAULT_FLAG = false;
+    public boolean rateSubmitted = false;
+    public ReviewClient reviewManager;
+    public CustomDialog exitSheet;
+    public ShimmerFrameLayout exitLoadingLayout, loadingLayout;
+    public AppCompatButton exitButton;
+    public FrameLayout adPlaceholder;
+    public FrameLayout exitAdFrame;
+
+    public final void showMiPermissionDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dia_mi_permission);
+        dialog.setCancelable(false);
+
+        ImageView checkPopup = dialog.findViewById(R.id.ivCbPopupWindow);
+        ImageView checkLock = dialog.findViewById(R.id.ivCbShowOnLockScreen);
+        TextView btnAllow = dialog.findViewById(R.id.txtMiAllow);
+
+
+        // Allow button action
+        btnAllow.setOnClickListener(new DialogClickListener(this, dialog, 0));
+
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
+    }
+
+    public final void selectTab(ImageView selectedIcon, TextView selectedText) {
+        // Reset previously selected tab
+        recentIcon.setColorFilter(ColorHelper.getColor(this, R.color.bottom_tab_unselected));
+        contactIcon.setColorFilter(ColorHelper.getColor(this, R.color.bottom_tab_unselected));
+        blockIcon.setColorFilter(ColorHelper.getColor(this, R.color.bottom_tab_unselected));
+        messageIcon.setColorFilter(ColorHelper.getColor(this, R.color.bottom_tab_unselected));
+
+        recentLabel.setTextColor(ColorHelper.getColor(this, R.color.bottom_tab_unselected));
+        contactLabel.setTextColor(ColorHelper.getColor(this, R.color.bottom_tab_unselected));
+        blockLabel.setTextColor(ColorHelper.getColor(this, R.color.bottom_tab_unselected));
+        messageLabel.setTextColor(ColorHelper.getColor(this, R.color.bottom_tab_unselected));
+
+        // Set selected tab
+        selectedIcon.setColorFilter(ColorHelper.getColor(this, R.color.bottom_tab_selected));
+        selectedText.setTextColor(ColorHelper.getColor(this, R.color.bottom_tab_selected));
+    }
+
+    @Override
+    public final void onCallLogChanged(String type) {
+        if (!type.equals("call"))
+            new CallerInfo((Activity) this).request(new TypedDelegate(25, this));
+
+        MissedCallNotifier missedCallNotifier = new MissedCallNotifier(this, true, false);
+        missedCallNotifier.show(new MultiPurposeDelegate(24, this));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (checkAddCall || checkContacts) {
+            finish();
+        } else {
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+            boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
+            if (isConnected) {
+                if (!((SharedPreferences) this.preferenceHelper.primary).getBoolean("rate_submit", DEFAULT_FLAG) && !this.rateSubmitted) {
+                    Context context = this.getApplicationContext();
+                    Context applicationContext = context == null ? this : context;
+                    final MultiTypeHelper reviewHelper = new MultiTypeHelper(new InAppReviewRequester(applicationContext));
+                    // Request the in-app review flow
+                    InAppReviewRequester requester = (InAppReviewRequester) reviewHelper.primary;
+                    Logger logger = InAppReviewRequester.logger;
+                    logger.info("requestInAppReview (%s)", requester.packageName);
+                    ContinuationTask reviewTask;
+                    if (requester.service == null) {
+                        Object[] args = new Object[0];
+                        if (Log.isLoggable("PlayCore", Log.ERROR)) {
+                            Log.e("PlayCore", Logger.format(logger.tag,
+                                    "Play Store app is either not installed or not the official version", args));
+                        }
+                        reviewTask = TaskFactory.fromException(new StoreMissingException());
+                    } else {
+                        PendingTaskSource taskSource = new PendingTaskSource();
+                        ReviewService service = requester.service;
+                        ReviewTaskRunnable requestRunnable = new ReviewTaskRunnable(requester, taskSource, taskSource, 2);
+                        synchronized (service.lock) {
+                            service.pendingTasks.add(taskSource);
+                            taskSource.task.addCompleteListener(new ServiceCleanupListener(service, taskSource, 2));
+                        }
+                        synchronized (service.lock) {
+                            if (service.connectionCount.getAndIncrement() > 0) {
+                                Logger serviceLogger = service.logger;
+                                Object[] args = new Object[0];
+                                if (Log.isLoggable("PlayCore", Log.DEBUG)) {
+                                    Log.d("PlayCore", Logger.format(serviceLogger.tag, "Already connected to the service.", args));
+                                }
+                            }
+                        }
+                        ReviewTaskRunnable connectRunnable = new ReviewTaskRunnable(service, taskSource, requestRunnable, 0);
+                        service.getHandler().post(connectRunnable);
+                        reviewTask = taskSource.task;
+                    }
+                    reviewTask.addCompleteListener(new ReviewCompleteListener(this, reviewHelper));
+
+                } else {
+                    if (exitSheet != null) {
+                        exitSheet.show();
+                        exitButton.setOnClickListener(new HomeActivityClickListener(this, 0));
+                    }
+
+                }
+            } else {
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setMessage("Are you sure want to exit?").setPositiveButton("Exit", new ExitDialogClickListener(this, 1)).setNegativeButton(getResources().getString(R.string.cancel), new ExitDialogClickListener(this, 0));
+                AlertDialog alert = builder.create();
+                alert.show();
+            }
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeHelper.enable(this);
+        getWindow().setStatusBarColor(ColorHelper.getColor(this, R.color.main_screen_white));
+        preferenceHelper = new MultiTypeHelper(this);
+        boolean policyChecked = Boolean.valueOf(((SharedPreferences) preferenceHelper.primary).getBoolean("checked_policy", DEFAULT_FLAG));
+        if (!policyChecked) {
+            Intent intent = new Intent(HomeActivity.this, IntroScreenActivity.class);
+            startActivity(intent);
+            finish();
+        } else {
+            setContentView(R.layout.icall_activity_main);
+            WindowInsetsSupport.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(20));
+            messageTab = findViewById(R.id.ll_message);
+            recentTab = findViewById(R.id.ll_Recent);
+            contactTab = findViewById(R.id.llContact);
+            blockTab = findViewById(R.id.ll_block);
+            recentIcon = findViewById(R.id.ivRecent);
+            contactIcon = findViewById(R.id.ivContact);
+            blockIcon = findViewById(R.id.ivBlock);
+            messageIcon = findViewById(R.id.ivMessage);
+            settingIcon = findViewById(R.id.ivSetting);
+            searchSpeakIcon = findViewById(R.id.ivSearchSpeak);
+
+            messageLabel = findViewById(R.id.txtMessage);
+            recentLabel = findViewById(R.id.txtRecent);
+            contactLabel = findViewById(R.id.txtContact);
+            blockLabel = findViewById(R.id.txtblock);
+
+            LinearLayout rlAds = findViewById(R.id.ll_ads_layout);
+            loadingLayout = findViewById(R.id.shimmer_layout);
+            adPlaceholder = findViewById(R.id.frame_placeholder);
+
+            exitSheet = new CustomDialog(this);
+            exitSheet.setContentView(R.layout.exit_bottomsheet);
+            exitButton = exitSheet.findViewById(R.id.btn_exit);
+            RelativeLayout rlNative = exitSheet.findViewById(R.id.rl_ads_layout);
+            exitAdFrame = exitSheet.findViewById(R.id.frame_native);
+            exitLoadingLayout = exitSheet.findViewById(R.id.loading_native_big);
+            searchEditText = findViewById(R.id.keyConEdSearchCont);
+
+            tabPreferences = new PrefsStore(this, 7);
+
+            selectTab(recentIcon, recentLabel);
+
+            contactsObserver = new ChangeObserver((ContactsChangeListener) this);
+            callLogObserver = new ChangeObserver((CallLogChangeListener) this);
+            //contacts
+            if (PermissionUtil.checkPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+                getApplicationContext().getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, false, contactsObserver);
+            }
+            //call logs
+            if (PermissionUtil.checkPermission(this, Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED) {
+                getApplicationContext().getContentResolver().registerContentObserver(CallLog.Calls.CONTENT_URI, true, callLogObserver);
+            }
+
+            searchEditText.post(new DelayedRunnable(20, this));
+            searchEditText.setOnKeyListener(new EnterKeyHideKeyboardListener(3, this));
+            searchEditText.addTextChangedListener(new SearchTextWatcher(6, this));
+
+            SharedPreferences prefs = getSharedPreferences("app_prefs", MODE_PRIVATE);
+            boolean adShown = prefs.getBoolean("interstitial_ad_shown", DEFAULT_FLAG);
+
+            // If ad not shown yet
+            if (!adShown) {
+                FullScreenAd interstitialAd = LaunchScreenActivity.interstitialAd;
+                if (interstitialAd != null) {
+                    interstitialAd.show(this); // show ad
+
+                    // Mark as shown
+                    SharedPreferences.Editor editor = prefs.edit();
+                    editor.putBoolean("interstitial_ad_shown", true);
+                    editor.apply();
+                }
+            }
+            // Load banner
+            AdLoader.loadBannerAd(this, adPlaceholder, loadingLayout);
+
+            // Load exit dialog native
+            AdLoader.loadBigNativeAd(this, exitAdFrame, exitLoadingLayout);
+
+            Context context = this.getApplicationContext();
+            ReviewComponent component;
+            synchronized (ReviewComponentHolder.class) {
+                if (ReviewComponentHolder.instance == null) {
+                    Context appContext = context.getApplicationContext();
+                    ModuleRegistry module = new ModuleRegistry(appContext != null ? appContext : context);
+                    ReviewComponentHolder.instance = new ReviewComponent(module);
+                }
+                component = ReviewComponentHolder.instance;
+            }
+            this.reviewManager = (ReviewClient) ((ReviewProvider) component.managerProvider).get();
+            ContinuationTask task1 = this.reviewManager.requestFlow();
+            task1.addSuccessListener(TaskRunners.MAIN_THREAD, new ReviewSuccessListener(25, this));
+
+            if (!Settings.canDrawOverlays(HomeActivity.this)) {
+                if (!Settings.canDrawOverlays(this)) {
+                    // Overlay permission dialog
+                    Dialog permissionDialog = new Dialog(this);
+                    permissionDialog.setContentView(R.layout.dialog_overlay_permission);
+                    permissionDialog.setCancelable(false);
+
+                    TextView txtYes = permissionDialog.findViewById(R.id.txtOverlayYes);
+                    TextView txtCancel = permissionDialog.findViewById(R.id.txtOverlayCancel);
+
+                    txtYes.setOnClickListener(new DialogClickListener(this, permissionDialog, 1));
+
+                    txtCancel.setOnClickListener(new DialogClickListener(this, permissionDialog, 2));
+
+                    permissionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    permissionDialog.show();
+                }
+            } else {
+                String manufacturer = Build.MANUFACTURER.toLowerCase();
+                if (manufacturer.contains("xiaomi") || manufacturer.contains("redmi")) {
+                    showMiPermissionDialog();
+                }
+            }
+
+            contactTab.setOnClickListener(new HomeNavClickListener(this, 0));
+            recentTab.setOnClickListener(new HomeNavClickListener(this, 1));
+            blockTab.setOnClickListener(new HomeNavClickListener(this, 2));
+            messageTab.setOnClickListener(new HomeNavClickListener(this, 3));
+
+            settingIcon.setOnClickListener(new HomeActivityClickListener(this, 1));
+
+            searchSpeakIcon.setOnClickListener(new HomeActivityClickListener(this, 2));
+
+            Integer lastSelectedTab = Integer.valueOf(((SharedPreferences) tabPreferences.source).getInt("tab_order", 2));
+            if (lastSelectedTab == 1) {
+                selectTab(contactIcon, contactLabel);
+                ScreenFragment fragment = new ContactsFragment();
+                showFragment(fragment);
+            } else if (lastSelectedTab == 2) {
+                selectTab(recentIcon, recentLabel);
+                ScreenFragment fragment = new CallLogFragment();
+                showFragment(fragment);
+            } else if (lastSelectedTab == 3) {
+                selectTab(blockIcon, blockLabel);
+                ScreenFragment fragment = new BlockedTabsFragment();
+                showFragment(fragment);
+            } else if (lastSelectedTab == 4) {
+                selectTab(messageIcon, messageLabel);
+                ScreenFragment fragment = new MessageScreenFragment();
+                showFragment(fragment);
+            } else {
+                selectTab(contactIcon, contactLabel);
+            }
+
+            checkContacts = getIntent().getBooleanExtra("checkContacts", false);
+            checkAddCall = getIntent().getBooleanExtra("checkAddCall", false);
+            if (checkContacts) {
+                selectTab(contactIcon, contactLabel);
+                ScreenFragment fragment = new ContactsFragment();
+                showFragment(fragment);
+            }
+            if (checkAddCall) {
+                selectTab(recentIcon, recentLabel);
+                ScreenFragment fragment = new CallLogFragment();
+                showFragment(fragment);
+            }
+
+            boolean startCallPlace = getIntent().getBooleanExtra("placeCall", false);
+            if (startCallPlace) {
+                String number = getIntent().getStringExtra("reminderNumber");
+                CallUtils.placeCall(this, number);
+            }
+            int defaultTab = 2;
+            tabPreferences.putInt("tab_order", defaultTab);
+            selectTab(recentIcon, recentLabel);
+            ScreenFragment fragment = new CallLogFragment();
+            showFragment(fragment);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        Integer tabToSelect = Integer.valueOf(((SharedPreferences) tabPreferences.source).getInt("tab_order", 1));
+        if (tabToSelect == 2) {
+            selectTab(recentIcon, recentLabel);
+            ScreenFragment fragment = new CallLogFragment();
+            showFragment(fragment);
+        }
+
+        ContinuationTask task11 = reviewManager.requestFlow();
+        ResumeReviewListener resumeReviewListener = new ResumeReviewListener(22, this);
+        task11.addSuccessListener(TaskRunners.MAIN_THREAD, resumeReviewListener);
+
+    }
+
+    public final void showFragment(ScreenFragment fragment) {
+        FragmentHost fragmentManager = getFragmentHost();
+        TransactionRecord transaction = new TransactionRecord(fragmentManager);
+        transaction.replace(R.id.framelayout, fragment, null, 2);
+        if (!transaction.backStackAllowed) {
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        } else {
+            transaction.backStackEnabled = true;
+            transaction.backStackName = null;
+            transaction.commit(false);
+            searchControl = (SearchQueryListener) fragment;
+        }
+    }
+
+    public final void selectTabById(int tabId) {
+        if (selectedTab == tabId) {
+            return;
+        }
+        switch (tabId) {
+            case R.id.ll_Recent:
+                onRecentTabSelected(recentTab);
+                break;
+            case R.id.llContact:
+                onContactTabSelected(contactTab);
+                break;
+            case R.id.ll_block:
+                onBlockTabSelected(blockTab);
+                break;
+            case R.id.ll_message:
+                onMessageTabSelected(messageTab);
+                break;
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
+            ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            String spokenText = results.get(0);
+            searchEditText.setText(spokenText);
+            searchEditText.setSelection(spokenText.length());
+            if (searchControl != null) {
+                searchControl.onQueryChanged(spokenText);
+            }
+        }
+    }
+
+    public void onRecentTabSelected(View view) {
+        int defaultTab = 2;
+        selectedTab = R.id.ll_Recent;
+        tabPreferences.putInt("tab_order", defaultTab);
+        selectTab(recentIcon, recentLabel);
+        showFragment(new CallLogFragment());
+
+
+    }
+
+    public void onContactTabSelected(View view) {
+        int defaultTab = 1;
+        selectedTab = R.id.llContact;
+        tabPreferences.putInt("tab_order", defaultTab);
+        selectTab(contactIcon, contactLabel);
+        showFragment(new ContactsFragment());
+
+    }
+
+    public void onBlockTabSelected(View view) {
+        int defaultTab = 3;
+        selectedTab = R.id.ll_block;
+        tabPreferences.putInt("tab_order", defaultTab);
+        selectTab(blockIcon, blockLabel);
+        showFragment(new BlockedTabsFragment());
+
+    }
+
+    public void onMessageTabSelected(View view) {
+        int defaultTab = 4;
+        selectedTab = R.id.ll_message;
+        tabPreferences.putInt("tab_order", defaultTab);
+        selectTab(messageIcon, messageLabel);
+        showFragment(new MessageScreenFragment());
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (contactsObserver != null) {
+            getContentResolver().unregisterContentObserver(contactsObserver);
+        }
+        if (callLogObserver != null) {
+            getContentResolver().unregisterContentObserver(callLogObserver);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+    }
+
+}

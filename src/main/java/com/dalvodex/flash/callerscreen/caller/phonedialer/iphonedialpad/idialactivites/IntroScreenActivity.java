@@ -1,0 +1,70 @@
+package com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.callhistory.TabPagerAdapter;
+
+import com.dalvodex.flash.callerscreen.caller.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import edge.EdgeToEdgeHelper;
+
+import handlers.ResourceSource;
+
+import insets.InsetsSupport;
+
+import intro.IntroNextClickListener;
+
+import listeners.ActivityHost;
+
+import nativeads.DbUtil;
+
+import tracking.ScreenTracker;
+
+/**
+ * Intro pager with a native ad slot. showNextPage is the IntroNextClickListener hook that pages
+ * forward.
+ */
+public class IntroScreenActivity extends ActivityHost implements IntroNextClickListener {
+
+    public ViewPager2 viewPager;
+    public FrameLayout nativeAdFrame;
+    public static final int START_PAGE = 0;
+    public ShimmerFrameLayout loadingShimmer;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeHelper.apply(this);
+        setContentView(R.layout.icall_activity_intro_screen);
+        InsetsSupport.setInsetsListener(findViewById(R.id.main), new ResourceSource(21));
+        ScreenTracker.attach(IntroScreenActivity.this);
+
+        viewPager = findViewById(R.id.viewPager);
+        loadingShimmer = findViewById(R.id.loading_native_medium);
+        RelativeLayout rlAdsLayout = findViewById(R.id.rl_ads_layout);
+        nativeAdFrame = findViewById(R.id.frame_native);
+
+        // The ad frame and its loading shimmer are handed over together, before the pager is set
+        // up.
+        DbUtil.bind(IntroScreenActivity.this, nativeAdFrame, loadingShimmer);
+
+        TabPagerAdapter adapter = new TabPagerAdapter(this);
+        viewPager.setAdapter(adapter);
+    }
+
+    public final void showNextPage()
+    {
+        // This needs the adapter set in onCreate. On the last page it does nothing, so repeated
+        // taps never run past the end.
+        if (viewPager.getCurrentItem() < viewPager.getAdapter().getItemCount() - 1)
+        {
+            viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
+        }
+    }
+
+}

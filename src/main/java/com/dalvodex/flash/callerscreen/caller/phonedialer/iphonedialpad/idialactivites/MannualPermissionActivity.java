@@ -1,0 +1,215 @@
+package com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.widget.RelativeLayout;
+
+import app.conversation.ui.MultiActionClickListener;
+
+import com.dalvodex.flash.callerscreen.caller.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import listeners.ActivityHost;
+import app.listeners.PermissionDialogClickListener;
+
+import permissions.PermissionHelper;
+
+import scanner.ChunkScanner;
+
+import app.storage.PrefsStore;
+
+import tracking.ScreenTracker;
+
+import app.util.AlertDialogBuilder;
+import app.util.AlertDialogParams;
+
+/**
+ * Asks for the phone, contacts, call log, notification and storage permissions, then sends the
+ * user to HomeActivity.
+ */
+public class MannualPermissionActivity extends ActivityHost {
+
+    public PrefsStore prefs;
+    public static final int START_STEP = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mannual_permission);
+        // Initialize shared preferences
+        prefs = new PrefsStore(MannualPermissionActivity.this,7);
+
+        RelativeLayout btn_Allow_Permission = findViewById(R.id.btn_allow_permission);
+
+        btn_Allow_Permission.setOnClickListener(new MultiActionClickListener(3,MannualPermissionActivity.this));
+
+        ScreenTracker.attach(MannualPermissionActivity.this);
+    }
+
+    /**
+     * Request required permissions from the user.
+     */
+    public final void requestRequiredPermissions() {
+        // Only permissions not yet granted are collected. If all are already granted, nothing is
+        // requested and onRequestPermissionsResult never runs, so this method does not navigate.
+        List<String> permissionsToRequest = new ArrayList<>();
+
+        // Check for phone, contacts and call log permissions
+        if (ChunkScanner.checkPermission(this, Manifest.permission.READ_PHONE_STATE)
+                != PackageManager.PERMISSION_GRANTED)
+            permissionsToRequest.add(Manifest.permission.READ_PHONE_STATE);
+
+        if (ChunkScanner.checkPermission(this, Manifest.permission.READ_CONTACTS)
+                != PackageManager.PERMISSION_GRANTED)
+            permissionsToRequest.add(Manifest.permission.READ_CONTACTS);
+
+        if (ChunkScanner.checkPermission(this, Manifest.permission.WRITE_CONTACTS)
+                != PackageManager.PERMISSION_GRANTED)
+            permissionsToRequest.add(Manifest.permission.WRITE_CONTACTS);
+
+        if (ChunkScanner.checkPermission(this, Manifest.permission.CALL_PHONE)
+                != PackageManager.PERMISSION_GRANTED)
+            permissionsToRequest.add(Manifest.permission.CALL_PHONE);
+
+        if (ChunkScanner.checkPermission(this, Manifest.permission.READ_CALL_LOG)
+                != PackageManager.PERMISSION_GRANTED)
+            permissionsToRequest.add(Manifest.permission.READ_CALL_LOG);
+
+        if (ChunkScanner.checkPermission(this, Manifest.permission.WRITE_CALL_LOG)
+                != PackageManager.PERMISSION_GRANTED)
+            permissionsToRequest.add(Manifest.permission.WRITE_CALL_LOG);
+
+        // Check permissions for Android version differences
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // Android 13 and above
+            if (ChunkScanner.checkPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+                    != PackageManager.PERMISSION_GRANTED) {
+                // From API 33, notifications and media images are asked for instead of external
+                // storage.
+                permissionsToRequest.add(Manifest.permission.POST_NOTIFICATIONS);
+            }
+            if (ChunkScanner.checkPermission(this, Manifest.permission.READ_MEDIA_IMAGES)
+                    != PackageManager.PERMISSION_GRANTED) {
+                permissionsToRequest.add(Manifest.permission.READ_MEDIA_IMAGES);
+            }
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // Android 10 to 12
+            if (ChunkScanner.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    != PackageManager.PERMISSION_GRANTED) {
+                // API 29 to 32 ask for read storage only.
+                permissionsToRequest.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+            }
+        } else {
+            // Android 9 and below
+            if (ChunkScanner.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    != PackageManager.PERMISSION_GRANTED) {
+                // API 28 and below ask for both read and write storage.
+                permissionsToRequest.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+            }
+            if (ChunkScanner.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    != PackageManager.PERMISSION_GRANTED) {
+                permissionsToRequest.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            }
+        }
+
+        // Request permissions if needed
+        if (!permissionsToRequest.isEmpty()) {
+            // Request code 2 must match the check in onRequestPermissionsResult.
+            PermissionHelper.request(this, permissionsToRequest.toArray(new String[0]), 2);
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        // Results for other request codes are ignored here.
+        if (requestCode == 2) {
+            // If grantResults is empty, this stays true.
+            boolean allPermissionsGranted = true;
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    allPermissionsGranted = false;
+                    break;
+                }
+            }
+
+            if (allPermissionsGranted) {
+                // Check Xiaomi + Overlay before moving to home screen
+                if (isXiaomiDevice()) {
+                    // The overlay check applies only to Xiaomi-family brands. If overlay is
+                    // missing, the editor is opened and the flow stops here; nothing in this class
+                    // checks again on return.
+                    if (!Settings.canDrawOverlays(this)) {
+                        openMiuiPermissionEditor();
+                        return; // stop flow until user enables overlay
+                    }
+                }
+                Intent mIntent = new Intent(this, HomeActivity.class);
+                startActivity(mIntent);
+                // finishAffinity clears this task's stack, so back from HomeActivity does not
+                // reach the permission screens.
+                finishAffinity();
+            } else {
+                // "isDenied" is recorded before the dialog appears, whichever button is pressed
+                // later.
+                prefs.putValue("isDenied", Boolean.TRUE);
+
+                AlertDialogBuilder builder = new AlertDialogBuilder(this)
+                        .setTitle("Permissions Required");
+                AlertDialogParams params = builder.params;
+                params.message = "The app needs these permissions to function. Please grant them.";
+                params.positiveButtonText = "Retry";
+                // The Retry button uses tag START_STEP (0) and the Cancel button uses tag 1, on
+                // the same listener class.
+                params.positiveButtonListener = new PermissionDialogClickListener(MannualPermissionActivity.this,START_STEP);
+                params.negativeButtonText = "Cancel";
+                params.negativeButtonListener = new PermissionDialogClickListener(MannualPermissionActivity.this,1);
+                builder.create()
+                        .show();
+            }
+        }
+    }
+
+    /**
+     * The match is exact but ignores case, so a manufacturer string such as "Xiaomi Inc" does not
+     * match.
+     */
+    public static boolean isXiaomiDevice() {
+        String brand = Build.MANUFACTURER;
+        return brand.equalsIgnoreCase("Xiaomi") || brand.equalsIgnoreCase("Redmi") || brand.equalsIgnoreCase("POCO");
+    }
+
+
+    public final void openMiuiPermissionEditor() {
+        try {
+            // Mark MIUI settings opened
+            prefs.putValue("miui_settings_opened", Boolean.TRUE);
+
+            // "miui_settings_opened" was stored before this launch, so it stays set even if the
+            // launch throws.
+            Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
+            intent.setComponent(new ComponentName(
+                    "com.miui.securitycenter",
+                    "com.miui.permcenter.permissions.PermissionsEditorActivity"
+            ));
+            intent.putExtra("extra_pkgname", getPackageName());
+            startActivity(intent);
+
+        } catch (Exception e) {
+            // If MIUI screen fails, fallback to home screen
+            Intent mIntent = new Intent(this, HomeActivity.class);
+            // Any failure to open the MIUI editor, such as the component not existing, falls back
+            // to home.
+            startActivity(mIntent);
+            finishAffinity();
+        }
+    }
+}

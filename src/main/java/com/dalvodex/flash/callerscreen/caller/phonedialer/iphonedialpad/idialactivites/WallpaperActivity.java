@@ -1,0 +1,462 @@
+package com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.media.BitmapSizer;
+
+import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
+import com.bumptech.glide.Glide;
+import com.dalvodex.flash.callerscreen.caller.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.storage.PrefsStore;
+
+import app.listeners.ActivityHost;
+import app.listeners.WallpaperClickListener;
+import app.listeners.WallpaperDelayedRunnable;
+
+import app.util.AlertDialogBuilder;
+import app.util.AlertDialogParams;
+import app.util.PositionListener;
+import app.util.PromptDialog;
+
+import app.setup.ActivitySetup;
+
+import app.tasks2.AnimationListener;
+
+import app.callhistory.CallButtonAdapter;
+import app.callhistory.ImageAdapter;
+
+import app.events.MultiPurposeDelegate;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Map;
+
+import app.anim.PanelFadeListener;
+
+import app.cache.CacheCleanupThread;
+
+import app.decoration.SpacingDecoration;
+
+import app.ui.DialogButtonListener;
+import app.ui.DialogShowListener;
+import app.ui.DimensUtils;
+
+import app.appbar.AppBarOffsetListener;
+
+import app.config.LoadOption;
+
+/**
+ * Wallpaper picker screen. It shows a two-column photo grid, a video panel and a "mine" panel that
+ * slides over the category list and home content. It also listens to app bar offset changes.
+ */
+@SuppressLint("WrongConstant")
+public class WallpaperActivity extends ActivityHost implements AppBarOffsetListener {
+    public RecyclerView trendRecycler, videoRecycler, photoList;
+    public LinearLayout mineLayout, llHomeContent, mineTab;
+    public RecyclerView videoCategoryList, collapseCategoryList;
+    public TextView selectImageText;
+    public TextView infoText;
+    public View collapseToolView, expandView;
+    public Animation SlideDownAnim, SlideUpAnim;
+    public SegmentedButtonGroup typeButtonGroup;
+    public String contactNumber = "checkNum";
+    public RelativeLayout videoPanel, photoPanel, backLayout;
+    public ImageView thumbnailView;
+    public String videoUri;
+    public String activeVideoUri;
+    public PrefsStore prefs;
+    public PrefsStore prefStore;
+    public final ArrayList<String> savedVideos = new ArrayList<>();
+
+    public final ArrayList<String> streamUriImg = new ArrayList<>();
+    public final ArrayList<String> streamUriThumb = new ArrayList<>();
+    public ImageAdapter wallpaperAdapter;
+
+    public WallpaperActivity() {
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd hh:mm:ss", Locale.getDefault());
+        handler = new Handler();
+    }
+
+    public void triggerBackPress(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        // The runnable is posted to the main looper rather than run inline, so it runs after the
+        // current offset callback returns. One runnable is queued per offset change.
+        uiHandler.post(new WallpaperDelayedRunnable(this));
+
+    }
+
+    public void triggerGalleryImage(View view) {
+        Intent intentImage = new Intent(Intent.ACTION_PICK);
+        intentImage.setType("image/*");
+        startActivityForResult(intentImage, 20);
+    }
+
+    /**
+     * Hides the mine panel and brings back the category list and home content. Any exception is
+     * swallowed, so a failure part way can leave the views in a mixed state.
+     */
+    public void handleViewClick(View view) {
+        try {
+            mineLayout.startAnimation(SlideDownAnim);
+            mineLayout.setVisibility(View.INVISIBLE);
+            videoCategoryList.setVisibility(View.VISIBLE);
+            llHomeContent.setVisibility(View.VISIBLE);
+        } catch (Exception ignored) {
+
+
+        }
+    }
+
+    /**
+     * The reverse of handleViewClick: slides the mine panel in and hides the category list and
+     * home content.
+     */
+    public void handleViewTap(View view) {
+        try {
+            mineLayout.startAnimation(SlideUpAnim);
+            mineLayout.setVisibility(View.VISIBLE);
+            videoCategoryList.setVisibility(View.INVISIBLE);
+            llHomeContent.setVisibility(View.INVISIBLE);
+        } catch (Exception ignored) {
+
+
+        }
+    }
+
+
+
+
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+
+        super.onActivityResult(i, i2, intent);
+        // Result code 902 carrying a ContactNumber only updates the number and returns, skipping
+        // every branch below. If the intent is null, the exception is caught and the method also
+        // returns.
+        if (i2 == 902) {
+            try {
+                if (intent.getStringExtra("ContactNumber") != null) {
+                    this.contactNumber = intent.getStringExtra("ContactNumber");
+                    return;
+                }
+            } catch (Exception ignored) {
+                return;
+            }
+        }
+        // 139 and -1 (RESULT_OK) are result codes, while 50 is a request code. Any of them
+        // refreshes the image adapter.
+        if (i2 == 139 || i2 == -1 || i == 50) {
+            wallpaperAdapter.d();
+        }
+        // These request codes reload the current video URI and thumbnail from prefs. They then
+        // rebuild savedVideos from the "VideoSave" keys.
+        if (i == 30 || i == 9 || i == 50) {
+            this.videoUri = this.prefStore.getString2("videouri");
+
+            Glide.c(this).d(this).r(this.prefStore.getString2("videoThumb")).y(DimensUtils.THUMB_OPTION).C(this.thumbnailView);
+            ArrayList<String> arrayList = this.savedVideos;
+            if (arrayList != null) {
+                arrayList.clear();
+            }
+            for (Map.Entry<String, ?> next : getSharedPreferences("VideoSave", 0).getAll().entrySet()) {
+                // Keys containing "_blur" are skipped, so only the base video entries are listed.
+                if (!next.getKey().contains("_blur")) {
+                    arrayList.add((String) next.getKey());
+                }
+            }
+            if (arrayList != null) {
+                CallButtonAdapter videoAdapter = new CallButtonAdapter(this, this);
+                videoRecycler.setAdapter(videoAdapter);
+            }
+        }
+        // Only a successful request 40 is handled here. The path comes from the "_data" column of
+        // the returned content URI.
+        if (i == 40 && i2 == -1) {
+            String[] strArr = {"_data"};
+            Cursor query = getContentResolver().query(intent.getData(), strArr, null, null, null);
+            if (query != null) {
+                query.moveToFirst();
+                String string = query.getString(query.getColumnIndex(strArr[0]));
+                query.close();
+                if (string != null) {
+                    string.substring(string.lastIndexOf("/") + 1);
+                    // The caller of this activity gets RESULT_OK (-1) when a path was found and
+                    // RESULT_CANCELED (0) otherwise.
+                    setResult(-1);
+                    // Duration 1 is Toast.LENGTH_LONG.
+                    Toast.makeText(this, "Selected image path: " + string, 1).show();
+                    PrefsStore prefsStore = this.prefStore;
+                    ((SharedPreferences.Editor) prefsStore.editor).putString("imagepath", string);
+                    ((SharedPreferences.Editor) prefsStore.editor).commit();
+                } else {
+                    // Reached when the row has a null path. The branch below covers the case where
+                    // the query returned no cursor.
+                    setResult(0);
+                    Toast.makeText(this, getString(R.string.no_image), Toast.LENGTH_SHORT).show();
+                }
+            } else {
+                setResult(0);
+                Toast.makeText(this, getString(R.string.no_image), Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        // A successful request 203 opens the preview with the current contact number and a ".jpg"
+        // extension.
+        if (i == 203 && i2 == -1) {
+            Intent intent2 = new Intent(this, PreviewConfigurationActivity.class);
+            intent2.putExtra("ContactNumber", this.contactNumber);
+            intent2.putExtra("ext", ".jpg");
+            startActivity(intent2);
+            // finish() removes this screen, so pressing back from the preview does not return
+            // here.
+            finish();
+        }
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // While the mine panel is open, back closes it instead of leaving the activity.
+        if (mineLayout.getVisibility() == View.VISIBLE) {
+            try {
+                mineLayout.startAnimation(SlideDownAnim);
+                mineLayout.setVisibility(View.INVISIBLE);
+                videoCategoryList.setVisibility(View.VISIBLE);
+                llHomeContent.setVisibility(View.VISIBLE);
+            } catch (Exception ignored) {
+
+            }
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        if (w() != null)
+            w().d1();
+        setContentView(R.layout.icall_activity_wallpaper);
+        RelativeLayout relativeLayout = findViewById(R.id.rlTrendMain);
+        trendRecycler = findViewById(R.id.rcvTrend);
+        photoList = findViewById(R.id.rcv_photoList);
+        mineLayout = findViewById(R.id.llMineLayout);
+        mineTab = findViewById(R.id.ll_Mine);
+        ProgressBar progressBar = findViewById(R.id.proBar1);
+        expandView = findViewById(R.id.ll_ExpandView);
+        collapseToolView = findViewById(R.id.collapsTool);
+        llHomeContent = findViewById(R.id.llHomeContent);
+        LinearLayout llCollapse = findViewById(R.id.ll_Collapse);
+        selectImageText = findViewById(R.id.txtSelectImage);
+        typeButtonGroup = findViewById(R.id.segBtnGroupType);
+        videoPanel = findViewById(R.id.rl_video);
+        photoPanel = findViewById(R.id.rl_photo);
+        backLayout = findViewById(R.id.rLout_back);
+
+
+        SlideDownAnim = AnimationUtils.loadAnimation(this, R.anim.anim_action_down);
+        SlideUpAnim = AnimationUtils.loadAnimation(this, R.anim.anim_action_up);
+
+        RelativeLayout llImgBack = findViewById(R.id.ll_ImgBack);
+        llImgBack.setOnClickListener(new WallpaperClickListener(this, 0));
+
+        mineTab.setOnClickListener(new WallpaperClickListener(this, 1));
+
+        selectImageText.setOnClickListener(new WallpaperClickListener(this, 2));
+
+        backLayout.setOnClickListener(new WallpaperClickListener(this, 3));
+
+        AppBarLayout appBarLayout = findViewById(R.id.historyAppBarLayout);
+        appBarLayout.a(this);
+
+
+        trendRecycler.setLayoutManager(new GridLayoutManager(2));
+        trendRecycler.setVisibility(View.VISIBLE);
+        videoCategoryList = findViewById(R.id.RCVVideoCategory);
+        collapseCategoryList = findViewById(R.id.RCVCollapseCategory);
+        videoCategoryList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        collapseCategoryList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+
+        int width = getResources().getDisplayMetrics().widthPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
+        ActivitySetup.init(this);
+
+        final ArrayList<String> streamUriImg = this.streamUriImg;
+        final ArrayList<String> streamUriThumb = this.streamUriThumb;
+        // Both lists are fields, so they are cleared before filling to avoid appending a second
+        // copy when onCreate runs again on the same instance.
+        streamUriImg.clear();
+        streamUriThumb.clear();
+        streamUriImg.add("https://i.ibb.co/gj8dCgv/choose-image-from.png");
+        streamUriImg.add("https://images.unsplash.com/photo-1504681869696-d977211a5f4c?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=326&q=80");
+        streamUriImg.add("https://images.unsplash.com/photo-1512850183-6d7990f42385?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=387&q=80");
+        streamUriImg.add("https://images.unsplash.com/photo-1515862313161-889d84b4b1fc?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=1074&q=80");
+        streamUriImg.add("https://images.unsplash.com/photo-1433086966358-54859d0ed716?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=687&q=80");
+        streamUriImg.add("https://images.unsplash.com/photo-1527628173875-3c7bfd28ad78?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=687&q=80");
+        streamUriImg.add("https://images.unsplash.com/photo-1513001900722-370f803f498d?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=687&q=80");
+        streamUriImg.add("https://images.unsplash.com/photo-1657982330097-8288775d0eba?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=687&q=80");
+        streamUriThumb.add("https://i.ibb.co/gj8dCgv/choose-image-from.png");
+        streamUriThumb.add("https://images.unsplash.com/photo-1513001900722-370f803f498d?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=687&q=80");
+        streamUriThumb.add("https://images.unsplash.com/photo-1527628173875-3c7bfd28ad78?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=687&q=80");
+        streamUriThumb.add("https://images.unsplash.com/photo-1433086966358-54859d0ed716?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=687&q=80");
+        streamUriThumb.add("https://images.unsplash.com/photo-1501786223405-6d024d7c3b8d?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1yZWxhdGVkfDJ8fHxlbnwwfHx8fA%3D%3D&auto=format&fit=crop&w=500&q=60");
+        streamUriThumb.add("https://images.unsplash.com/photo-1515862313161-889d84b4b1fc?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=1074&q=80");
+        streamUriThumb.add("https://images.unsplash.com/photo-1504681869696-d977211a5f4c?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=326&q=80");
+        streamUriThumb.add("https://images.unsplash.com/photo-1512850183-6d7990f42385?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=387&q=80");
+
+        photoList.setLayoutManager(new GridLayoutManager(2));
+        SpacingDecoration gridSpacing = new SpacingDecoration();
+        // With clipToPadding off, grid items scroll through the 40 px padding instead of being cut
+        // at its edge. The outside-overlay scrollbar sits in that padding.
+        photoList.setClipToPadding(false);
+        photoList.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
+        photoList.setPadding(40, 40, 40, 40);
+        photoList.g(gridSpacing);
+        wallpaperAdapter = new ImageAdapter(this, streamUriImg, streamUriThumb, this.contactNumber);
+        photoList.setAdapter(wallpaperAdapter);
+
+
+        this.prefs = new PrefsStore(this, 7);
+        // One-time cache cleanup, guarded by the "GlideCache" flag
+        if (prefs.getBoolean2("GlideCache", true)) {
+
+            try {
+                new CacheCleanupThread(this).start();
+                Glide glide = Glide.b(this);
+                BitmapSizer.prepare();
+                glide.c.e(0L);
+                glide.b.x();
+                glide.e.a();
+            } catch (Exception exception) {
+
+            }
+            // Both the stored date and the flag are reset even if the cleanup above threw. The
+            // block therefore runs only while "GlideCache" is unset or true, which is the default.
+            this.prefs.putString2("videoNextCallDt", null);
+            this.prefs.putBoolean2("GlideCache", false);
+        }
+        findViewById(R.id.ll_Back).setOnClickListener(new WallpaperClickListener(this, 4));
+
+        if (getIntent().getStringExtra("ContactNumber") != null) {
+            this.contactNumber = getIntent().getStringExtra("ContactNumber");
+        }
+        // The screen opens on the photo panel, with the video panel faded out.
+        fadeInPanel(photoPanel);
+        fadeOutPanel(videoPanel);
+        typeButtonGroup.setOnPositionChangedListener(new PositionListener(24, this));
+        LoadOption baseOption = DimensUtils.BASE_OPTION;
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        int i;
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        // i is 1 only when an active network reports connected, and 0 otherwise, including when
+        // there is no active network.
+        if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+            i = 1;
+        } else {
+            i = 0;
+        }
+        // No network: show a non-cancelable notice
+        if (i == 0) {
+            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            String string = getString(R.string.check_net);
+            AlertDialogParams alertDialogParams = builder.params;
+            alertDialogParams.message = string;
+            // Not cancelable, so back or an outside tap will not dismiss it. Only the OK button
+            // does.
+            alertDialogParams.cancelable = false;
+            String string2 = getString(R.string.ok);
+            DialogButtonListener okListener = new DialogButtonListener(0);
+            alertDialogParams.positiveText = string2;
+            alertDialogParams.positiveListener = okListener;
+            PromptDialog alertDialog = builder.create();
+            DialogShowListener showListener = new DialogShowListener(alertDialog, this);
+            alertDialog.setOnShowListener(showListener);
+            alertDialog.show();
+
+        }
+        // First run: fall back to the bundled default video
+        if (this.prefs.getBoolean2("alvideo", false)) {
+            // Once "alvideo" is set, the stored "videouri" takes precedence over any value already
+            // held in activeVideoUri.
+            this.activeVideoUri = this.prefs.getString2("videouri");
+        } else if (this.activeVideoUri == null) {
+            this.activeVideoUri = "android.resource://" + getPackageName() + "/2131886080";
+            // Storing the URI and setting the flag together makes later launches take the branch
+            // above.
+            this.prefs.putString2("videouri", this.activeVideoUri);
+            this.prefs.putBoolean2("alvideo", true);
+        }
+        new MultiPurposeDelegate(this);
+
+
+    }
+
+
+
+    public final void fadeOutPanel(final RelativeLayout rlPanel) {
+        // Fades to transparent over 250 ms. Work after the fade is left to the listener, which
+        // receives the panel.
+        rlPanel.animate().alpha(0.0f).setDuration(250).setListener(new PanelFadeListener(this, 2, rlPanel));
+    }
+
+    public final void fadeInPanel(RelativeLayout rlPanel) {
+        // The view is made visible before animating, so a panel that was hidden actually shows
+        // while alpha rises over 200 ms.
+        rlPanel.setVisibility(View.VISIBLE);
+        rlPanel.animate().alpha(1.0f).setDuration(200).setListener(new AnimationListener(6, this));
+    }
+
+    /**
+     * Bound to the main looper regardless of which thread builds the activity. The handler field,
+     * by contrast, is created in the constructor with the constructing thread's looper.
+     */
+    public final Handler uiHandler = new Handler(Looper.getMainLooper());
+    public final Handler handler;
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        handler.removeCallbacks(null);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+}

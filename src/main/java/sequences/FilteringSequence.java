@@ -1,0 +1,30 @@
+package sequences;
+
+import checks.ArgumentChecks;
+
+import functions.ImageSourceCallback;
+
+import iterators.SequenceIterator;
+import iterators.SourceSequence;
+
+import java.util.Iterator;
+
+public final class FilteringSequence implements Sequence {
+    public final Sequence sequence;
+    public final boolean active;
+    public final ImageSourceCallback predicate;
+
+    public FilteringSequence(SourceSequence source, ImageSourceCallback predicate) {
+        // Only the predicate is null-checked; the source is stored as given, and active is always
+        // true.
+        ArgumentChecks.checkNotNull(predicate, "predicate");
+        this.sequence = source;
+        this.active = true;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new SequenceIterator(this);
+    }
+}

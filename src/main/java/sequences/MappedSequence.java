@@ -1,0 +1,25 @@
+package sequences;
+
+import functions.ImageSourceCallback;
+
+import java.util.Iterator;
+
+import mapping.TransformFunction;
+
+public final class MappedSequence implements Sequence{
+    public final Sequence sequence;
+    public final ImageSourceCallback transformer;
+
+    public MappedSequence(Sequence sequence, TransformFunction transformFunction) {
+        this.sequence = sequence;
+        this.transformer = transformFunction;
+    }
+
+    /**
+     * Each call makes a new MappedIterator, which opens its own iterator on the wrapped sequence.
+     */
+    @Override
+    public final Iterator iterator() {
+        return (Iterator) new MappedIterator(this);
+    }
+    }

@@ -1,0 +1,33 @@
+package sequences;
+
+import checks.ArgumentChecks;
+
+import functions.ImageSourceCallback;
+
+import iterators.SequenceIterator;
+
+import java.util.Iterator;
+
+import shared.DefaultFunction;
+
+public final class TransformedSequence implements Sequence {
+    public final Sequence sequence;
+    public final ImageSourceCallback transformer;
+    public final ImageSourceCallback sentinel;
+
+    public TransformedSequence(Sequence sequence, ImageSourceCallback imageSourceCallback) {
+        ArgumentChecks.checkNotNull(sequence, "sequence");
+        // The failure names "transformer", the field, rather than the parameter name.
+        ArgumentChecks.checkNotNull(imageSourceCallback, "transformer");
+        this.sequence = sequence;
+        this.transformer = imageSourceCallback;
+        // The sentinel is always the shared DefaultFunction instance; no constructor argument sets
+        // it.
+        this.sentinel = DefaultFunction.INSTANCE;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new SequenceIterator(this);
+    }
+}

@@ -1,0 +1,94 @@
+package ui.async;
+
+import functions.ImageSourceCallback;
+
+import futures.FutureCompleter;
+import futures.SafeFutureRef;
+
+import items.Item;
+
+import java.util.concurrent.CancellationException;
+
+import jobs.PendingResult;
+
+import lambdas.BaseLambda;
+
+import results.VoidResult;
+
+public final class CompletionHandler extends BaseLambda implements ImageSourceCallback {
+  public final Object target;
+  public final Object value;
+  public final int kind;
+
+  public CompletionHandler(Object target, final int kind, Object value) {
+      super(1);
+  this.kind=kind;
+    this.target=target;
+    this.value=value;
+  }
+
+
+  /**
+   * Both branches pass p1 to onComplete as a Throwable; the result is always VoidResult.INSTANCE.
+   */
+  @Override
+  public final Object invoke(Object p1) {
+   switch(kind){
+        default:
+     onComplete(
+              (Throwable) p1);
+            break;
+        case 0:
+            onComplete((Throwable) p1);
+
+    }
+    return VoidResult.INSTANCE;
+  }
+
+  public final void onComplete(Throwable th) {
+   switch(kind){
+       case 0:
+   // A null throwable means success, and the value is then read from the PendingResult; if
+   // result() throws, settled stays false.
+   if(th !=null){
+       FutureCompleter t = (FutureCompleter) this.target;
+       // Cancellation cancels the delegate and any other throwable fails it; settled is set even
+       // when futureRef is null.
+       if(th instanceof CancellationException){
+           t.settled = true;
+           SafeFutureRef ref = t.futureRef;
+           if ((ref != null ? ref.delegate.cancel(true) : false)) {
+               // References are dropped only when the delegate accepts the outcome.
+               t.key = null;
+               t.futureRef = null;
+               t.cancelHook = null;
+           }
+       }else{
+           t.settled = true;
+           SafeFutureRef ref = t.futureRef;
+           if ((ref != null ? ref.delegate.fail(th) : false)) {
+               t.key = null;
+               t.futureRef = null;
+               t.cancelHook = null;
+           }
+       }
+   }else{
+       Object value2 = ((PendingResult) this.value).result();
+        FutureCompleter t = (FutureCompleter) this.target;
+            SafeFutureRef ref = t.futureRef;
+          t.settled = true;
+        if ((ref != null ? ref.delegate.complete(value2) : false)) {
+            t.key = null;
+            t.futureRef = null;
+            t.cancelHook = null;
+        }
+    }
+           return;
+       default:
+           // Other kinds ignore the throwable and deliver value to the Item.
+           Item t = (Item) target;
+           Object o = value;
+           t.deliver(o);
+   }
+  }
+}

@@ -40,10 +40,10 @@ public final class RecentFilterClickListener implements View.OnClickListener {
                 viewInflate.measure(0, 0);
                 // Center the popup horizontally under the filter item
                 popupWindow.showAsDropDown(recentFilterActivity.filterItemLayout, (recentFilterActivity.filterItemLayout.getWidth() - viewInflate.getMeasuredWidth()) / 2, 0);
-                ((RelativeLayout) viewInflate.findViewById(R.ViewIds.rlMenu1)).setOnClickListener(new CallTypeFilterItemListener(recentFilterActivity, popupWindow, 0));
-                ((RelativeLayout) viewInflate.findViewById(R.ViewIds.rlMenu2)).setOnClickListener(new CallTypeFilterItemListener(recentFilterActivity, popupWindow, 1));
-                ((RelativeLayout) viewInflate.findViewById(R.ViewIds.rlMenu3)).setOnClickListener(new CallTypeFilterItemListener(recentFilterActivity, popupWindow, 2));
-                ((RelativeLayout) viewInflate.findViewById(R.ViewIds.rlMenu4)).setOnClickListener(new CallTypeFilterItemListener(recentFilterActivity, popupWindow, 3));
+                ((RelativeLayout) viewInflate.findViewById(R.id.rlMenu1)).setOnClickListener(new CallTypeFilterItemListener(recentFilterActivity, popupWindow, 0));
+                ((RelativeLayout) viewInflate.findViewById(R.id.rlMenu2)).setOnClickListener(new CallTypeFilterItemListener(recentFilterActivity, popupWindow, 1));
+                ((RelativeLayout) viewInflate.findViewById(R.id.rlMenu3)).setOnClickListener(new CallTypeFilterItemListener(recentFilterActivity, popupWindow, 2));
+                ((RelativeLayout) viewInflate.findViewById(R.id.rlMenu4)).setOnClickListener(new CallTypeFilterItemListener(recentFilterActivity, popupWindow, 3));
                 break;
         }
     }

@@ -21,7 +21,7 @@ public final class ReportIssueMenuListener implements PopupMenu.OnMenuItemClickL
     @Override // android.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         this.activity.getClass();
-        if (menuItem.getItemId() == R.ViewIds.menu_report_issue) {
+        if (menuItem.getItemId() == R.id.menu_report_issue) {
             Intent intent = new Intent(this.activity, (Class<?>) InquiryActivity.class);
             // The file name travels as the "fileName" extra.
             intent.putExtra("fileName", this.activity.fileName);

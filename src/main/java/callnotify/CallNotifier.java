@@ -18,7 +18,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.main.No
 
 import app.storage.PrefsStore;
 
-import settings.CallSettings;
+import model.CallSettings;
 
 import calls.CallHolder;
 

@@ -1,9 +1,11 @@
 package callnotify;
 
+import android.graphics.Bitmap;
+
 import calls.CallHolder;
 
 /**
- * Caller shown in the incoming-call notification.
+ * Caller shown in the call notifications.
  */
 public final class CallerInfo {
     /**
@@ -12,4 +14,5 @@ public final class CallerInfo {
     public String name;
     public String number;
     public CallHolder call;
+    public Bitmap photo;
 }

@@ -31,7 +31,7 @@ public final class MessageChannel {
             NotificationChannels.setMessageDescription(channel);
             Uri sound;
             // A missing or empty "message_sound" falls back to the default sound of type 2.
-            String soundPref = ((SharedPreferences) this.prefs.preferences).getString("message_sound", "");
+            String soundPref = ((SharedPreferences) this.prefs.source).getString("message_sound", "");
             if (soundPref != null && !soundPref.isEmpty()) {
                 sound = Uri.parse(soundPref);
             } else {

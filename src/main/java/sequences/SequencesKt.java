@@ -2,7 +2,7 @@ package sequences;
 
 import calls.CallUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;

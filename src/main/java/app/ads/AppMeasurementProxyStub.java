@@ -169,7 +169,7 @@ public final class AppMeasurementProxyStub extends BinderStub {
                     wrapped = activity;
                 }
                 MeasurementHost host = (MeasurementHost) executor.measurement;
-                ActivityInfo info = ActivityInfo.from(activity);
+                ActivityInfo info = ActivityInfo.fromActivity(activity);
                 host.post(new EntryTask(host, info, first, second));
                 break;
             }

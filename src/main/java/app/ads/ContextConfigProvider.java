@@ -6,7 +6,7 @@ public final class ContextConfigProvider implements Provider {
     public final ValueProvider contextProvider;
     public final ValueProvider configProvider;
 
-    public ContextConfigProvider(ComponentProvider contextProvider, InstanceProvider configProvider) {
+    public ContextConfigProvider(ComponentProvider contextProvider, ValueProvider configProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
     }

@@ -7,6 +7,11 @@ public final class ForwardingCallback extends CallbackStub implements ListenerHo
     public AdCallback delegate;
     public ClientListener clientCallback;
 
+    /** Forwards to the given callback; kind 0 is the only one the assembly builds. */
+    public ForwardingCallback(int kind, AdCallback delegate) {
+        this.delegate = delegate;
+    }
+
     @Override
     public final synchronized void onStart() {
         if (this.delegate != null) {

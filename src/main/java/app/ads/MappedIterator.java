@@ -12,9 +12,9 @@ public final class MappedIterator extends MappingListIterator {
     public final AbstractList list;
 
     public MappedIterator(AbstractList list, ListIterator iterator, int variant) {
+        super(iterator);
         this.variant = variant;
         this.list = list;
-        super(iterator);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
+import wa.CollapsingToolbarLayout;
 
 import java.util.WeakHashMap;
 
@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
  * Kind 0 updates a CallLogFragment's toolbar. Any other kind repositions the children and scrim of
  * a CollapsingToolbarLayout.
  */
-public final class AppBarOffsetListener implements wa.d_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final int kind;
     public final Object target;
 
@@ -23,17 +23,17 @@ public final class AppBarOffsetListener implements wa.d_2 {
     }
 
     @Override
-    public final void d(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         Object screen = this.target;
         switch (kind){
             case 0:
                 CallLogFragment callfragment=(CallLogFragment)screen;
             // The bottom line shows only while the app bar is fully collapsed
             if (Math.abs(i) - appBarLayout.getTotalScrollRange() == 0) {
-                callfragment.toolbar.setBackgroundColor(callfragment.p().getColor(R.color.white,null));
+                callfragment.toolbar.setBackgroundColor(callfragment.getResources().getColor(R.color.white,null));
                 callfragment.bottomLine.setVisibility(View.VISIBLE);
             } else {
-                callfragment.toolbar.setBackgroundColor(callfragment.p().getColor(R.color.white,null));
+                callfragment.toolbar.setBackgroundColor(callfragment.getResources().getColor(R.color.white,null));
                 callfragment.bottomLine.setVisibility(View.GONE);
             }
                 break;

@@ -13,7 +13,7 @@ import app.mapping.MapOperator;
 import app.measurement2.ContactLoader;
 import app.observers.ContactSubscriber;
 import app.storage.BlockCallback;
-import k1.x_2;
+import fragments.ScreenFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +23,7 @@ import java.util.List;
  * Screen that inflates the block list layout and loads contacts into it through an asynchronous
  * chain.
  */
-public class BlockListFragment extends x_2 {
+public class BlockListFragment extends ScreenFragment {
 
     public final String[] addOptions = {"Add contact manually", "Import from contact"};
     public final ArrayList<String> contactItems = new ArrayList<>();

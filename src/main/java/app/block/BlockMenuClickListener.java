@@ -38,14 +38,14 @@ public final class BlockMenuClickListener implements View.OnClickListener {
                 o.j().onBackPressed();
                 return;
             case 1:
-                app.work.W(new Intent(app.work.Q(), ProfileActivity.class));
+                o.W(new Intent(o.Q(), ProfileActivity.class));
                 return;
             case 2:
                 // Filled only on first use; later clicks reuse the stored value.
-                if (app.work.X == null) {
-                    app.work.X = app.work.E(null);
+                if (o.X == null) {
+                    o.X = o.E(null);
                 }
-                View inflate = app.work.X.inflate(R.layout.call_type_popup_menu, null);
+                View inflate = o.X.inflate(R.layout.call_type_popup_menu, null);
                 // -2 is WRAP_CONTENT in both directions. A focusable popup that is touchable
                 // outside closes on an outside tap or on back.
                 PopupWindow popupWindow = new PopupWindow(inflate, -2, -2);
@@ -67,10 +67,10 @@ public final class BlockMenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                app.work.W(new Intent(app.work.Q(), DialScreenFragment.class));
+                o.W(new Intent(o.Q(), DialScreenFragment.class));
                 return;
             default:
-                app.work.W(new Intent(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS));
+                o.W(new Intent(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS));
                 return;
         }
     }

@@ -22,14 +22,14 @@ import app.chat.adapters.DismissClickListener;
 import app.country.CountryChangeListener;
 import app.storage.PrefsStore;
 import app.tasks2.ActionClickListener;
-import k1.x_2;
+import fragments.ScreenFragment;
 
 /**
  * Block settings screen. Its two switches mirror the stored booleans "block_international_calls"
  * and "block_unknown_calls", which are read through blockPrefs.preferences and written through
  * blockPrefs.holder.
  */
-public class BlockSettingsFragment extends x_2 {
+public class BlockSettingsFragment extends ScreenFragment {
 
     public RelativeLayout topSpamRow, internationalRow, unknownNumbersRow,blockNumberRow,countryCodeRow;
     public SwitchCompat unknownNumbersSwitch, internationalCallsSwitch;
@@ -56,7 +56,7 @@ public class BlockSettingsFragment extends x_2 {
 
         // The saved value is applied before the listener is attached, so restoring it does not
         // trigger a write. A missing key reads as false.
-        boolean internationalCallsBlocked = Boolean.valueOf(((SharedPreferences) blockPrefs.preferences).getBoolean("block_international_calls", false));
+        boolean internationalCallsBlocked = Boolean.valueOf(((SharedPreferences) blockPrefs.source).getBoolean("block_international_calls", false));
         internationalCallsSwitch.setChecked(internationalCallsBlocked);
         internationalCallsSwitch.setOnCheckedChangeListener(new BlockSwitchListener(0, this));
 
@@ -64,7 +64,7 @@ public class BlockSettingsFragment extends x_2 {
         internationalRow.setOnClickListener(new BlockOptionClickListener(this, 3));
 
         // Same order as above: restore the state first, then attach the listener.
-        boolean unknownNumbersBlocked = Boolean.valueOf(((SharedPreferences) blockPrefs.preferences).getBoolean("block_unknown_calls", false));
+        boolean unknownNumbersBlocked = Boolean.valueOf(((SharedPreferences) blockPrefs.source).getBoolean("block_unknown_calls", false));
         unknownNumbersSwitch.setChecked(unknownNumbersBlocked);
         unknownNumbersSwitch.setOnCheckedChangeListener(new BlockSwitchListener(1, this));
         unknownNumbersRow.setOnClickListener(new BlockOptionClickListener(this, 4));
@@ -127,7 +127,7 @@ public class BlockSettingsFragment extends x_2 {
      * kind 0, which already stores the new value, and the write below stores the same value again.
      */
     void toggleInternationalCallBlocking() {
-        boolean unknwonNumberFlag = Boolean.valueOf(((SharedPreferences) blockPrefs.preferences).getBoolean("block_international_calls", false));
+        boolean unknwonNumberFlag = Boolean.valueOf(((SharedPreferences) blockPrefs.source).getBoolean("block_international_calls", false));
         internationalCallsSwitch.setChecked(!unknwonNumberFlag);
 
         ((SharedPreferences.Editor) blockPrefs.holder).putBoolean("block_international_calls", !unknwonNumberFlag);
@@ -138,7 +138,7 @@ public class BlockSettingsFragment extends x_2 {
      * Same pattern as the international toggle, for the "block_unknown_calls" key.
      */
     void toggleUnknownNumberCallBlocking() {
-        boolean unknwonNumberFlag = Boolean.valueOf(((SharedPreferences) blockPrefs.preferences).getBoolean("block_unknown_calls", false));
+        boolean unknwonNumberFlag = Boolean.valueOf(((SharedPreferences) blockPrefs.source).getBoolean("block_unknown_calls", false));
         unknownNumbersSwitch.setChecked(!unknwonNumberFlag);
 
         ((SharedPreferences.Editor) blockPrefs.holder).putBoolean("block_unknown_calls", !unknwonNumberFlag);

@@ -15,9 +15,9 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 import app.callhistory.TabPagerAdapter;
-import app.search.SearchQueryListener;
+import app.callbacks.SearchQueryListener;
 import app.tabs.TabConfigurator;
-import k1.x_2;
+import fragments.ScreenFragment;
 import yb.k_2;
 import yb.l_2;
 import yb.m_2;
@@ -25,7 +25,7 @@ import yb.m_2;
 /**
  * Blocked screen: a ViewPager2 with tabs that are kept in step with its pages.
  */
-public class BlockedTabsFragment extends x_2 implements SearchQueryListener {
+public class BlockedTabsFragment extends ScreenFragment implements SearchQueryListener {
 
     public ViewPager2 viewPager;
     public TabLayout tabLayout;
@@ -55,9 +55,9 @@ public class BlockedTabsFragment extends x_2 implements SearchQueryListener {
         }
         // The mediator is marked attached only after both checks pass.
         mediator.e = true;
-        ((List) viewPager.c.b).add(new k_2(tabLayout));
-        tabLayout.a(new l_2(viewPager, true));
-        mediator.d.l(new u0_2(3, mediator));
+        viewPager.registerOnPageChangeCallback(new k_2(tabLayout));
+        tabLayout.addOnTabSelectedListener(new l_2(viewPager, true));
+        mediator.d.registerAdapterDataObserver(new u0_2(3, mediator));
         mediator.a();
         selectDefaultTab();
     }
@@ -72,7 +72,7 @@ public class BlockedTabsFragment extends x_2 implements SearchQueryListener {
      * Moves the tab indicator to the pager's current page so both start on the same item.
      */
     private void selectDefaultTab() {
-        tabLayout.m(viewPager.getCurrentItem(),0f,true,true,true);
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0f, true, true);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.CallLog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,15 +24,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.callbacks.SearchQueryListener;
 import app.callhistory.RecentCallsAdapter;
-import app.calls.CallUtils;
-import app.compat.ChunkScanner;
+import calls.CallUtils;
+import dialogs.ChunkScanner;
 import app.contracts.CallLogScreen;
 import app.events.DataCallback;
-import app.fragment.BaseActivity;
-import app.loaders.MissedCallNotifier;
+import fragments.ScreenFragment;
+import calllog.MissedCallNotifier;
 import app.observers.DataChangeObserver;
 import app.scroll.SwitchScrollListener;
-import app.setup.ActivitySetup;
+import setup.ActivitySetup;
 import app.tasks2.SwitchTouchListener;
 import app.util.SwitchCallback;
 
@@ -42,7 +43,7 @@ import java.util.ArrayList;
  * when there are no recent calls, and at most one banner prompting to enable caller ID or spam
  * protection.
  */
-public class CallLogFragment extends BaseActivity implements CallLogScreen, SearchQueryListener {
+public class CallLogFragment extends ScreenFragment implements CallLogScreen, SearchQueryListener {
 
     public static final int DEFAULT_FLAG;
     public Toolbar toolbar;
@@ -114,6 +115,7 @@ public class CallLogFragment extends BaseActivity implements CallLogScreen, Sear
             emptyLayout.setVisibility(View.GONE);
         } else {
             permissionLayout.setVisibility(View.GONE);
+            requireContext().getContentResolver().registerContentObserver(CallLog.Calls.CONTENT_URI, true, callLogObserver);
             // This relies on onCreate having allocated recentCalls. It reflects the list as it
             // stands at this moment, before the load below has delivered anything.
             if (recentCalls.isEmpty()) {
@@ -153,13 +155,13 @@ public class CallLogFragment extends BaseActivity implements CallLogScreen, Sear
      */
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         if (callLogObserver != null) { requireContext().getContentResolver().unregisterContentObserver(callLogObserver); }
     }
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
 
         int callLogPermission = ChunkScanner.checkPermission(requireContext(), Manifest.permission.READ_CALL_LOG);
 

@@ -13,7 +13,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 
 import app.actions.ContextActions;
 import app.chat.adapters.DialogActionListener;
-import k1.x_2;
+import fragments.ScreenFragment;
 
 /**
  * Kind 0 calls ContextActions.open; any other kind shows the confirmation dialog, whose button is
@@ -32,13 +32,13 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action=this.kind;
-        x_2 o=this.fragment;
+        ScreenFragment o=this.fragment;
         switch (action) {
             case 0:
-                ContextActions.open(app.work.Q());
+                ContextActions.open(o.Q());
                 return;
             default:
-                Dialog confirmationDialog=new Dialog(app.work.Q());
+                Dialog confirmationDialog=new Dialog(o.Q());
                 confirmationDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 confirmationDialog.setContentView(R.layout.dialog_default_confirmation);
                 // Back presses and outside taps do not close the dialog, so it is left only

@@ -23,16 +23,16 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.callbacks.SearchQueryListener;
 import app.callhistory.ContactListAdapter;
 import app.callhistory.DualModeAdapter;
-import app.compat.ChunkScanner;
+import dialogs.ChunkScanner;
 import app.contracts.ContactsScreen;
 import app.events.DataCallback;
-import app.fragment.BaseActivity;
-import app.fragment.ParentActivity;
+import fragments.ScreenFragment;
+import androidx.fragment.app.FragmentActivity;
 import app.listeners2.ResizeAnimation;
 import app.observers.DataChangeObserver;
 import app.results.ResultCallback;
-import app.setup.ActivitySetup;
-import app.text.SwitchTextWatcher;
+import setup.ActivitySetup;
+import watchers.SearchTextWatcher;
 import app.ui.DimensUtils;
 import app.util.CallerInfo;
 
@@ -46,9 +46,9 @@ import lb.library.scroller.QuickRecyclerViewSidebar;
  * favourites strip, a contact list, and a grant-access panel.
  */
 @SuppressLint("WrongConstant")
-public class ContactsFragment extends BaseActivity implements ContactsScreen, SearchQueryListener {
+public class ContactsFragment extends ScreenFragment implements ContactsScreen, SearchQueryListener {
     public static final int DEFAULT_FLAG;
-    public ParentActivity activity;
+    public FragmentActivity activity;
     public DualModeAdapter favoritesAdapter;
     public RecyclerView favoritesRecycler;
     public LinearLayout emptyLayout;
@@ -118,7 +118,7 @@ public class ContactsFragment extends BaseActivity implements ContactsScreen, Se
 
         searchBox.setOnKeyListener(new EnterKeyHideKeyboardListener(0,this));
 
-        searchBox.addTextChangedListener(new SwitchTextWatcher(2, this));
+        searchBox.addTextChangedListener(new SearchTextWatcher(2, this));
 
         searchBox.setOnFocusChangeListener(new SearchFocusChangeListener(0,this));
         clearText.setOnClickListener(new ContactsActionClickListener(this,0));
@@ -158,7 +158,7 @@ public class ContactsFragment extends BaseActivity implements ContactsScreen, Se
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         int permissionState = ChunkScanner.checkPermission(requireContext(), Manifest.permission.READ_CONTACTS);
         if (permissionState == PackageManager.PERMISSION_GRANTED) {
             requireContext().getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, false, contactsObserver);
@@ -169,7 +169,7 @@ public class ContactsFragment extends BaseActivity implements ContactsScreen, Se
         } else {
             // The request is made again on every resume while the permission is missing. The panel
             // stays visible until the result arrives.
-            requestPermissions(1001, new String[]{Manifest.permission.READ_CONTACTS});
+            requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 1001);
             permissionLayout.setVisibility(View.VISIBLE);
             titleText.setVisibility(View.GONE);
             favoritesTitleBar.setVisibility(View.GONE);

@@ -8,24 +8,24 @@ import android.widget.ImageView;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
-import app.callbacks.IntroNextClickListener;
-import app.fragment.BaseActivity;
+import intro.IntroNextClickListener;
+import fragments.ScreenFragment;
 import app.util.SwitchClickListener;
 
 /**
  * First intro page. The host must implement IntroNextClickListener, which onAttach enforces.
  */
-public class IntroOneFragment extends BaseActivity {
+public class IntroOneFragment extends ScreenFragment {
     public IntroNextClickListener nextClickListener;
 
-    @Override // app.fragment.BaseActivity
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View rootView = inflater.inflate(R.layout.fragment_intro_one, container, false);
         ((ImageView) rootView.findViewById(R.id.ivBtnNextIntro1)).setOnClickListener(new SwitchClickListener(5,this));
         return rootView;
     }
 
-    @Override // app.fragment.BaseActivity
+    @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (context instanceof IntroNextClickListener) {

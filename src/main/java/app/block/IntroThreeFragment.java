@@ -8,24 +8,24 @@ import android.widget.ImageView;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
-import app.fragment.BaseActivity;
+import fragments.ScreenFragment;
 import app.gradient.MultiTypeHelper;
 import app.util.SwitchClickListener;
 
 /**
  * Third intro page. It builds a MultiTypeHelper from the context and wires the next button.
  */
-public class IntroThreeFragment extends BaseActivity {
+public class IntroThreeFragment extends ScreenFragment {
     public MultiTypeHelper introHelper;
 
-    @Override // app.fragment.BaseActivity
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View rootView = inflater.inflate(R.layout.fragment_intro_three, container, false);
         ((ImageView) rootView.findViewById(R.id.ivBtnNextIntro3)).setOnClickListener(new SwitchClickListener(6,this));
         return rootView;
     }
 
-    @Override // app.fragment.BaseActivity
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Built in onCreate, which runs after attach, so requireContext() has a context to return.

@@ -10,11 +10,11 @@ import com.dalvodex.flash.callerscreen.caller.R;
 
 import app.util.SwitchClickListener;
 
-import base.BaseActivity;
+import fragments.ScreenFragment;
 
 import intro.IntroNextClickListener;
 
-public class IntroTwoFragment extends BaseActivity {
+public class IntroTwoFragment extends ScreenFragment {
 
     public IntroNextClickListener  nextListener;
 

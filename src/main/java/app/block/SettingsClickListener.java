@@ -19,7 +19,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 
 import app.core.SettingsShortcutClickListener;
 
-import events.EventLogger;
+import common.EventLogger;
 
 import dialogs.DialogBuilder;
 import dialogs.PermissionDialog;
@@ -138,12 +138,12 @@ public final class SettingsClickListener implements View.OnClickListener  {
             case 15 ->  fragment.hostFragment.startActivity(new Intent(fragment.hostFragment, FlashActivity.class));
             case 16 ->  {
                 // Toggle the flash-on-call setting
-                if(  fragment.preferenceHelper.getBoolean("flash", false)) {
-                    fragment.preferenceHelper.put("flash",  Boolean.FALSE);
+                if(  fragment.preferenceHelper.getBoolean2("flash", false)) {
+                    fragment.preferenceHelper.putBoolean2("flash",  Boolean.FALSE);
                     fragment.flashSwitch.setChecked(false);
                     EventLogger.getInstance().log("led_flash", false);
                 } else {
-                    fragment.preferenceHelper.put("flash",  Boolean.TRUE);
+                    fragment.preferenceHelper.putBoolean2("flash",  Boolean.TRUE);
                     fragment.flashSwitch.setChecked(true);
                     EventLogger.getInstance().log("led_flash", true);
                     // Only the enable path touches the controller. The shared instance is created

@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import recycler.BaseRecyclerAdapter;
+import app.list.BaseRecyclerAdapter;
 import recycler.ItemChangeNotifier;
 
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.CallChronicleActivity;
-import com.hbb20.CountryCodePicker;
+import countries.CountryCodePicker;
 
-import model.CallerRecord;
+import app.model.CallerRecord;
 import countries.CountryItem;
 import countries.SearchBarController;
 import calendar.CalendarAdapter;

@@ -66,7 +66,7 @@ public final class CallActionClickListener implements View.OnClickListener {
                 host.selectedPosition = -1;
                 Activity activity2 = host.activity;
                 Intent intent2 = new Intent(activity2, ConversationActivity.class);
-                intent2.putExtra("contactName", contact.getDisplayName());
+                intent2.putExtra("contactName", contact.getName());
                 intent2.putExtra("phoneNumber", contact.number);
                 activity2.startActivity(intent2);
                 holder.expandLayout.setVisibility(8);

@@ -78,7 +78,7 @@ public final class CallButtonAdapter extends BaseRecyclerAdapter {
                 // When no "SelectedCall" is saved, the first asset counts as selected. The list is
                 // never empty here, because binding only happens while getItemCount() is above
                 // zero.
-                if (((PrefsStore) this.host).getStringOrDefault("SelectedCall", "file:///android_asset/" + (String) items.get(0)).equals(path)) {
+                if (((PrefsStore) this.host).getStringOr("SelectedCall", "file:///android_asset/" + (String) items.get(0)).equals(path)) {
                     selectedLayout.setVisibility(0);
                 }
                 Uri uri = Uri.parse(path);

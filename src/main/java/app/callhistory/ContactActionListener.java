@@ -6,9 +6,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
-import app.calls.CallUtils;
+import calls.CallUtils;
 import app.chat.adapters.ContactsAdapter;
-import app.chat.adapters.DialogDismissListener;
+import app.chat.adapters.DismissClickListener;
 import app.model.BlockEntry;
 
 import com.dalvodex.flash.callerscreen.caller.R;
@@ -66,7 +66,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 }
                 TextView textView = (TextView) dialog.findViewById(R.id.txtUnblockCancel);
                 TextView textView2 = (TextView) dialog.findViewById(R.id.txtUnblockYes);
-                textView.setOnClickListener(new DialogDismissListener(dialog, 2));
+                textView.setOnClickListener(new DismissClickListener(dialog, 2));
                 // The listener gets the originally tapped view, so the later type-0 unblock
                 // receives the same view as a direct tap would.
                 textView2.setOnClickListener(new UnblockConfirmListener(contactsAdapter1, iCallContact, contactViewHolder, view, dialog));

@@ -17,8 +17,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 
 import app.events.MultiPurposeDelegate;
 import imaging.GlideRequest;
-import model.CallerRecord;
-import screens.ParentActivity;
+import app.model.CallerRecord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +26,8 @@ import java.util.Locale;
 /**
  * Adapter class for displaying a list contacts grouped by section headers.
  */
-public final class ContactListAdapter extends sections.BaseSectionAdapter {
-  public final ListItemListener listener;
+public final class ContactListAdapter extends app.indexer.SectionAdapter {
+  public final MultiPurposeDelegate listener;
 
 
   public final Context context;
@@ -39,18 +38,18 @@ public final class ContactListAdapter extends sections.BaseSectionAdapter {
   /**
    * Initialize the adapter with a set of items
    */
-  public ContactListAdapter(ParentActivity context,ArrayList contacts1, MultiPurposeDelegate listener) {
+  public ContactListAdapter(Context context,ArrayList contacts1, MultiPurposeDelegate listener) {
     this.listener = listener;
     this.items = contacts1;
     // Titles are computed once from the list given here. Assigning a new list to items later does
     // not rebuild the section indexer.
-    sectionIndexer = new sections.SectionIndexer(buildSectionTitles(contacts1));
+    sectionIndexer = new app.indexer.SectionIndexer(buildSectionTitles(contacts1));
     inflater = LayoutInflater.from(context);
     this.context = context;
   }
 
   @Override
-  public final ArrayList getItems() {
+  public final ArrayList getContacts() {
     return items;
   }
 
@@ -80,7 +79,7 @@ public final class ContactListAdapter extends sections.BaseSectionAdapter {
 
   @Override
   public final String getSectionTitle(int position) {
-    sections.SectionHeader header = (sections.SectionHeader)getSections()[position];
+    app.indexer.SectionEntry header = (app.indexer.SectionEntry)getSections()[position];
     return header.title;
   }
 
@@ -89,7 +88,7 @@ public final class ContactListAdapter extends sections.BaseSectionAdapter {
   public final boolean matchesFilter(Object item, CharSequence constraint) {
     CallerRecord callerRecord = (CallerRecord) item;
     if (!TextUtils.isEmpty(constraint)) {
-      String name = callerRecord.altName;
+      String name = callerRecord.name;
       String number = callerRecord.number;
       return (!TextUtils.isEmpty(name) && name.toLowerCase(Locale.getDefault()).contains(constraint.toString().toLowerCase(Locale.getDefault()))) ||
           (!TextUtils.isEmpty(number) && number.toLowerCase(Locale.getDefault()).contains(constraint.toString().toLowerCase(Locale.getDefault())));

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.BaseRecyclerAdapter;
+import app.list.BaseRecyclerAdapter;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import app.util.SwitchClickListener;
 import imaging.GlideRequest;
-import model.CallerRecord;
+import app.model.CallerRecord;
 
 /**
  * The mode, fixed at construction, selects both data type and layout. Mode 0 expects a String[]
@@ -60,6 +60,7 @@ public final class DualModeAdapter extends BaseRecyclerAdapter {
                 RemovableTextHolder removableTextHolder = (RemovableTextHolder) viewHolder;
                 String text = ((String[]) this.data)[i];
                 removableTextHolder.textView.setText(text);
+                removableTextHolder.removeButton.setTag(i);
                 removableTextHolder.removeButton.setOnClickListener(new SwitchClickListener(4, this));
                 return;
             default:
@@ -130,5 +131,10 @@ public final class DualModeAdapter extends BaseRecyclerAdapter {
             default:
                 return new FavTitleViewHolder(LayoutInflater.from(this.context).inflate(R.layout.fav_title_item, recyclerView, false));
         }
+    }
+
+    /** Shows data again after it was replaced. */
+    public final void updateData() {
+        notifyDataSetChanged();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 import app.block.ContactsFragment;
-import app.calls.CallUtils;
+import calls.CallUtils;
 import app.core2.TypedDelegate;
 import app.events.MultiPurposeDelegate;
 import app.favorites.FavoriteAction;
@@ -14,7 +14,7 @@ import app.mainthread.MainThreadScheduler;
 import app.model.CallerRecord;
 import app.reactive.TaskChain;
 import app.storage.BlockCallback;
-import app.core.ResultCallback;
+import app.results.ResultCallback;
 import app.workers.WorkerPools;
 
 import com.dalvodex.flash.callerscreen.caller.R;
@@ -46,7 +46,7 @@ public final class OpenChronicleListener implements View.OnClickListener {
                 int i = ContactsFragment.DEFAULT_FLAG;
                 ContactListAdapter cha = (ContactListAdapter) this.owner;
                 cha.getClass();
-                String contactId = contact.id;
+                String contactId = contact.contactId;
                 String phoneNumber = contact.number;
                 MultiPurposeDelegate multiPurposeDelegate = (MultiPurposeDelegate) cha.listener;
                 // The casts of target depend on kind. Kind 18 must carry a ContactsFragment, and
@@ -87,7 +87,7 @@ public final class OpenChronicleListener implements View.OnClickListener {
                 // Opened from favorites, only the contact id is passed, with no "phone_number"
                 // extra, unlike the contacts path.
                 Intent intent2 = new Intent(favoritesScreen.activity, (Class<?>) CallChronicleActivity.class);
-                intent2.putExtra("contact_id", contact.id);
+                intent2.putExtra("contact_id", contact.contactId);
                 intent2.putExtra("show_logs", false);
                 intent2.putExtra("title", "Favourites");
                 favoritesScreen.activity.startActivity(intent2);

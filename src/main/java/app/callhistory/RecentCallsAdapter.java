@@ -25,7 +25,7 @@ import colors.ColorHolder;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
-import common.CallUtils;
+import calls.CallUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -38,10 +38,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import model.CallEntry;
+import model.CallRecord;
 import model.CallSettings;
 
-import recycler.BaseRecyclerAdapter;
+import app.list.BaseRecyclerAdapter;
 
 /**
  * Row adapter for recent calls. Both lists are copies of callLogs made here, so later changes to
@@ -138,19 +138,19 @@ public final class RecentCallsAdapter extends BaseRecyclerAdapter implements Fil
         nameView.setTextColor(ColorCompat.getColor(activity.getResources(), R.color.dark_black, null));
 
         // Handle call type and details
-        ArrayList callLog2 = currentCall.entries;
+        ArrayList callLog2 = currentCall.records;
         CircleImageView imageView = viewHolder.profileImage;
         // Requires entries to be non-empty. Only the first entry decides the icon, the colour and
         // the profile image visibility.
-        if (((CallEntry)(callLog2.get(0))).type == 2) {
+        if (((CallRecord)(callLog2.get(0))).type == 2) {
             imageView.setVisibility(View.VISIBLE);
-        } else if (((CallEntry)(callLog2.get(0))).type == 3) {
+        } else if (((CallRecord)(callLog2.get(0))).type == 3) {
             nameView.setTextColor(ColorCompat.getColor(activity.getResources(), R.color.simple_red, null));
         }
 
         ImageView callTypeIcon = viewHolder.callTypeIcon;
         // Set call type icon
-        switch (((CallEntry)(callLog2.get(0))).type) {
+        switch (((CallRecord)(callLog2.get(0))).type) {
             case 2: // Outgoing
                 callTypeIcon.setImageResource(R.drawable.ic_outgoing);
                 break;
@@ -224,7 +224,7 @@ public final class RecentCallsAdapter extends BaseRecyclerAdapter implements Fil
         }
         viewHolder.infoView.setText(contactName);
 
-        String time = CallUtils.formatTime(((CallEntry)callLog2.get(0)).date);
+        String time = CallUtils.formatTime(((CallRecord)callLog2.get(0)).date);
         viewHolder.timeView.setText(time);
 
         // Setup button actions

@@ -10,12 +10,13 @@ import app.util.SwitchClickListener;
 import strings.StringFormatter;
 
 /**
- * Mode 0 only dismisses the dialog. Any other mode removes entry i from the owner's
+ * Mode 0 only dismisses the dialog. Any other mode removes entry position from the owner's
  * DualModeAdapter and rewrites the stored list.
  */
 public final class RemoveItemClickListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final SwitchClickListener owner;
+    public int position;
 
     public RemoveItemClickListener(SwitchClickListener switchClickListener, int i) {
         this.mode = i;
@@ -31,16 +32,15 @@ public final class RemoveItemClickListener implements DialogInterface.OnClickLis
             default:
                 SwitchClickListener switchClickListener = this.owner;
                 // The copy is needed because Arrays.asList is fixed-size and would reject remove.
-                // Here i must be a valid index into data.
                 ArrayList arrayList = new ArrayList(Arrays.asList((String[]) ((DualModeAdapter) switchClickListener.target).data));
-                arrayList.remove(i);
+                arrayList.remove(position);
                 DualModeAdapter dualModeAdapter = (DualModeAdapter) switchClickListener.target;
                 dualModeAdapter.data = (String[]) arrayList.toArray(new String[0]);
                 SharedPreferences.Editor edit = dualModeAdapter.context.getSharedPreferences("preferencename", 0).edit();
-                edit.remove("Hello_" + i);
+                edit.remove("Hello_" + position);
                 edit.commit();
                 String[] entries = (String[]) dualModeAdapter.data;
-                // Size and every remaining entry are rewritten by index, so entries after i move
+                // Size and every remaining entry are rewritten by index, so entries after position move
                 // down one slot.
                 SharedPreferences.Editor edit2 = dualModeAdapter.context.getSharedPreferences("preferencename", 0).edit();
                 edit2.putInt("Hello_size", entries.length);

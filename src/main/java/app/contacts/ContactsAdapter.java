@@ -22,7 +22,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.views.Ro
 
 import app.storage.SyncHolder;
 
-import d4.n_2;
+import com.bumptech.glide.RequestBuilder;
 
 import app.indexer.SectionAdapter;
 import app.indexer.SectionEntry;
@@ -30,7 +30,7 @@ import app.indexer.SectionIndexer;
 
 import app.core.BitmapUtil;
 
-import app.gradient.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -95,7 +95,7 @@ public final class ContactsAdapter extends SectionAdapter {
 		// An empty filter matches every item. Otherwise the item matches when its alias or its
 		// number contains the filter, ignoring case.
 		if (!TextUtils.isEmpty(filter)) {
-			String noomText = obj.alias;
+			String noomText = obj.displayName;
 			String numText = obj.number;
 			if (!(!TextUtils.isEmpty(noomText) && noomText.toLowerCase(Locale.getDefault()).contains(filter.toString().toLowerCase(Locale.getDefault()))) &&
 					!(!TextUtils.isEmpty(numText) && numText.toLowerCase(Locale.getDefault()).contains(filter.toString().toLowerCase(Locale.getDefault())))) {
@@ -167,14 +167,14 @@ public final class ContactsAdapter extends SectionAdapter {
 				holder.photoView.setUnknownContact(color);
 			} else {
 
-				n_2 request;
+				RequestBuilder request;
 				if (contact.photoUri != null) {
-					request = (n_2) ((n_2) Glide.with(context).load(Uri.parse(contact.photoUri)).c()).g(R.drawable.i_call_contact_unknown);
+					request = Glide.with(context).load(Uri.parse(contact.photoUri)).circleCrop().placeholder(R.drawable.i_call_contact_unknown);
 				}
 				else {
-					request = (n_2) Glide.with(context).load(context.getResources().getDrawable(R.drawable.icon_user)).c();
+					request = Glide.with(context).load(context.getResources().getDrawable(R.drawable.icon_user)).circleCrop();
 				}
-				request.C(holder.photoView.getImageView());
+				request.into(holder.photoView.getImageView());
 			}
 			// A background task is started only when the URI is non-empty and the cache had no
 			// bitmap.
@@ -184,11 +184,11 @@ public final class ContactsAdapter extends SectionAdapter {
 			}
 		}
 
-		int sectionIdx = sectionFor(position);
+		int sectionIdx = getSectionForPosition(position);
 		TextView sectionHeader = holder.headerView;
 		LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) sectionHeader.getLayoutParams();
 		// The header is shown only on the first row of its section.
-		if (sectionStart(sectionIdx) == position) {
+		if (getPositionForSection(sectionIdx) == position) {
 			sectionHeader.setText(getSectionTitle(sectionIdx));
 			sectionHeader.setVisibility(View.VISIBLE);
 			// The first row gets no top margin. Other headers get 20 dp in pixels, so a density of

@@ -3,7 +3,7 @@ package app.core;
 import android.telecom.Call;
 import android.view.View;
 
-import app.dialog.CustomDialog;
+import dialogs.CustomDialog;
 
 /**
  * Click handler for a call's dialog. Action 0 splits the call from its conference and any other

@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-import permission.PermissionDialog;
+import dialogs.PermissionDialog;
 
 /**
  * Reports the stored position, not anything from the clicked view. The host is called before the

@@ -49,7 +49,7 @@ public final class PressAndHoldTouchListener implements View.OnTouchListener {
             }
             // host.target must be a DialScreenFragment, or this cast throws.
             DialScreenFragment dialScreenFragment = (DialScreenFragment) multiPurposeDelegate.target;
-            dialScreenFragment.updateContactName(dialScreenFragment.dialNumberInput.getText().toString());
+            dialScreenFragment.updateContactName(dialScreenFragment.phoneNumberText.getText().toString());
         }
         handler.removeCallbacks(delayedRunnable);
         // pressedView is set only on DOWN, so UP or CANCEL expect a DOWN before them.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idial_fragement.SettingScreenFragment;
 
 import helpers.SettingsLauncher;
-import permission.PermissionDialog;
+import dialogs.PermissionDialog;
 
 /**
  * Each variant opens a vendor-specific background-start or permission screen, or the app's own
@@ -37,7 +37,10 @@ public final class SettingsShortcutClickListener implements View.OnClickListener
                 permissionDialog.dismiss();
                 return;
             case 1:
-                throw new UnsupportedOperationException("Method not decompiled: com.dalvodex.flash.callerscreen.caller.IphoneCallerId.utils.Helper.openOppoSetting(android.content.Context):void");
+                SettingsLauncher.openActivity(activity, "com.coloros.safecenter",
+                        "com.coloros.safecenter.permission.startup.StartupAppListActivity");
+                permissionDialog.dismiss();
+                return;
             case 2:
                 SettingsLauncher.openActivity(activity, "com.vivo.permissionmanager",
                         "com.vivo.permissionmanager.activity.BgStartUpManagerActivity");

@@ -26,6 +26,8 @@ import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
 
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.dalvodex.flash.callerscreen.caller.R;
@@ -35,8 +37,11 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 import com.ncorti.slidetoact.SlideToActView;
 
 import app.block.ContactsFragment;
-import app.calls.CallUtils;
+import app.sms.loader.SmsMessageLoader;
+import app.sms.ui.InboxFragment;
+import calls.CallUtils;
 import app.core.ResultCallback;
+import app.util.CallerInfo;
 import app.model.CallLogEntry;
 import app.model.CallLogGroup;
 import app.model.Contact;
@@ -102,7 +107,7 @@ import r0.g_2;
  * target holds the object each role casts to. A target of the wrong type for the role fails with
  * ClassCastException on first use.
  */
-public class TypedDelegate implements z, h2_2, q_2, p_2, g_2, z1.c_2, WebMessageListenerBoundaryInterface, s.a_2, c5.a_2, v_2, n4.a_2, e0_2, gh.b_2, pf.a_2, ResultCallback, d6.b_2, f_2, z6.b_2 {
+public class TypedDelegate implements z, h2_2, q_2, p_2, g_2, z1.c_2, WebMessageListenerBoundaryInterface, s.a_2, c5.a_2, v_2, n4.a_2, e0_2, gh.b_2, pf.a_2, ResultCallback, d6.b_2, f_2, z6.b_2, CallerInfo.Listener {
     public static volatile TypedDelegate instance;
     public int kind;
     public Object target;
@@ -287,7 +292,7 @@ public class TypedDelegate implements z, h2_2, q_2, p_2, g_2, z1.c_2, WebMessage
     }
 
     @Override
-    public final void o(ArrayList list, ArrayList otherList) {
+    public final void onLoaded(ArrayList list, ArrayList otherList) {
         ((HomeActivity) this.target).getClass();
     }
 
@@ -744,11 +749,32 @@ public class TypedDelegate implements z, h2_2, q_2, p_2, g_2, z1.c_2, WebMessage
         }
     }
 
+    /** Kind 17: the inbox's SMS loader. */
+    @Override
+    public final Loader<Object> onCreateLoader(int id, android.os.Bundle args) {
+        InboxFragment inboxFragment = (InboxFragment) this.target;
+        return new SmsMessageLoader(inboxFragment.Q(), null);
+    }
+
+    @Override
+    public final void onLoadFinished(Loader<Object> loader, Object data) {
+        InboxFragment inboxFragment = (InboxFragment) this.target;
+        List items = (List) data;
+        inboxFragment.adapter.updateList(items);
+        inboxFragment.loadingAnimation.setVisibility(View.GONE);
+        inboxFragment.emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        inboxFragment.recyclerView.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public final void onLoaderReset(Loader<Object> loader) {
+    }
+
     @Override
     public final void onResult(int position) {
         CallChronicleActivity callChronicleActivity = (CallChronicleActivity) this.target;
         // position indexes selectedNumbers, so it must be within that list's bounds.
-        CallUtils.callNumber(callChronicleActivity, (String) callChronicleActivity.selectedNumbers.get(position));
+        CallUtils.callNumber(callChronicleActivity, (String) callChronicleActivity.phoneNumbers.get(position));
     }
 
     @Override
@@ -788,13 +814,9 @@ public class TypedDelegate implements z, h2_2, q_2, p_2, g_2, z1.c_2, WebMessage
     @Override
     public final void j() {
         SlideToActView slider = ((PreviewConfigurationActivity) this.target).slideToActView;
-        ValueAnimator valueAnimator = slider.H0;
-        // A running animation is ended before the A0 check and f().
-        if (valueAnimator.isRunning()) {
-            valueAnimator.end();
-        }
-        if (slider.A0) {
-            slider.f();
+        // A completed slide is put back to its start.
+        if (slider.isCompleted()) {
+            slider.resetSlider();
         }
     }
 

@@ -39,7 +39,7 @@ public final class CallActivityTask implements Runnable {
                 // Lookup failures are caught inside, so the hand-back to the UI thread below still
                 // runs. Only an exception outside the inner block skips it.
                 try {
-                    SharedPreferences sharedPreferences = (SharedPreferences) activity.prefs.preferences;
+                    SharedPreferences sharedPreferences = (SharedPreferences) activity.prefs.source;
 
                     sharedPreferences.getString("imagepath", "");
 

@@ -25,13 +25,13 @@ import app.core.BitmapUtil;
 
 import app.measurement.internal.ChannelHelper;
 
-import app.util.CallerInfo;
+import callnotify.CallerInfo;
 
 import callnotify.CallNotifier;
 
-import contacts.CallUtils;
+import calls.CallUtils;
 
-import telecom.CallHolder;
+import calls.CallHolder;
 
 /**
  * The constructor picks the job. Action 0 posts or cancels the ongoing call notification. Action 1
@@ -74,16 +74,16 @@ public final class CallNotificationTask implements Runnable {
                 // Without a notifier, nothing is posted or cancelled.
                 if (notifier != null) {
                     CallHolder holder = new CallHolder(call);
-                    notifier.cancel();
-                    notifier.callHolder = holder;
+                    notifier.dismissAll();
+                    notifier.lastCall = holder;
                     // A null, disconnecting or disconnected call cancels the notification instead
                     // of posting one.
                     if (call != null && call.getState() != Call.STATE_DISCONNECTING && call.getState() != Call.STATE_DISCONNECTED) {
-                        notifier.stop();
-                        notifier.callHolder = holder;
+                        notifier.dismissCall();
+                        notifier.lastCall = holder;
                         Intent intent = new Intent(IContactCallApplication.instance, CallParentActivity.class);
                         intent.putExtra("fromNotification", true);
-                        CallHolder current = notifier.callHolder;
+                        CallHolder current = notifier.lastCall;
                         if (current != null) {
                             try {
                                 // Property 1 marks a conference call
@@ -91,7 +91,7 @@ public final class CallNotificationTask implements Runnable {
                                     intent.putExtra("incomingNumber", (String) null);
                                 }
                                 intent.putExtra("incomingNumber",
-                                        ((Call) notifier.callHolder.call).getDetails().getHandle().getSchemeSpecificPart());
+                                        ((Call) notifier.lastCall.call).getDetails().getHandle().getSchemeSpecificPart());
                             } catch (Exception e) {
                                 intent.putExtra("incomingNumber", (String) null);
                                 e.printStackTrace();
@@ -114,7 +114,7 @@ public final class CallNotificationTask implements Runnable {
                             }
                         } else {
                             // Below API 26 there are no channels, so no channel id is passed.
-                            builder = new NotificationCompat.Builder(notifier.context, null);
+                            builder = new NotificationCompat.Builder(notifier.context, (String) null);
                         }
                         builder.setContentIntent(pendingIntent);
                         builder.setSmallIcon(R.drawable.i_call_notification_call);
@@ -136,10 +136,10 @@ public final class CallNotificationTask implements Runnable {
                         // The id is fixed, so each post replaces the previous call notification
                         // instead of adding another.
                         notificationManager.notify(4243, notification);
-                        notifier.start();
-                        notifier.update();
+                        notifier.scheduleTimeout();
+                        notifier.scheduleRefresh();
                     } else {
-                        notifier.cancel();
+                        notifier.dismissAll();
                     }
                 }
                 return;

@@ -2,7 +2,7 @@ package app.dialer;
 
 import android.view.View;
 
-import scanner.ChunkScanner;
+import dialogs.ChunkScanner;
 
 /**
  * The codes are bound in DialpadView. 0–3 type 9, 0, * and #. 4 declines the call and 5 hides the

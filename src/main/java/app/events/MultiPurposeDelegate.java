@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dalvodex.flash.callerscreen.caller.Sms.activities.ConversationActivity;
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idial_fragement.DialScreenFragment;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.CallChronicleActivity;
@@ -37,7 +38,7 @@ import app.contacts.ContactSource;
 import app.core.ResultCallback;
 import app.delegates.ClientDelegate;
 import app.dimens.DimensUtils;
-import app.emails.EmailEntry;
+import contacts.ContactEntry;
 import app.fetchers.ContentUriFetcher;
 import app.fetchers.DataFetcher;
 import app.gradient.GradientColorLoader;
@@ -125,8 +126,8 @@ public class MultiPurposeDelegate implements PageChangeListener, TabSelectionLis
         int previousItem = pager.getCurrentItem() - 1;
         ViewPager2 viewPager = provider.viewPager;
         // only move when user input is enabled on the pager
-        if (viewPager.r) {
-            viewPager.c(previousItem, true);
+        if (viewPager.isUserInputEnabled()) {
+            viewPager.setCurrentItem(previousItem, true);
         }
         return true;
     }
@@ -153,7 +154,7 @@ public class MultiPurposeDelegate implements PageChangeListener, TabSelectionLis
                                 if (label.equalsIgnoreCase("name")) {
                                     label = cursor.getString(cursor.getColumnIndex("data3"));
                                 }
-                                ((ContactLookup)this.target).emails.add(new EmailEntry(email, label));
+                                ((ContactLookup)this.target).emails.add(new ContactEntry(email, label));
                             }
                         }
                     }
@@ -263,9 +264,18 @@ public class MultiPurposeDelegate implements PageChangeListener, TabSelectionLis
 
     @Override
     public final void onResult(final int position) {
+        switch (this.kind) {
+            case 16: {
+                // A chat bubble was pressed: it becomes the conversation's current message.
+                final ConversationActivity activity = (ConversationActivity) this.target;
+                activity.selectedPosition = position;
+                activity.currentMessage = activity.messages.get(position);
+                return;
+            }
+        }
         // Positions outside the selected numbers are ignored.
-        if ((int) position >= 0 && position < ((CallChronicleActivity) this.target).selectedNumbers.size()) {
-            final String phoneNumber = (String) ((CallChronicleActivity) this.target).selectedNumbers.get(position);
+        if ((int) position >= 0 && position < ((CallChronicleActivity) this.target).phoneNumbers.size()) {
+            final String phoneNumber = (String) ((CallChronicleActivity) this.target).phoneNumbers.get(position);
             ClipboardHelper.copyToClipboard(((CallChronicleActivity) this.target), "contactNumber", phoneNumber);
             Toast.makeText(((CallChronicleActivity) this.target), ((CallChronicleActivity) this.target).getResources().getString(R.string.number_copied), Toast.LENGTH_SHORT).show();
         }
@@ -405,7 +415,7 @@ public class MultiPurposeDelegate implements PageChangeListener, TabSelectionLis
                 for (Map.Entry<String, ?> entry : aa.getAll().entrySet()) {
                     savedVideos.add(entry.getKey());
                 }
-                ((WallpaperActivity) this.target).videoRecycler.setLayoutManager(new GridLayoutManager( 3));
+                ((WallpaperActivity) this.target).videoRecycler.setLayoutManager(new GridLayoutManager((WallpaperActivity) this.target, 3));
 
 
                 // with nothing saved the status text is hidden
@@ -450,12 +460,9 @@ public class MultiPurposeDelegate implements PageChangeListener, TabSelectionLis
     @Override
     public final void stopAnimation() {
         final SlideToActView slideToActView = (SlideToActView) ((PreviewConfigurationActivity) this.target).slideToActView;
-        // A running animation is ended before the later check.
-        if (slideToActView.H0.isRunning()) {
-            slideToActView.H0.end();
-        }
-        if (slideToActView.A0) {
-            slideToActView.f();
+        // A completed slide is put back to its start.
+        if (slideToActView.isCompleted()) {
+            slideToActView.resetSlider();
         }
     }
 

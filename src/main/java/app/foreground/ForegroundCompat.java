@@ -22,7 +22,7 @@ public abstract class ForegroundCompat {
             service.startForeground(startId, notification, foregroundServiceType);
         } catch (ForegroundServiceStartNotAllowedException e) {
             WorkLogger logger = WorkLogger.get();
-            String tag = SystemForegroundService.TAG;
+            String tag = "WM-SystemFgService";
             // 5 is the warning log level
             if (logger.minimumLevel <= 5) {
                 Log.w(tag, "Unable to start foreground service", e);

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PreviewConfigurationActivity;
 
 import app.adapters.AnimatedViewHolder;
-import app.runnables.DelayedRunnable;
+import runnables.DelayedRunnable;
 
 /**
  * Animation end callback whose mode fixes the target type. Modes 0 and 1 use a

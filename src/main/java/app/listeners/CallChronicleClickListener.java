@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.CallChronicleActivity;
 
-import helpers.CallUtils;
+import calls.CallUtils;
 
 /**
  * Action 0 unblocks number and resets the label to the block action. Any other value blocks

@@ -12,11 +12,11 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 
 import java.util.ArrayList;
 
-import app.dialogs.ChunkScanner;
+import dialogs.ChunkScanner;
 import app.events.MultiPurposeDelegate;
-import app.helpers.CallUtils;
-import app.helpers.ClipboardHelper;
-import app.permissions.PermissionHelper;
+import calls.CallUtils;
+import helpers.ClipboardHelper;
+import androidx.core.app.ActivityCompat;
 
 /**
  * One click handler shared by many views of CallChronicleActivity. The action code fixed at
@@ -58,7 +58,7 @@ public final class CallChronicleClickListener2 implements View.OnClickListener {
                 // single entry is sent straight away. Several entries open a chooser, whose pick
                 // comes back as an index into this same list through
                 // CallChronicleItemSelectListener mode 0.
-                ArrayList list = this.activity.callLogList;
+                ArrayList list = this.activity.detailItems;
                 if (list == null || list.isEmpty()) {
                     Toast.makeText(this.activity, "No email available to send", Toast.LENGTH_SHORT).show();
                 } else if (list.size() == 1) {
@@ -71,7 +71,7 @@ public final class CallChronicleClickListener2 implements View.OnClickListener {
                 // Copying a number follows the same three-way split. With none it shows a message,
                 // with one it copies and confirms, and with several it opens a chooser that
                 // handles the pick.
-                ArrayList<String> arrayList = this.activity.selectedNumbers;
+                ArrayList<String> arrayList = this.activity.phoneNumbers;
                 if (arrayList == null || arrayList.isEmpty()) {
                     Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_number_to_copy), Toast.LENGTH_SHORT).show();
                 } else if (arrayList.size() == 1) {
@@ -91,10 +91,10 @@ public final class CallChronicleClickListener2 implements View.OnClickListener {
             // does not show the confirmation.
             case 17:
                 if (ChunkScanner.checkPermission(v.getContext(), "android.permission.WRITE_CONTACTS") != 0) {
-                    PermissionHelper.requestPermissions(this.activity, new String[]{"android.permission.WRITE_CONTACTS"}, this.activity.writePermissionRequestCode);
+                    ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.WRITE_CONTACTS"}, this.activity.writeContactsRequestCode);
                     return;
                 } else {
-                    this.activity.showDeleteConfirmation();
+                    this.activity.showDeleteDialog();
                     return;
                 }
             case 10:
@@ -144,13 +144,13 @@ public final class CallChronicleClickListener2 implements View.OnClickListener {
             // After removing the number from the block list, the option is reset to the block
             // wording in red.
             case 20:
-                CallUtils.removeFromBlockList(this.activity, this.activity.phoneNumber);
+                CallUtils.unblockNumber(this.activity, this.activity.phoneNumber);
                 this.activity.blockOptionText.setText(this.activity.getResources().getString(R.string.block_this_number));
                 this.activity.blockOptionText.setTextColor(Color.RED);
                 break;
             // Unlisted action codes unblock the activity's current number.
             default:
-                this.activity.unblockNumber(this.activity.phoneNumber);
+                this.activity.blockNumber(this.activity.phoneNumber);
                 break;
         }
     }

@@ -11,7 +11,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 
 import contacts.ContactEntry;
 
-import helpers.CallUtils;
+import calls.CallUtils;
 
 /**
  * contact.value is dialed as a phone number for action 0 and used as an email address otherwise.

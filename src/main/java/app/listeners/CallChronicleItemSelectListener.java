@@ -3,7 +3,7 @@ package app.listeners;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.CallChronicleActivity;
 
 import app.core.ResultCallback;
-import app.helpers.CallUtils;
+import calls.CallUtils;
 
 /**
  * Receives the position picked in a list dialog.
@@ -24,13 +24,13 @@ public final class CallChronicleItemSelectListener implements ResultCallback {
             case 0:
                 // Mode 0 ignores negative or out-of-range positions, so a stale index sends
                 // nothing.
-                if (i >= 0 && i < callChronicleActivity.callLogList.size()) {
-                    callChronicleActivity.sendEmail((String) callChronicleActivity.callLogList.get(i));
+                if (i >= 0 && i < callChronicleActivity.detailItems.size()) {
+                    callChronicleActivity.sendEmail((String) callChronicleActivity.detailItems.get(i));
                 }
                 break;
             default:
                 // Here i must be a valid index into selectedNumbers, or get() throws.
-                CallUtils.callNumber(callChronicleActivity, (String) callChronicleActivity.selectedNumbers.get(i));
+                CallUtils.callNumber(callChronicleActivity, (String) callChronicleActivity.phoneNumbers.get(i));
                 break;
         }
     }

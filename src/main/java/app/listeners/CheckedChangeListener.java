@@ -28,14 +28,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // commit writes synchronously, so the toggle is stored before this handler
                 // returns.
                 PrefsStore store = ((SoundNotificationActivity) target).preferences;
-                ((SharedPreferences.Editor) store.editor).putBoolean("message_notification", z);
-                ((SharedPreferences.Editor) store.editor).commit();
+                ((SharedPreferences.Editor) store.holder).putBoolean("message_notification", z);
+                ((SharedPreferences.Editor) store.holder).commit();
                 break;
             }
             case 1: {
                 PrefsStore store = ((SoundNotificationActivity) target).preferences;
-                ((SharedPreferences.Editor) store.editor).putBoolean("message_notification", z);
-                ((SharedPreferences.Editor) store.editor).commit();
+                ((SharedPreferences.Editor) store.holder).putBoolean("message_notification", z);
+                ((SharedPreferences.Editor) store.holder).commit();
                 break;
             }
             default:

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ContactsOverviewActivity;
-import model.CallerRecord;
+import app.model.CallerRecord;
 
 public final class ContactSelectClickListener implements View.OnClickListener {
     public final int mode;
@@ -36,7 +36,7 @@ public final class ContactSelectClickListener implements View.OnClickListener {
                         // Refills with every contact's phone number, so the selection then matches
                         // the full list size.
                         for (int i = 0; i < activity.contacts.size(); i++) {
-                            activity.allContacts.add(((CallerRecord) activity.contacts.get(i)).phoneNumber);
+                            activity.allContacts.add(((CallerRecord) activity.contacts.get(i)).number);
                         }
                         activity.checkAllImage.setImageDrawable(activity.context.getResources().getDrawable(R.drawable.i_call_check_selected, activity.context.getApplicationContext().getTheme()));
                     }

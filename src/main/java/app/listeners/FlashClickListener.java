@@ -23,10 +23,10 @@ public final class FlashClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 break;
             case 1:
-                activity.handleFlashClick();
+                activity.toggleFlash();
                 break;
             default:
-                activity.handleFlashClick();
+                activity.toggleFlash();
                 break;
         }
     }

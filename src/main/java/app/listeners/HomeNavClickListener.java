@@ -21,19 +21,19 @@ public final class HomeNavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                int i = HomeActivity.DEFAULT_FLAG;
+                boolean i = HomeActivity.DEFAULT_FLAG;
                 activity.selectTabById(R.id.llContact);
                 break;
             case 1:
-                int i2 = HomeActivity.DEFAULT_FLAG;
+                boolean i2 = HomeActivity.DEFAULT_FLAG;
                 activity.selectTabById(R.id.ll_Recent);
                 break;
             case 2:
-                int i3 = HomeActivity.DEFAULT_FLAG;
+                boolean i3 = HomeActivity.DEFAULT_FLAG;
                 activity.selectTabById(R.id.ll_block);
                 break;
             default:
-                int i4 = HomeActivity.DEFAULT_FLAG;
+                boolean i4 = HomeActivity.DEFAULT_FLAG;
                 activity.selectTabById(R.id.ll_message);
                 break;
         }

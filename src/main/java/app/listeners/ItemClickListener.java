@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ContactsOverviewActivity;
-import model.CallerRecord;
+import app.model.CallerRecord;
 import app.tasks2.g2_2;
 import zb.s_2;
 
@@ -34,30 +34,30 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 PreviewLoadCallback callback = (PreviewLoadCallback) this.target;
                 Log.i("ClickOnList", " Individual List : " + i);
                 CallerRecord item = (CallerRecord) adapterView.getItemAtPosition(i);
-                Log.i("ClickOnList", " Individual getPhoneNumber : " + item.phoneNumber);
+                Log.i("ClickOnList", " Individual getPhoneNumber : " + item.number);
                 Log.i("ClickOnList", " Individual getDisplayName : " + item.displayName);
                 ContactsOverviewActivity activity = (ContactsOverviewActivity) callback.host;
                 // The tapped number is stored on the activity first, because the toggling below
                 // reads it from there.
-                activity.contactNumber = item.phoneNumber;
+                activity.contactNumber = item.number;
                 String displayName = item.displayName;
                 ImageView checkImage = (ImageView) view.findViewById(R.id.ivCheckContact);
                 ArrayList selected;
                 // Tapping toggles membership: a present number is removed, an absent one is added,
                 // and the row icon follows.
                 if (activity.checkBlock) {
-                    selected = activity.blockNumbers;
+                    selected = activity.filteredContacts;
                     if (selected.contains(activity.contactNumber)) {
                         checkImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.i_call_uncheck_row));
                         selected.remove(activity.contactNumber);
                         // Block mode also keeps the display name in blockNames, added and removed
                         // together with the number.
-                        activity.blockNames.remove(displayName);
+                        activity.selectedContacts.remove(displayName);
                         Log.i("onClick", " Block: False");
                     } else {
                         checkImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.i_call_checked_row_fill));
                         selected.add(activity.contactNumber);
-                        activity.blockNames.add(displayName);
+                        activity.selectedContacts.add(displayName);
                         Log.i("onClick", " Block: True");
                     }
                     Log.i("onClick", " Block:  contactNumber " + activity.contactNumber);

@@ -36,11 +36,11 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
 
-                String language = activity.currentLanguage;
-                // With no languagePrefs nothing happens, not even the restart.
-                if (activity.languagePrefs != null) {
+                String language = activity.selectedLanguage;
+                // With no prefsHelper nothing happens, not even the restart.
+                if (activity.prefsHelper != null) {
                     Locale locale = new Locale(language);
-                    MultiTypeHelper languagePrefs = activity.languagePrefs;
+                    MultiTypeHelper languagePrefs = activity.prefsHelper;
                     ((SharedPreferences.Editor) languagePrefs.secondary).putString("app_language", language);
                     ((SharedPreferences.Editor) languagePrefs.secondary).apply();
                     // The locale is set before HomeActivity starts so its resources load in the
@@ -61,19 +61,19 @@ public final class LanguageClickListener implements View.OnClickListener {
                 activity.uncheckAllRadios();
                 ((RadioButton) view).setChecked(true);
                 if (view == activity.englishRadio) {
-                    activity.currentLanguage = "en";
+                    activity.selectedLanguage = "en";
                 } else if (view == activity.germanRadio) {
-                    activity.currentLanguage = "de";
+                    activity.selectedLanguage = "de";
                 } else if (view == activity.hindiRadio) {
-                    activity.currentLanguage = "hi";
+                    activity.selectedLanguage = "hi";
                 } else if (view == activity.russianRadio) {
-                    activity.currentLanguage = "ru";
+                    activity.selectedLanguage = "ru";
                 } else if (view == activity.spanishRadio) {
-                    activity.currentLanguage = "es";
+                    activity.selectedLanguage = "es";
                 } else if (view == activity.arabicRadio) {
-                    activity.currentLanguage = "ar";
+                    activity.selectedLanguage = "ar";
                 }
-                activity.updateLanguageLabel(activity.currentLanguage);
+                activity.updateLanguageLabel(activity.selectedLanguage);
                 return;
             }
             case 2: {

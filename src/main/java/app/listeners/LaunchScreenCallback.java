@@ -17,7 +17,7 @@ public final class LaunchScreenCallback extends c9.a_2 {
 
     @Override
     public final void e(Object loadedAd) {
-        LaunchScreenActivity.interstitialAd = (m9.a_2) loadedAd;
+        LaunchScreenActivity.interstitialAd = (interstitial.InterstitialLoader) loadedAd;
     }
 
 }

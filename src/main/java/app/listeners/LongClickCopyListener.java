@@ -7,8 +7,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idial_fragement.DialScreenFragment;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.CallChronicleActivity;
 
-import app.util.ActivityHolder;
-import app.helpers.ClipboardHelper;
+import helpers.ClipboardHelper;
 
 /**
  * Long-press handler. Modes 0 and 1 need a CallChronicleActivity as target, and any other mode
@@ -16,16 +15,16 @@ import app.helpers.ClipboardHelper;
  */
 public final class LongClickCopyListener implements View.OnLongClickListener {
     public final int mode;
-    public final ActivityHolder target;
+    public final Object target;
 
-    public LongClickCopyListener(ActivityHolder activityHolder, int i) {
+    public LongClickCopyListener(Object activityHolder, int i) {
         this.mode = i;
         this.target = activityHolder;
     }
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        ActivityHolder activityHolder = this.target;
+        Object activityHolder = this.target;
         switch (this.mode) {
             case 0:
                 CallChronicleActivity callChronicleActivity = (CallChronicleActivity) activityHolder;

@@ -8,6 +8,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ContactsOverviewActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PreviewConfigurationActivity;
 import dialogs.DialogClickListener;
+import listeners.ActivityHost;
 
 import java.io.File;
 

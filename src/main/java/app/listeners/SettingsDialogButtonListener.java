@@ -7,7 +7,7 @@ import android.view.View;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ContactsOverviewActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PreviewConfigurationActivity;
 
-import app.helpers.CallUtils;
+import calls.CallUtils;
 
 /**
  * Buttons of the apply dialog on the preview screen. Mode 0 applies the selection; other modes
@@ -31,13 +31,13 @@ public final class SettingsDialogButtonListener implements View.OnClickListener 
         Dialog dialog = this.dialog;
         switch (this.mode) {
             case 0:
-                previewConfigurationActivity.player.stop();
+                previewConfigurationActivity.videoPlayer.releasePlayer();
                 // The flag is stored before the permission check, so it stays set even when
                 // permissions are missing.
-                previewConfigurationActivity.prefs.put("checkAllConService", Boolean.TRUE);
+                previewConfigurationActivity.prefs.putBoolean2("checkAllConService", Boolean.TRUE);
                 if (CallUtils.hasRequiredPermissions(previewConfigurationActivity)) {
-                    previewConfigurationActivity.stopFlash();
-                    previewConfigurationActivity.applySelection();
+                    previewConfigurationActivity.turnOffTorch();
+                    previewConfigurationActivity.saveWallpaper();
                     // -1 is Activity.RESULT_OK, returned to the caller just before finishing.
                     previewConfigurationActivity.setResult(-1);
                     previewConfigurationActivity.finish();
@@ -49,13 +49,13 @@ public final class SettingsDialogButtonListener implements View.OnClickListener 
                 dialog.dismiss();
                 break;
             default:
-                previewConfigurationActivity.player.stop();
-                previewConfigurationActivity.stopFlash();
+                previewConfigurationActivity.videoPlayer.releasePlayer();
+                previewConfigurationActivity.turnOffTorch();
                 if (CallUtils.hasRequiredPermissions(previewConfigurationActivity)) {
-                    previewConfigurationActivity.stopFlash();
+                    previewConfigurationActivity.turnOffTorch();
                     // The contacts screen receives the media path as "SetVideoURI" and answers
                     // under contactsRequestCode.
-                    previewConfigurationActivity.startActivityForResult(new Intent(previewConfigurationActivity, (Class<?>) ContactsOverviewActivity.class).putExtra("SetVideoURI", previewConfigurationActivity.mediaPath), previewConfigurationActivity.contactsRequestCode);
+                    previewConfigurationActivity.startActivityForResult(new Intent(previewConfigurationActivity, (Class<?>) ContactsOverviewActivity.class).putExtra("SetVideoURI", previewConfigurationActivity.imagePath), previewConfigurationActivity.requestCode);
                 } else {
                     CallUtils.requestRequiredPermissions(previewConfigurationActivity);
                 }

@@ -44,7 +44,7 @@ public final class SoundSettingsClickListener implements View.OnClickListener {
                     // 902.
                     activity.startActivityForResult(intent, 901);
                 } else {
-                    activity.requestWriteSettings();
+                    activity.openWriteSettings();
                 }
                 break;
             }
@@ -59,7 +59,7 @@ public final class SoundSettingsClickListener implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", current != null ? Uri.parse(current) : null);
                     activity.startActivityForResult(intent, 902);
                 } else {
-                    activity.requestWriteSettings();
+                    activity.openWriteSettings();
                 }
                 break;
             }

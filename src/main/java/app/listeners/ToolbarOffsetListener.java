@@ -4,7 +4,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.appbar.AppBarOffsetListener;
-import app.util.DimensUtils;
+import app.ui.DimensUtils;
 
 /**
  * Scales the contact name and image with how far the app bar is expanded.

@@ -27,7 +27,7 @@ public final class TorchBlinkRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 // Flip the torch state and schedule the next flip
-                if (!previewConfigurationActivity.flashStopped) {
+                if (!previewConfigurationActivity.torchStopping) {
                     boolean z = previewConfigurationActivity.torchOn;
                     if (z) {
                         // Torch mode is only switched above API 23. On older versions the state
@@ -52,23 +52,23 @@ public final class TorchBlinkRunnable implements Runnable {
                 }
                 // Reposts every 400 ms even when flashStopped is set, then leaves the torch
                 // untouched. The loop ends only when the callbacks are removed from flashHandler.
-                previewConfigurationActivity.flashHandler.postDelayed(this, 400L);
+                previewConfigurationActivity.handler.postDelayed(this, 400L);
                 break;
             case 1:
                 // Decoding and blurring run on the calling thread. Only the finished bitmap is
                 // handed to the UI thread through BackgroundTask code 22.
-                previewConfigurationActivity.runOnUiThread(new BackgroundTask(previewConfigurationActivity, 22, FastBlur.blur(BitmapFactory.decodeFile(previewConfigurationActivity.mediaPath))));
+                previewConfigurationActivity.runOnUiThread(new BackgroundTask(previewConfigurationActivity, 22, FastBlur.blur(BitmapFactory.decodeFile(previewConfigurationActivity.imagePath))));
                 break;
             default:
                 // Same blinking through the legacy Camera API
-                boolean z2 = previewConfigurationActivity.legacyFlashOn;
+                boolean z2 = previewConfigurationActivity.torchOn;
                 if (z2) {
                     if (z2) {
                         try {
                             // Re-initialises the camera when it or its parameters are missing. The
                             // parameters are then read fresh from the camera.
                             if (previewConfigurationActivity.camera == null || previewConfigurationActivity.cameraParameters == null) {
-                                previewConfigurationActivity.initCamera();
+                                previewConfigurationActivity.openCamera();
                             }
                             previewConfigurationActivity.cameraParameters = previewConfigurationActivity.camera.getParameters();
                             previewConfigurationActivity.cameraParameters.setFlashMode("off");
@@ -76,7 +76,7 @@ public final class TorchBlinkRunnable implements Runnable {
                             // Legacy torch mode only lights while the preview runs, so preview is
                             // stopped once the flash is off and started together with torch mode.
                             previewConfigurationActivity.camera.stopPreview();
-                            previewConfigurationActivity.legacyFlashOn = false;
+                            previewConfigurationActivity.torchOn = false;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -84,20 +84,20 @@ public final class TorchBlinkRunnable implements Runnable {
                 } else if (!z2) {
                     try {
                         if (previewConfigurationActivity.camera == null || previewConfigurationActivity.cameraParameters == null) {
-                            previewConfigurationActivity.initCamera();
+                            previewConfigurationActivity.openCamera();
                         }
                         previewConfigurationActivity.cameraParameters = previewConfigurationActivity.camera.getParameters();
                         previewConfigurationActivity.cameraParameters.setFlashMode("torch");
                         previewConfigurationActivity.camera.setParameters(previewConfigurationActivity.cameraParameters);
                         previewConfigurationActivity.camera.startPreview();
-                        previewConfigurationActivity.legacyFlashOn = true;
+                        previewConfigurationActivity.torchOn = true;
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
                 }
                 // The legacy loop has no stop check and toggles every 300 ms until its callbacks
                 // are removed.
-                previewConfigurationActivity.flashHandler.postDelayed(this, 300L);
+                previewConfigurationActivity.handler.postDelayed(this, 300L);
                 break;
         }
     }

@@ -64,25 +64,25 @@ public final class CallThemeTouchListener implements p0_2 {
                     final int n = j - 1;
                     final String string = "file:///android_asset/call/c" + n + "/0.gif";
                     final String q = ArgumentCheck.concat("file:///android_asset/call/c", n, "/1.gif");
-                    buttonThemeActivity.preferences.putString("SelectedCall", "file:///android_asset/" + buttonThemeActivity.callThumbs.get(j));
-                    // With j at 3 this stays 3 and is what setCallType stores.
+                    buttonThemeActivity.preferences.putString2("SelectedCall", "file:///android_asset/" + buttonThemeActivity.callThumbs.get(j));
+                    // With j at 3 this stays 3 and is what setSlideToActButton stores.
                     int n2 = 3;
                     if (j == 0) {
-                        buttonThemeActivity.preferences.putString("CallGreen", "default");
-                        buttonThemeActivity.preferences.putString("CallRed", "default");
-                        buttonThemeActivity.preferences.setCallType(1);
+                        buttonThemeActivity.preferences.putString2("CallGreen", "default");
+                        buttonThemeActivity.preferences.putString2("CallRed", "default");
+                        buttonThemeActivity.preferences.setSlideToActButton(1);
                     } else {
                         if (j == 1) {
-                            buttonThemeActivity.preferences.putString("CallGreen", "slideAnswer");
-                            buttonThemeActivity.preferences.putString("CallRed", "slideAnswer");
+                            buttonThemeActivity.preferences.putString2("CallGreen", "slideAnswer");
+                            buttonThemeActivity.preferences.putString2("CallRed", "slideAnswer");
                             n2 = 2;
                         } else {
-                            buttonThemeActivity.preferences.putString("CallGreen", string);
-                            buttonThemeActivity.preferences.putString("CallRed", q);
+                            buttonThemeActivity.preferences.putString2("CallGreen", string);
+                            buttonThemeActivity.preferences.putString2("CallRed", q);
                         }
-                        buttonThemeActivity.preferences.setCallType(n2);
+                        buttonThemeActivity.preferences.setSlideToActButton(n2);
                     }
-                    buttonThemeActivity.preferences.putBoolean("CheckGIF", Boolean.FALSE);
+                    buttonThemeActivity.preferences.putBoolean2("CheckGIF", Boolean.FALSE);
                 }
                 // -1 is Activity.RESULT_OK.
                 buttonThemeActivity.setResult(-1);

@@ -58,9 +58,9 @@ public abstract class AbstractObject implements MenuViewHost, JsValue {
     @Override
     public final JsValue invoke(String str, app.storage.ExpressionParser parser, ArrayList arrayList) {
         if ("toString".equals(str)) {
-            return new StringValue(this.name);
+            return new JsString(this.name);
         }
-        return NumberUtils.callMethod(this, new StringValue(str), parser, arrayList);
+        return NumberUtils.callMethod(this, new JsString(str), parser, arrayList);
     }
 
     @Override

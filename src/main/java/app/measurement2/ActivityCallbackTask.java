@@ -2,7 +2,7 @@ package app.measurement2;
 
 import android.app.Activity;
 import android.os.Bundle;
-import common.Preconditions;
+import com.google.common.base.Preconditions;
 
 public final class ActivityCallbackTask extends BaseTask {
     public final Object owner;
@@ -64,14 +64,14 @@ public final class ActivityCallbackTask extends BaseTask {
                 MeasurementService service = ((MeasurementHost) ((HostHolder) owner).host).service;
                 Preconditions.checkNotNull(service);
                 service.onActivityCreatedByScionActivityInfo(
-                        ActivityInfoMapper.fromActivity((Activity) callback), savedState, elapsedTimestamp);
+                        ActivityInfo.fromActivity((Activity) callback), savedState, elapsedTimestamp);
                 break;
             }
             default: {
                 MeasurementService service = ((MeasurementHost) ((HostHolder) owner).host).service;
                 Preconditions.checkNotNull(service);
                 service.onActivitySaveInstanceStateByScionActivityInfo(
-                        ActivityInfoMapper.fromActivity((Activity) arg), (ResultHolder) callback, elapsedTimestamp);
+                        ActivityInfo.fromActivity((Activity) arg), (ResultHolder) callback, elapsedTimestamp);
                 break;
             }
         }

@@ -15,7 +15,7 @@ public final class AppInfo extends AbstractMessage {
 
     @Override
     public final Object newMessage(int i) {
-        switch (MessageMethodMap.ordinals[i - 1]) {
+        switch (ConfigValuesSwitch.METHOD_INDEX[i - 1]) {
             case 1:
                 return new AppInfo();
             case 2:

@@ -1,6 +1,6 @@
 package app.measurement2;
 
-import checks.ArgumentCheck;
+import app.common.ArgumentCheck;
 
 public final class ConfigMessage extends AbstractMessage {
     private static final ConfigMessage DEFAULT_INSTANCE;
@@ -18,7 +18,7 @@ public final class ConfigMessage extends AbstractMessage {
     }
 
     @Override public Object buildMessage(int mode) {
-        switch (MethodSwitchMap.CASES[mode - 1]) {
+        switch (ConfigValuesSwitch.METHOD_INDEX[mode - 1]) {
             case 1:
                 return new ConfigMessage();
 

@@ -1,7 +1,7 @@
 package app.measurement2;
 
 import java.util.List;
-import k1.ArgumentCheck;
+import app.common.ArgumentCheck;
 
 public final class ConfigMessageA extends AbstractMessage {
 	private static final ConfigMessageA DEFAULT_INSTANCE = new ConfigMessageA();
@@ -32,7 +32,7 @@ public final class ConfigMessageA extends AbstractMessage {
 	public final Object dynamicMethod(int op) {
 		Object result;
 		Object data;
-		switch(MethodMapping.SWITCH_MAP[op - 1]) {
+		switch(ConfigValuesSwitch.METHOD_INDEX[op - 1]) {
 			default:
 				throw null;
 			case 1:

@@ -1,6 +1,6 @@
 package app.measurement2;
 
-import common.ArgumentCheck;
+import app.common.ArgumentCheck;
 
 public final class ConfigRequest extends AbstractMessage {
     private static final ConfigRequest DEFAULT_INSTANCE;
@@ -16,13 +16,13 @@ public final class ConfigRequest extends AbstractMessage {
 
     @Override
     public final Object dispatch(int method) {
-        switch (ConfigRequestSwitch.METHOD_INDEX[method - 1]) {
+        switch (ConfigValuesSwitch.METHOD_INDEX[method - 1]) {
             case 1:
                 return new ConfigRequest();
             case 2:
                 return new ConfigBuilder();
             case 3:
-                return new TagHandler(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:

@@ -1,6 +1,6 @@
 package app.measurement2;
 
-import common.ArgumentCheck;
+import app.common.ArgumentCheck;
 import java.util.List;
 
 public final class ConfigValues extends AbstractMessage {
@@ -21,9 +21,9 @@ public final class ConfigValues extends AbstractMessage {
             case 1:
                 return new ConfigValues();
             case 2:
-                return new SharedBuilder(1, 0);
+                return new MessageArgs(1, 0);
             case 3:
-                return new TagHandler(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoFields.FIELD_TYPE, "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoFields.FIELD_TYPE, "", "", ""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:

@@ -10,7 +10,7 @@ public final class DeviceInfo extends AbstractMessage {
 
     @Override
     public final Object newMessage(int i) {
-        switch (MessageMethodMap.ordinals[i - 1]) {
+        switch (ConfigValuesSwitch.METHOD_INDEX[i - 1]) {
             case 1:
                 return new DeviceInfo();
             case 2:

@@ -1,6 +1,6 @@
 package app.measurement2;
 
-import checks.ArgumentCheck;
+import app.common.ArgumentCheck;
 
 public final class EnumVerifier implements EnumChecker {
     public static final EnumVerifier INSTANCE = new EnumVerifier();

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import android.os.StrictMode;
 import android.util.Log;
 import collection.OverrideMap;
-import common.ArgumentCheck;
+import app.common.ArgumentCheck;
 import overrides.FileOverrideSource;
 import overrides.OverrideSource;
 import overrides.OverrideSources;

@@ -1,7 +1,7 @@
 package app.measurement2;
 
-import lazy.Provider;
-import lazy.ValueSupplier;
+import app.inject.Provider;
+import app.inject.ValueSupplier;
 
 public final class LazySupplier implements ValueSupplier {
     public final Provider lazyValue;

@@ -6,7 +6,7 @@ public final class MeasurementFlags implements FlagSource {
     public static final FlagValue FLAGS;
 
     static {
-        Uri uri = UriBuilderUtil.forPackage("com.google.android.gms.measurement");
+        Uri uri = FlagUris.contentUri("com.google.android.gms.measurement");
         FlagBuilder builder = new FlagBuilder(null, uri, "", "", true, false, true, false, null);
         builder.defineFlag("measurement.collection.enable_session_stitching_token.client.dev", true);
         builder.defineFlag("measurement.collection.enable_session_stitching_token.first_open_fix", true);

@@ -1,6 +1,6 @@
 package app.measurement2;
 
-import v7.Preconditions;
+import com.google.common.base.Preconditions;
 
 public final class MeasurementTask extends BaseTask {
 	public final MeasurementHost owner;

@@ -12,7 +12,7 @@ public final class SettingsMessage extends AbstractMessage {
 
     @Override
     public final Object newMessage(int i) {
-        switch (SettingsMethodMap.ordinals[i - 1]) {
+        switch (ConfigValuesSwitch.METHOD_INDEX[i - 1]) {
             case 1:
                 return new SettingsMessage();
             case 2:

@@ -1,7 +1,7 @@
 package app.measurement2;
 
-import jc.Provider;
-import jc.ValueSupplier;
+import app.inject.Provider;
+import app.inject.ValueSupplier;
 
 public final class Singleton implements ValueSupplier {
 	public final Provider provider;

@@ -1,6 +1,6 @@
 package app.measurement2;
 
-import k1.ArgumentCheck;
+import app.common.ArgumentCheck;
 
 public final class StringConfigMessage extends AbstractMessage {
 	private static final StringConfigMessage DEFAULT_INSTANCE = new StringConfigMessage();
@@ -23,7 +23,7 @@ public final class StringConfigMessage extends AbstractMessage {
 	public final Object dynamicMethod(int op) {
 		Object result;
 		Object data;
-		switch(MethodMapping.SWITCH_MAP[op - 1]) {
+		switch(ConfigValuesSwitch.METHOD_INDEX[op - 1]) {
 			default:
 				throw null;
 			case 1:

@@ -1,6 +1,6 @@
 package app.measurement2;
 
-import k1.ArgumentCheck;
+import app.common.ArgumentCheck;
 
 public final class StringMessage extends AbstractMessage {
 	private static final StringMessage DEFAULT_INSTANCE = new StringMessage();
@@ -22,7 +22,7 @@ public final class StringMessage extends AbstractMessage {
 	public final Object dynamicMethod(int op) {
 		Object result;
 		Object data;
-		switch(MethodMappingB.SWITCH_MAP[op - 1]) {
+		switch(ConfigValuesSwitch.METHOD_INDEX[op - 1]) {
 			default:
 				throw null;
 			case 1:

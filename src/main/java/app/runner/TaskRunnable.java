@@ -78,12 +78,12 @@ import app.measurement.ServiceDelegate;
 
 import logging.ServiceType;
 
-import app.measurement.internal.AppComponentBase;
+import app.measurement.internal.AppRuntime;
 import app.measurement.internal.AppManager;
 import measurement.AppManagerBinder;
 import app.measurement.internal.AppMetadata;
 import app.measurement.internal.AppService;
-import measurement.ConditionalProperty;
+import app.measurement.internal.ConditionalProperty;
 import app.measurement.internal.ConfigFlags;
 import measurement.ConfigHolder;
 import app.measurement.internal.ConfigKey;
@@ -112,7 +112,7 @@ import app.measurement.internal.ScreenTrackingState;
 import measurement.ServiceComponent;
 import app.measurement.internal.ServiceConfig;
 import measurement.ServiceConnectionHandler;
-import measurement.ServiceInterface;
+import app.measurement.internal.UploadService;
 import measurement.ServiceRunnable;
 import measurement.SessionTimer;
 import app.measurement.internal.SettingsTask;
@@ -120,7 +120,7 @@ import app.measurement.internal.ThreadTask;
 import app.measurement.internal.TriggerTask;
 import app.measurement.internal.TriggerUri;
 import app.measurement.internal.UploadScheduler;
-import app.measurement.internal.UploadService;
+import app.measurement.internal.MeasurementPrefs;
 import app.measurement.internal.UploadTask;
 import measurement.WorkerScheduler;
 
@@ -562,7 +562,7 @@ public final class TaskRunnable implements Runnable {
             PendingIntent pendingIntent = result.pendingIntent;
             Preconditions.checkNotNull(pendingIntent);
             int failingClientId = ((PendingResultHolder) this.first).clientId;
-            int activityMarker = GoogleApiActivity.b;
+            int activityMarker = 0;
             Intent intent = new Intent(activity, GoogleApiActivity.class);
             intent.putExtra("pending_intent", pendingIntent);
             intent.putExtra("failing_client_id", failingClientId);
@@ -642,10 +642,10 @@ public final class TaskRunnable implements Runnable {
       // IllegalStateException. Each successful init adds to initCount, which is compared with
       // expectedInitCount further down.
       case 6: {
-         AppComponentBase core = (AppComponentBase) this.second;
+         AppRuntime core = (AppRuntime) this.second;
          InitParams params = (InitParams) this.first;
          WorkerScheduler scheduler = core.scheduler;
-         AppComponentBase.checkInitialized(scheduler);
+         AppRuntime.checkInitialized(scheduler);
          scheduler.checkThread();
          SettingsTask settingsTask = new SettingsTask(core);
          settingsTask.registerSelf();
@@ -668,15 +668,15 @@ public final class TaskRunnable implements Runnable {
          }
 
          factory.prepareFactory();
-         ((AppComponentBase) factory.core).initCount.incrementAndGet();
+         ((AppRuntime) factory.core).initCount.incrementAndGet();
          factory.initialized = true;
-         UploadService prefs = core.uploadService;
+         MeasurementPrefs prefs = core.uploadService;
          if (prefs.initialized) {
             throw new IllegalStateException("Can't initialize twice");
          }
 
          prefs.preparePrefs();
-         ((AppComponentBase) prefs.core).initCount.incrementAndGet();
+         ((AppRuntime) prefs.core).initCount.incrementAndGet();
          prefs.initialized = true;
          ConsentStore registeredStore = core.consentStore;
          if (registeredStore.initialized) {
@@ -684,7 +684,7 @@ public final class TaskRunnable implements Runnable {
          }
 
          registeredStore.prepareIds();
-         ((AppComponentBase) registeredStore.core).initCount.incrementAndGet();
+         ((AppRuntime) registeredStore.core).initCount.incrementAndGet();
          registeredStore.initialized = true;
          EventTask2 eventTask = new EventTask2(core);
          eventTask.register();
@@ -694,37 +694,37 @@ public final class TaskRunnable implements Runnable {
          }
 
          eventTask.prepareBatches();
-         ((AppComponentBase) eventTask.core).initCount.incrementAndGet();
+         ((AppRuntime) eventTask.core).initCount.incrementAndGet();
          eventTask.initialized = true;
          LogBuilder logger = core.logger;
-         AppComponentBase.checkInitialized(logger);
+         AppRuntime.checkInitialized(logger);
          Long version = 114010L;
          MeasurementLogger info = logger.info;
          info.logWith(version, "App measurement initialized, version");
-         AppComponentBase.checkInitialized(logger);
+         AppRuntime.checkInitialized(logger);
          info.log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
          String appName = consentStore.getAppName();
          // The debug-mode hint is only logged when sourceTag is empty.
          if (TextUtils.isEmpty(core.sourceTag)) {
             String message;
             if (factory.isDebugApp(appName, core.configHolder.debugTarget)) {
-               AppComponentBase.checkInitialized(logger);
+               AppRuntime.checkInitialized(logger);
                message = "Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.";
             } else {
-               AppComponentBase.checkInitialized(logger);
+               AppRuntime.checkInitialized(logger);
                message = "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app " + appName;
             }
 
             info.log(message);
          }
 
-         AppComponentBase.checkInitialized(logger);
+         AppRuntime.checkInitialized(logger);
          logger.debug.log("Debug-level message logging enabled");
          int expectedInitCount = core.expectedInitCount;
          AtomicInteger initCount = core.initCount;
          // A mismatch is only logged. componentsReady is set anyway.
          if (expectedInitCount != initCount.get()) {
-            AppComponentBase.checkInitialized(logger);
+            AppRuntime.checkInitialized(logger);
             Integer expected = core.expectedInitCount;
             Integer actual = initCount.get();
             logger.error.logWithBoth(expected, actual, "Not all components initialized");
@@ -733,14 +733,14 @@ public final class TaskRunnable implements Runnable {
          core.componentsReady = true;
          AppInfoHolder appInfo = params.appInfo;
          WorkerScheduler worker = core.scheduler;
-         AppComponentBase.checkInitialized(worker);
+         AppRuntime.checkInitialized(worker);
          worker.checkThread();
          ConfigKey batchFlag = ConfigFlags.batchUploadFlag;
          ConfigHolder config = core.configHolder;
          boolean batchMode;
          // Batch mode needs both the flag and an upload mode of 2.
          if (config.isEnabled((String) null, batchFlag)) {
-            AppComponentBase.checkRegistered(core.eventTask);
+            AppRuntime.checkRegistered(core.eventTask);
             batchMode = core.eventTask.getUploadMode() == 2;
          } else {
             batchMode = false;
@@ -751,14 +751,14 @@ public final class TaskRunnable implements Runnable {
          EventFactory helper = core.eventFactory;
          boolean triggerApiAvailable = false;
          if (triggersEnabled) {
-            AppComponentBase.checkStarted(helper);
+            AppRuntime.checkStarted(helper);
             triggerApiAvailable = helper.isTriggerApiAvailable();
          }
 
          // The receiver is registered when either the trigger API is available or batch mode is
          // on. The BATCHES action is added only when the batch flag is enabled.
          if (triggerApiAvailable || batchMode) {
-            AppComponentBase.checkStarted(helper);
+            AppRuntime.checkStarted(helper);
             helper.checkThread();
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
@@ -766,7 +766,7 @@ public final class TaskRunnable implements Runnable {
                filter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
             }
 
-            AppComponentBase receiverCore = (AppComponentBase) helper.core;
+            AppRuntime receiverCore = (AppRuntime) helper.core;
             MeasurementReceiver receiver = new MeasurementReceiver(receiverCore);
             Context receiverContext = helper.getContext();
             int sdk = Build.VERSION.SDK_INT;
@@ -783,12 +783,12 @@ public final class TaskRunnable implements Runnable {
          }
 
          if (batchMode) {
-            AppComponentBase.checkRegistered(core.eventTask);
+            AppRuntime.checkRegistered(core.eventTask);
             core.eventTask.schedule((Long) ConfigFlags.batchDelay.get((String) null));
          }
 
-         UploadService store = core.uploadService;
-         AppComponentBase.checkStarted(store);
+         MeasurementPrefs store = core.uploadService;
+         AppRuntime.checkStarted(store);
          ConsentSettings storedConsent = store.getConsentSettings();
          ConsentStatus adStorage = config.getConsentStatus("google_analytics_default_allow_ad_storage", false);
          ConsentStatus analyticsStorage = config.getConsentStatus("google_analytics_default_allow_analytics_storage", false);
@@ -804,7 +804,7 @@ public final class TaskRunnable implements Runnable {
             if (!TextUtils.isEmpty(core.getConsentStore().getGmpAppId())) {
                int source = storedConsent.source;
                if (source == 0 || source == 30 || source == 10 || source == 30 || source == 30 || source == 40) {
-                  AppComponentBase.checkReady(manager);
+                  AppRuntime.checkReady(manager);
                   manager.setConsent(new ConsentSettings(-10), false);
                   resetConsent = true;
                }
@@ -832,17 +832,17 @@ public final class TaskRunnable implements Runnable {
          // When manifest consent is present, it is written and then used in place of the stored
          // consent for applyConsent below.
          if (manifestConsent != null) {
-            AppComponentBase.checkReady(manager);
+            AppRuntime.checkReady(manager);
             manager.setConsent(manifestConsent, true);
             storedConsent = manifestConsent;
          }
 
-         AppComponentBase.checkReady(manager);
+         AppRuntime.checkReady(manager);
          manager.applyConsent(storedConsent);
          int dmaSource = store.getDmaSettings().source;
          ConsentStatus adPersonalization = config.getConsentStatus("google_analytics_default_allow_ad_personalization_signals", true);
          if (adPersonalization != uninitialized) {
-            AppComponentBase.checkInitialized(logger);
+            AppRuntime.checkInitialized(logger);
             logger.verbose.logWith(adPersonalization, "Default ad personalization consent from Manifest");
          }
 
@@ -852,12 +852,12 @@ public final class TaskRunnable implements Runnable {
          // source of 0 or 30, an empty default with source -10 is written. Otherwise, values from
          // the app bundle with source 30 are used.
          if (adUserData != uninitialized && ConsentSettings.canOverride(-10, dmaSource)) {
-            AppComponentBase.checkReady(manager);
+            AppRuntime.checkReady(manager);
             EnumMap dmaMap = new EnumMap<>(ConsentType.class);
             dmaMap.put(ConsentType.AD_USER_DATA, adUserData);
             manager.setDmaConsent(new ConsentDefaults(dmaMap, -10, null, null), true);
          } else if (!TextUtils.isEmpty(core.getConsentStore().getGmpAppId()) && (dmaSource == 0 || dmaSource == 30)) {
-            AppComponentBase.checkReady(manager);
+            AppRuntime.checkReady(manager);
             manager.setDmaConsent(new ConsentDefaults(-10, null, null, null), true);
          } else {
             if (TextUtils.isEmpty(core.getConsentStore().getGmpAppId()) && appInfo != null) {
@@ -865,7 +865,7 @@ public final class TaskRunnable implements Runnable {
                if (extras != null && ConsentSettings.canOverride(30, dmaSource)) {
                   ConsentDefaults bundleDefaults = ConsentDefaults.fromBundle(30, extras);
                   if (bundleDefaults.hasValues()) {
-                     AppComponentBase.checkReady(manager);
+                     AppRuntime.checkReady(manager);
                      manager.setDmaConsent(bundleDefaults, true);
                   }
                }
@@ -878,7 +878,7 @@ public final class TaskRunnable implements Runnable {
                if (extras != null && store.personalizedAdsPref.get() == null) {
                   Boolean personalizedAds = ConsentDefaults.personalizedAdsFromBundle(extras);
                   if (personalizedAds != null) {
-                     AppComponentBase.checkReady(manager);
+                     AppRuntime.checkReady(manager);
                      String value = personalizedAds.toString();
                      manager.setUserProperty(appInfo.origin, "allow_personalized_ads", value, false);
                   }
@@ -891,20 +891,20 @@ public final class TaskRunnable implements Runnable {
          boolean tcfEnabled = tcfFlag == null ? true : tcfFlag.booleanValue();
          Object managerCore = manager.core;
          if (tcfEnabled) {
-            AppComponentBase.checkInitialized(logger);
+            AppRuntime.checkInitialized(logger);
             logger.debug.log("TCF client enabled.");
-            AppComponentBase.checkReady(manager);
+            AppRuntime.checkReady(manager);
             manager.checkThread();
             manager.getLogger().debug.log("Register tcfPrefChangeListener.");
             // SharedPreferences holds change listeners only weakly. Keeping the one listener
             // instance in manager.tcfListener keeps it alive and reuses it on later calls.
             if (manager.tcfListener == null) {
-               manager.tcfTask = new PreferenceChangeTask(manager, (AppComponentBase) managerCore, 2);
+               manager.tcfTask = new PreferenceChangeTask(manager, (AppRuntime) managerCore, 2);
                manager.tcfListener = new PreferenceListener(1, manager);
             }
 
             manager.getPrefs().getTcfPreferences().registerOnSharedPreferenceChangeListener(manager.tcfListener);
-            AppComponentBase.checkReady(manager);
+            AppRuntime.checkReady(manager);
             manager.applyTcf();
          }
 
@@ -914,17 +914,17 @@ public final class TaskRunnable implements Runnable {
          // The first-open time is written only when none is stored. Apart from that,
          // core.firstOpenTime is used only after an app id change.
          if (storedFirstOpen == 0L) {
-            AppComponentBase.checkInitialized(logger);
+            AppRuntime.checkInitialized(logger);
             Long firstOpenValue = firstOpenTime;
             logger.verbose.logWith(firstOpenValue, "Persisting first open");
             firstOpen.set(firstOpenTime);
          }
 
-         AppComponentBase.checkReady(manager);
+         AppRuntime.checkReady(manager);
          StateHolder consentState = manager.consentState;
          if (consentState.isActive() && consentState.needsReset()) {
-            UploadService hostPrefs = ((AppComponentBase) consentState.host).uploadService;
-            AppComponentBase.checkStarted(hostPrefs);
+            MeasurementPrefs hostPrefs = ((AppRuntime) consentState.host).uploadService;
+            AppRuntime.checkStarted(hostPrefs);
             hostPrefs.pendingLinkPref.set(null);
          }
 
@@ -932,14 +932,14 @@ public final class TaskRunnable implements Runnable {
          // diagnosis of missing permissions and components.
          if (!core.canUpload()) {
             if (core.isCollectionEnabled()) {
-               AppComponentBase.checkStarted(helper);
+               AppRuntime.checkStarted(helper);
                if (!helper.hasPermission("android.permission.INTERNET")) {
-                  AppComponentBase.checkInitialized(logger);
+                  AppRuntime.checkInitialized(logger);
                   logger.error.log("App is missing INTERNET permission");
                }
 
                if (!helper.hasPermission("android.permission.ACCESS_NETWORK_STATE")) {
-                  AppComponentBase.checkInitialized(logger);
+                  AppRuntime.checkInitialized(logger);
                   logger.error.log("App is missing ACCESS_NETWORK_STATE permission");
                }
 
@@ -948,17 +948,17 @@ public final class TaskRunnable implements Runnable {
                // is local.
                if (!SecureUtil.get(appContext).isInstantApp() && !config.isLocalService()) {
                   if (!EventFactory.isReceiverRegistered(appContext)) {
-                     AppComponentBase.checkInitialized(logger);
+                     AppRuntime.checkInitialized(logger);
                      logger.error.log("AppMeasurementReceiver not registered/enabled");
                   }
 
                   if (!EventFactory.isServiceRegistered(appContext)) {
-                     AppComponentBase.checkInitialized(logger);
+                     AppRuntime.checkInitialized(logger);
                      logger.error.log("AppMeasurementService not registered/enabled");
                   }
                }
 
-               AppComponentBase.checkInitialized(logger);
+               AppRuntime.checkInitialized(logger);
                logger.error.log("Uploading is not possible. App measurement disabled");
             }
          } else {
@@ -986,7 +986,7 @@ public final class TaskRunnable implements Runnable {
                // first-open time is rewritten from core.firstOpenTime, and the instance id is
                // cleared.
                if (EventFactory.appIdsChanged(gmpAppId, storedGmpAppId, admobAppId, store.getPreferences().getString("admob_app_id", (String) null))) {
-                  AppComponentBase.checkInitialized(logger);
+                  AppRuntime.checkInitialized(logger);
                   logger.info.log("Rechecking which service to use due to a GMP App Id change");
                   store.checkThread();
                   Boolean measurementEnabled = store.getMeasurementEnabled();
@@ -997,7 +997,7 @@ public final class TaskRunnable implements Runnable {
                      store.setMeasurementEnabled(measurementEnabled);
                   }
 
-                  AppComponentBase.checkReady(core.connectionTask);
+                  AppRuntime.checkReady(core.connectionTask);
                   core.connectionTask.reset();
                   core.measurementService.disconnect();
                   core.measurementService.reconnect();
@@ -1027,9 +1027,9 @@ public final class TaskRunnable implements Runnable {
                instanceIdPref.set(null);
             }
 
-            AppComponentBase.checkReady(manager);
+            AppRuntime.checkReady(manager);
             manager.setInstanceId(instanceIdPref.get());
-            AppComponentBase.checkStarted(helper);
+            AppRuntime.checkStarted(helper);
             boolean hasRemoteConfig = false;
             // This class lookup only tests whether the Remote Config library is on the classpath.
             // If it is missing, any stored rollouts are cleared.
@@ -1043,7 +1043,7 @@ public final class TaskRunnable implements Runnable {
             if (!hasRemoteConfig) {
                EventLogger rolloutsPref = store.rolloutsPref;
                if (!TextUtils.isEmpty(rolloutsPref.get())) {
-                  AppComponentBase.checkInitialized(logger);
+                  AppRuntime.checkInitialized(logger);
                   logger.warn.log("Remote config removed with active feature rollouts");
                   rolloutsPref.set(null);
                }
@@ -1066,12 +1066,12 @@ public final class TaskRunnable implements Runnable {
                }
 
                if (collectionEnabled) {
-                  AppComponentBase.checkReady(manager);
+                  AppRuntime.checkReady(manager);
                   manager.startCollection();
                }
 
                SessionTimer sessionTimer = core.sessionTimer;
-               AppComponentBase.checkReady(sessionTimer);
+               AppRuntime.checkReady(sessionTimer);
                sessionTimer.timer.reset();
                core.getMeasurementService().fetchValue(new AtomicReference<>());
                MeasurementService service = core.getMeasurementService();
@@ -1085,7 +1085,7 @@ public final class TaskRunnable implements Runnable {
 
          FeatureFlags.ensureLoaded();
          if (config.isEnabled((String) null, ConfigFlags.triggerFetchFlag)) {
-            AppComponentBase.checkStarted(helper);
+            AppRuntime.checkStarted(helper);
             if (helper.isTriggerApiAvailable()) {
                ConfigKey bootDelay = ConfigFlags.bootDelaySeconds;
                // bootDelaySeconds is in seconds, and fetchAt is measured in elapsedRealtime
@@ -1098,20 +1098,20 @@ public final class TaskRunnable implements Runnable {
                   long delay = Math.max(500L, fetchAt - SystemClock.elapsedRealtime());
                   // The wait is only logged when it is above the 500 ms floor.
                   if (delay > 500L) {
-                     AppComponentBase.checkInitialized(logger);
+                     AppRuntime.checkInitialized(logger);
                      Long delayValue = delay;
                      logger.verbose.logWith(delayValue, "Waiting to fetch trigger URIs until some time after boot. Delay in millis");
                   }
 
-                  AppComponentBase.checkReady(manager);
+                  AppRuntime.checkReady(manager);
                   manager.checkThread();
                   if (manager.triggerFetchTask == null) {
-                     manager.triggerFetchTask = new PreferenceChangeTask(manager, (AppComponentBase) managerCore, 0);
+                     manager.triggerFetchTask = new PreferenceChangeTask(manager, (AppRuntime) managerCore, 0);
                   }
 
                   manager.triggerFetchTask.schedule(delay);
                } else {
-                  AppComponentBase.checkReady(manager);
+                  AppRuntime.checkReady(manager);
                   DelayedTask delayedTask = new DelayedTask(manager, 0);
                   new Thread(delayedTask).start();
                }
@@ -1204,7 +1204,7 @@ public final class TaskRunnable implements Runnable {
             sessionManager.getLogger().notice.log("Analytics storage consent denied; will not get session id");
             sessionId = null;
          } else {
-            UploadService prefs = sessionManager.getPrefs();
+            MeasurementPrefs prefs = sessionManager.getPrefs();
             ((Clock) sessionManager.getClock()).getClass();
             if (!prefs.isSessionExpired(System.currentTimeMillis()) && sessionManager.getPrefs().sessionIdStore.get() != 0L) {
                sessionId = sessionManager.getPrefs().sessionIdStore.get();
@@ -1214,16 +1214,16 @@ public final class TaskRunnable implements Runnable {
          }
 
          if (sessionId != null) {
-            EventFactory factory = ((AppComponentBase) manager.core).eventFactory;
-            AppComponentBase.checkStarted(factory);
+            EventFactory factory = ((AppRuntime) manager.core).eventFactory;
+            AppRuntime.checkStarted(factory);
             factory.sendLong((BundleSink) this.first, sessionId);
          } else {
             // A RemoteException while sending null is only logged.
             try {
                ((BundleSink) this.first).send(null);
             } catch (RemoteException e) {
-               LogBuilder logger = ((AppComponentBase) manager.core).logger;
-               AppComponentBase.checkInitialized(logger);
+               LogBuilder logger = ((AppRuntime) manager.core).logger;
+               AppRuntime.checkInitialized(logger);
                logger.error.logWith(e, "getSessionId failed with exception");
             }
          }
@@ -1235,7 +1235,7 @@ public final class TaskRunnable implements Runnable {
       // ServiceRunnable. Otherwise metadata is sent, but only when the service is available.
       case 12: {
          MeasurementManager manager = (MeasurementManager) this.second;
-         UploadService prefs = manager.getPrefs();
+         MeasurementPrefs prefs = manager.getPrefs();
          ConsentDefaults proposed = (ConsentDefaults) this.first;
          prefs.checkThread();
          ConsentDefaults current = prefs.getDmaSettings();
@@ -1280,7 +1280,7 @@ public final class TaskRunnable implements Runnable {
       // markActive runs only after a successful send.
       case 14: {
          MeasurementService service = (MeasurementService) this.second;
-         ServiceInterface serviceInterface = service.service;
+         UploadService serviceInterface = service.service;
          if (serviceInterface == null) {
             service.getLogger().error.log("Failed to send current screen to service");
          } else {
@@ -1302,7 +1302,7 @@ public final class TaskRunnable implements Runnable {
                   packageName = service.getContext().getPackageName();
                }
 
-               serviceInterface.sendCurrentScreen(screenId, screenName, screenClass, packageName);
+               serviceInterface.logAppEvent(screenId, screenName, screenClass, packageName);
                service.markActive();
             } catch (RemoteException e) {
                service.getLogger().error.logWith(e, "Failed to send current screen to the service");
@@ -1315,7 +1315,7 @@ public final class TaskRunnable implements Runnable {
       // the same instance or null is allowed, and null clears the interceptor.
       case 15: {
          MeasurementManager manager = ((AppMeasurementDynamiteService) this.second).a.measurementManager;
-         AppComponentBase.checkReady(manager);
+         AppRuntime.checkReady(manager);
          EventInterceptor interceptor = (EventInterceptor) this.first;
          manager.checkThread();
          manager.ensureRegistered();
@@ -1348,7 +1348,7 @@ public final class TaskRunnable implements Runnable {
          ServiceDelegate delegate = (ServiceDelegate) this.first;
          JobParameters parameters = (JobParameters) this.second;
          Log.v("FA", "AppMeasurementJobService processed last Scion upload request.");
-         ((JobServiceCallbacks) delegate.callbacks).finishJob(parameters);
+         ((JobServiceCallbacks) delegate.context).finishJob(parameters);
          return;
       }
       // The list is created on first use. The runnable is appended and the list is drained on the

@@ -2,7 +2,7 @@ package app.signature;
 
 import app.sizing.BitmapSizer;
 
-import app.cache.Key;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;

@@ -1,8 +1,8 @@
 package app.signature;
 
-import app.cache.Key;
+import com.bumptech.glide.load.Key;
 
-import app.util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 

@@ -32,7 +32,7 @@ import attrs.Styleable;
 import app.measurement2.JsValue;
 import app.measurement2.RequestBuilderFactory;
 
-import calllog.CallSettings;
+import model.CallSettings;
 
 import callnotify.CallNotifier;
 import callnotify.TimeoutTask;
@@ -75,7 +75,7 @@ import launcher.ActivityLauncher;
 
 import locks.LockEntry;
 
-import notification.NotificationBuilder;
+import notifications.NotificationBuilder;
 
 import options.EncodeOptions;
 
@@ -458,18 +458,18 @@ public final class ComponentHolder implements CallListListener, SettingHandler, 
         // when the list is empty, callManager is null, or "message_notification" is false (default
         // true).
         if (arrayList.size() != 0) {
-            CallNotifier callNotifier = callService.callManager;
+            CallNotifier callNotifier = callService.notifier;
             if (callNotifier != null) {
                 CallSettings callSettings = arrayList.get(0);
-                if (Boolean.valueOf(((SharedPreferences) callNotifier.messagePrefs.prefs).getBoolean("message_notification", true)).booleanValue()) {
+                if (Boolean.valueOf(((SharedPreferences) callNotifier.messagePrefs.source).getBoolean("message_notification", true)).booleanValue()) {
                     callNotifier.settings = callSettings;
                     callNotifier.dismissCall();
                     PrefsStore callPrefs = callNotifier.callPrefs;
                     // The stored count is incremented before building. A stored 2 becomes 3,
                     // giving "3 Missed calls" and no actions. A stored 0 becomes 1, giving "Missed
                     // Call" with the CALL BACK and MESSAGE actions.
-                    int missedCount = Integer.valueOf(((SharedPreferences) callPrefs.prefs).getInt("missed_count", 0)).intValue() + 1;
-                    callPrefs.putInt("missed_count", missedCount);
+                    int missedCount = Integer.valueOf(((SharedPreferences) callPrefs.source).getInt("missed_count", 0)).intValue() + 1;
+                    callPrefs.putInt2("missed_count", missedCount);
                     String string = callNotifier.context.getString(R.string.default_missedcall_notification_channel_id);
                     NotificationManager notificationManager = (NotificationManager) callNotifier.context.getSystemService("notification");
                     int sdkInt = Build.VERSION.SDK_INT;
@@ -504,7 +504,7 @@ public final class ComponentHolder implements CallListListener, SettingHandler, 
                         // With a single call and no number, no content text is set. Otherwise the
                         // display name wins over the number.
                         if (number != null) {
-                            String name = callSettings.displayName();
+                            String name = callSettings.getName();
                             if (name == null) {
                                 builder.setContentText(number);
                             } else {

@@ -31,7 +31,7 @@ import app.view.OnApplyWindowInsetsListener;
 import app.view.WindowInsetsCompat;
 
 import com.dalvodex.flash.callerscreen.caller.R;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheets.BottomSheetBehavior;
 
 import java.io.File;
 import java.io.IOException;

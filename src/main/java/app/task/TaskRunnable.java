@@ -85,9 +85,9 @@ import app.workdb.migrations.StartToken;
 import app.workdb.migrations.WorkProcessor;
 import app.workdb.migrations.WorkScheduler;
 
-import calls.CallHelper;
+import helpers.CallHelper;
 
-import callui.CallerInfoHelper;
+import callerinfo.CallerInfoHelper;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.application.IContactCallApplication;
@@ -95,7 +95,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.main.Ca
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service.CallService;
 import com.google.android.material.appbar.AppBarLayout;
 
-import contacts.CallUtils;
+import calls.CallUtils;
 
 import core.AdPreferenceManager;
 import core.ExpressionContext;
@@ -125,7 +125,8 @@ import logging.Logger2;
 
 import messaging.MessageDispatcher;
 
-import model.IncomingCallPanel;
+import storage.CallManager;
+import task.MenuPresenterHolder;
 import model.WorkId;
 
 import org.json.JSONException;
@@ -321,9 +322,9 @@ public final class TaskRunnable implements Runnable {
                             // controls and top bar. Every other state hides the answer panel
                             // through dismiss().
                             if (state == 2) {
-                                IncomingCallPanel panel = activity.callManager;
+                                CallManager panel = activity.callManager;
 
-                                ((SharedPreferences) activity.prefs.sharedPreferences).getInt("slidetoactButton", 1);
+                                ((SharedPreferences) activity.prefs.source).getInt("slidetoactButton", 1);
 
                                 panel.call = call;
 

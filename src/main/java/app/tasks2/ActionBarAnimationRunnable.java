@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
+import app.widget.ActionBarOverlayLayout;
 
 public final class ActionBarAnimationRunnable implements Runnable {
     public final int kind;

@@ -26,12 +26,12 @@ import app.callhistory.RecentCallsAdapter;
 import app.sms.ui.BlockedFragment;
 import app.sms.ui.ContactActionTask;
 import app.work.SimpleMenuItem;
-import calldata.CallSettings;
-import calldata.CallerRecord;
-import conversation.ConversationItem;
+import model.CallSettings;
+import app.model.CallerRecord;
+import model.ConversationItem;
 import database.BlockListDatabase;
 import dialogs.CustomDialog;
-import helpers.CallUtils;
+import calls.CallUtils;
 import permissions.PermissionHelper;
 
 // One listener type for several click actions; kind selects which one runs.

@@ -6,12 +6,12 @@ import android.animation.ValueAnimator;
 import android.content.res.ColorStateList;
 import android.view.View;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
+import app.widget.ActionBarOverlayLayout;
 
-import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.transformation.ExpandableTransformationBehavior;
+import app.widget.HideBottomViewOnScrollBehavior;
+import app.widget.BottomSheetBehavior;
+import app.widget.SideSheetBehavior;
+import app.widget.ExpandableTransformationBehavior;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;

@@ -36,9 +36,9 @@ import ads.AdSettings;
 import adservices.AdServices;
 import arch.Function;
 import app.block.BlockSettingsFragment;
-import callerid.CallerInfo;
+import callnotify.CallerInfo;
 import calls.CallLauncher;
-import callstate.CallHolder;
+import calls.CallHolder;
 import converters.EventConverter;
 import dialogs.DialogBuilder;
 import dialogs.PermissionDialog;
@@ -46,8 +46,8 @@ import executors.TaskRunner;
 import foreground.ForegroundTracker;
 import futures.FailureResult;
 import futures.WorkCompleter;
-import helpers.CallRecordLookup;
-import helpers.CallUtils;
+import contacts.CallRecordLookup;
+import calls.CallUtils;
 import helpers.ClipboardHelper;
 import helpers.ImageRequest;
 import app.core.FastBlur;
@@ -397,9 +397,9 @@ public final class BackgroundTask implements Runnable {
                 CallService callService = (CallService) this.payload;
                 CallHolder callHolder = (CallHolder) this.target;
                 CallerInfo callerInfo = new CallerInfo();
-                callerInfo.holder = callHolder;
+                callerInfo.call = callHolder;
                 callerInfo.number = ((Call) callHolder.call).getDetails().getHandle().getSchemeSpecificPart();
-                callerInfo.contact = CallUtils.lookupContact(callService, callerInfo.number);
+                callerInfo.name = CallUtils.lookupContact(callService, callerInfo.number);
                 Bitmap bitmap = null;
                 // The photo lookup runs at most once per holder. photoLoaded is set even when the
                 // number is empty, permission is missing or the lookup throws, so later calls do

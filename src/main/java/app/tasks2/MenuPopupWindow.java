@@ -6,8 +6,8 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.PopupWindow;
 
-import menu.MenuBuilder;
-import menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import java.lang.reflect.Method;
 

@@ -45,13 +45,13 @@ public class ProgressBarDelegate {
                 AnimationDrawable animationDrawable1 = (AnimationDrawable) indeterminate;
                 int numberOfFrames = animationDrawable1.getNumberOfFrames();
                 animationDrawable = new AnimationDrawable();
-                animationDrawable.setOneShot(animationDrawable1.isOneShot());
+                ((AnimationDrawable) animationDrawable).setOneShot(animationDrawable1.isOneShot());
                 for (int i = 0; i < numberOfFrames; i++) {
                     Drawable drawable = tileDrawable(animationDrawable1.getFrame(i), true);
                     // Each frame is tiled and clipped, and level 10000 shows a clipped frame in
                     // full.
                     drawable.setLevel(10000);
-                    animationDrawable.addFrame(drawable, animationDrawable1.getDuration(i));
+                    ((AnimationDrawable) animationDrawable).addFrame(drawable, animationDrawable1.getDuration(i));
                 }
                 animationDrawable.setLevel(10000);
             } else {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import compat.PopupWindowHelper;
-import helpers.CallUtils;
+import calls.CallUtils;
 import res.StyleableAttrs;
 
 /**

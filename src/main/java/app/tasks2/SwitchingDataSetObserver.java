@@ -2,9 +2,11 @@ package app.tasks2;
 
 import android.database.DataSetObserver;
 
+import androidx.viewpager.widget.PagerAccess;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabsAccess;
 
 /**
  * mode 0 drives a PopupWindowHolder, 1 a ViewPager, and any other value a TabLayout.
@@ -31,10 +33,10 @@ public final class SwitchingDataSetObserver extends DataSetObserver {
                 }
                 break;
             case 1:
-                ((ViewPager) target).e();
+                PagerAccess.dataSetChanged((ViewPager) target);
                 break;
             default:
-                ((TabLayout) target).i();
+                TabsAccess.populateFromPagerAdapter((TabLayout) target);
                 break;
         }
     }
@@ -49,10 +51,10 @@ public final class SwitchingDataSetObserver extends DataSetObserver {
                 ((PopupWindowHolder) target).dismiss();
                 return;
             case 1:
-                ((ViewPager) target).e();
+                PagerAccess.dataSetChanged((ViewPager) target);
                 return;
             default:
-                ((TabLayout) target).i();
+                TabsAccess.populateFromPagerAdapter((TabLayout) target);
                 return;
         }
     }

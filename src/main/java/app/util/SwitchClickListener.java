@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.block.IntroOneFragment;
 import app.block.IntroThreeFragment;
 import app.block.IntroTwoFragment;
+import app.gradient.MultiTypeHelper;
 import app.callhistory.DualModeAdapter;
 import app.callhistory.RemoveItemClickListener;
 import app.sms.ui.MessageScreenFragment;
@@ -27,17 +28,15 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PPolicy;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PresentPermissionTooltipActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.VideoCategoriesScreen;
-import com.google.android.exoplayer2.ui.TrackSelectionView;
+import trackselection.TrackSelectionView;
 import com.hbb20.CountryCodePicker;
 
 import callbacks.ActionCallback;
 import consent.ConsentScreen;
 import intro.IntroNextClickListener;
-import menu.ToolbarMenuItem;
 import modes.ModeHolder;
-import prefs.PreferenceStore;
-import search.SearchBarController;
-import support.ArgumentCheck;
+import countries.SearchBarController;
+import app.checks.ArgumentCheck;
 
 /**
  * One listener shared by many screens. type selects the branch and the class target is cast to, so
@@ -84,12 +83,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 menuPresenterHolder.handler.obtainMessage(1, menuPresenterHolder.subMenuPresenterCallback).sendToTarget();
                 break;
             case 1:
-                androidx.appcompat.widget.a_2 presenter = ((Toolbar) this.target).x0;
-                // With no presenter, nothing is collapsed.
-                ToolbarMenuItem expandedItem = presenter == null ? null : presenter.b;
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                }
+                // Collapses the toolbar's expanded action view, if any.
+                ((Toolbar) this.target).collapseActionView();
                 break;
             case 2:
                 final MessageScreenFragment messageScreenFragment = (MessageScreenFragment) this.target;
@@ -102,7 +97,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(((DualModeAdapter) this.target).context);
                 builder.setTitle("Remove Message");
                 builder.setMessage("Are you sure want to remove this message.");
-                builder.setPositiveButton("Yes", new RemoveItemClickListener(this, 1)).setNegativeButton("No", new RemoveItemClickListener(this, 0));
+                RemoveItemClickListener removeListener = new RemoveItemClickListener(this, 1);
+                removeListener.position = (Integer) view.getTag();
+                builder.setPositiveButton("Yes", removeListener).setNegativeButton("No", new RemoveItemClickListener(this, 0));
                 AlertDialog alertDialogCreate = builder.create();
                 alertDialogCreate.show();
                 break;
@@ -116,12 +113,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 6:
                 IntroThreeFragment introThreeFragment = (IntroThreeFragment) this.target;
-                PreferenceStore introHelper = introThreeFragment.introHelper;
-                ((SharedPreferences.Editor) introHelper.editor).putBoolean("checked_policy", true);
-                ((SharedPreferences.Editor) introHelper.editor).apply();
+                MultiTypeHelper introHelper = introThreeFragment.introHelper;
+                ((SharedPreferences.Editor) introHelper.secondary).putBoolean("checked_policy", true);
+                ((SharedPreferences.Editor) introHelper.secondary).apply();
                 // The permission screen is shown until its flag is set, and the home screen after
                 // that.
-                Intent intent = !((SharedPreferences) introThreeFragment.introHelper.preferences).getBoolean("call_permission_screen_shown", false)
+                Intent intent = !((SharedPreferences) introThreeFragment.introHelper.primary).getBoolean("call_permission_screen_shown", false)
                         ? new Intent(introThreeFragment.getContext(), CallPermissionRequestActivity.class)
                         : new Intent(introThreeFragment.getContext(), HomeActivity.class);
                 introThreeFragment.getContext().startActivity(intent);
@@ -150,7 +147,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 PPolicy pPolicy = (PPolicy) this.target;
                 // Moves on only when the box is checked. Toast length 1 is LENGTH_LONG. PPolicy
                 // itself is not finished.
-                if (pPolicy.checkBox.isChecked()) {
+                if (pPolicy.termsCheckBox.isChecked()) {
                     pPolicy.startActivity(new Intent(pPolicy, HomeActivity.class));
                 } else {
                     Toast.makeText(pPolicy, "Please read and check privacy policy properly", 1).show();
@@ -201,12 +198,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             default:
                 CountryCodePicker countryCodePicker = (CountryCodePicker) this.target;
-                if (countryCodePicker.Q0) {
-                    if (countryCodePicker.w0) {
-                        countryCodePicker.e(countryCodePicker.getSelectedCountryNameCode());
+                if (countryCodePicker.isClickable()) {
+                    if (countryCodePicker.isDialogInitialScrollToSelectionEnabled()) {
+                        countryCodePicker.launchCountrySelectionDialog(countryCodePicker.getSelectedCountryNameCode());
                         break;
                     } else {
-                        countryCodePicker.e((String) null);
+                        countryCodePicker.launchCountrySelectionDialog((String) null);
                         break;
                     }
                 }

@@ -5,7 +5,7 @@ import com.microsoft.clarity.g.K;
 
 import java.util.function.Predicate;
 
-import callbacks.ImageSourceCallback;
+import functions.ImageSourceCallback;
 
 /**
  * Raw Predicate; each test call hands the captured matcher and the element to K.a.

@@ -16,6 +16,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
@@ -37,8 +38,7 @@ import app.ads.AdLoadListener;
 import app.ads.RewardedInterstitialAdLoader;
 import app.adload.AdLoadCallback;
 import app.availability.PlayServicesAvailability;
-import app.broadcast.LocalBroadcaster;
-import app.calls.CallUtils;
+import calls.CallUtils;
 import app.checks.NullChecks;
 import app.core.TextUpdater;
 import app.core2.TypedDelegate;
@@ -51,7 +51,7 @@ import app.runner.AdLoadRequest;
 import app.sms.loader.BlockedContact;
 import app.sms.loader.BlockedContactDao;
 import app.storage.BlockedContactDaoImpl;
-import app.storage.CallHeaderViews;
+import storage.CallManager;
 import app.storage.WorkProgressRecord;
 import app.storage.WorkSpecRecord;
 import app.tasks.RunnableWithArgs;
@@ -240,11 +240,11 @@ public final class TaskRunnable implements Runnable {
                     contentValues.put("read", (Integer) 0);
                     context.getContentResolver().insert(Uri.parse("content://sms/inbox"), contentValues);
                     Intent intent = new Intent("NEW_SMS_RECEIVED");
-                    LocalBroadcaster.getInstance(context).send(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                     Intent receivedIntent = new Intent("SMS_RECEIVED_ACTION");
                     receivedIntent.putExtra("sender", displayOriginatingAddress);
                     receivedIntent.putExtra("body", messageBody);
-                    LocalBroadcaster.getInstance(context).send(receivedIntent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(receivedIntent);
                 }
                 return;
             case 5:
@@ -275,7 +275,7 @@ public final class TaskRunnable implements Runnable {
                     callParentActivity.runOnUiThread(new CallActivityTask(callParentActivity, 4));
                 }
                 // The header views are updated on both branches, whatever isReady was.
-                CallHeaderViews headerViews = callParentActivity.callManager;
+                CallManager headerViews = callParentActivity.callManager;
                 String numberLine = callParentActivity.phoneNumber + " \u2981 " + callerLabel;
                 if (photoUrl != null) {
                     com.bumptech.glide.a_2.c((CallParentActivity) headerViews.activity).d((CallParentActivity) headerViews.activity).r(photoUrl).C((CircleImageView) headerViews.avatarView);

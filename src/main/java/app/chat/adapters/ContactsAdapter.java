@@ -14,30 +14,28 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f_2;
 
-import app.recycler.BaseRecyclerAdapter;
+import com.bumptech.glide.Glide;
+
+import app.list.BaseRecyclerAdapter;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.Sms.activities.ConversationActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idial_fragement.DialScreenFragment;
 
-import app.callhistory.model.BlockEntry;
-import app.callhistory.model.CallerRecord;
+import app.model.BlockEntry;
+import app.model.CallerRecord;
 import app.callhistory.ContactActionListener;
 import app.callhistory.ContactViewHolder;
 import app.callhistory.DialerViewHolder;
-import app.callhistory.ImageLoadCallback;
 
 import app.storage.PrefsStore;
-import app.glide.GlideRequest;
-import app.glide.GlideRequests;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.screens.ParentActivity;
 
 /**
  * One adapter serves three row kinds, chosen by the constructor. Mode 0 lists new-message
@@ -58,7 +56,7 @@ public final class ContactsAdapter extends BaseRecyclerAdapter {
         this.source = messageText;
     }
 
-    public ContactsAdapter(ParentActivity parentActivity, ArrayList items) {
+    public ContactsAdapter(Activity parentActivity, ArrayList items) {
         this.mode = 1;
         this.context = parentActivity;
         this.items = items;
@@ -99,7 +97,7 @@ public final class ContactsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(f_2 holder, int position) {
         switch (this.mode) {
             case 0:
                 NewRecipientHolder msgHolder = (NewRecipientHolder) holder;
@@ -128,8 +126,7 @@ public final class ContactsAdapter extends BaseRecyclerAdapter {
                 // With a photo URI, the unknown-contact icon covers both loading and failure.
                 // Without one, a fixed block icon is set.
                 if (photoUri != null) {
-                    GlideRequests glide = com.bumptech.glide.a_2.g(avatarImg.getContext());
-                    ((GlideRequest) ((GlideRequest) ((GlideRequest) glide.asBitmap().load(photoUri).centerCrop()).placeholder(R.drawable.i_call_contact_unknown)).error(R.drawable.i_call_contact_unknown)).listener(new ImageLoadCallback(1))
+                    Glide.with(avatarImg.getContext()).asBitmap().load(photoUri).centerCrop().placeholder(R.drawable.i_call_contact_unknown).error(R.drawable.i_call_contact_unknown)
                             .into(avatarImg);
                 } else {
                     avatarImg.setImageResource(R.drawable.ic_block_profie);
@@ -189,29 +186,24 @@ public final class ContactsAdapter extends BaseRecyclerAdapter {
                     letterView.setVisibility(8);
                     imgView.setVisibility(0);
                     Context ctx = this.context;
-                    GlideRequests glide = com.bumptech.glide.a_2.c(ctx).c(ctx);
                     int drawableRes = R.drawable.icon_user;
-                    GlideRequest req = glide.loadResource(drawableRes);
-                    req.into(imgView);
+                    Glide.with(ctx).load(drawableRes).into(imgView);
                 } else {
                     // A stored photo URI is loaded with the user icon as placeholder, and the
                     // letter view is hidden.
                     letterView.setVisibility(8);
                     imgView.setVisibility(0);
                     Context ctx = this.context;
-                    GlideRequests glide = com.bumptech.glide.a_2.c(ctx).c(ctx);
                     Uri parsedUri = Uri.parse(photoUriStr);
-                    GlideRequest req = glide.loadUri(parsedUri);
                     int drawableRes = R.drawable.icon_user;
-                    req = (GlideRequest) req.placeholder(drawableRes);
-                    req.into(imgView);
+                    Glide.with(ctx).load(parsedUri).placeholder(drawableRes).into(imgView);
                 }
                 return;
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public f_2 onCreateViewHolder(RecyclerView parent, int viewType) {
         Context ctx = this.context;
         switch (this.mode) {
             case 0:

@@ -14,10 +14,9 @@ import app.block.CallLogFragment;
 import app.sms.ui.BlockedListCallbacks;
 import app.sms.ui.MessageScreenFragment;
 import app.tasks2.ActionClickListener;
-import app.chat.model.ConversationItem;
-import app.screens.BaseFragment;
-import app.dialogs.ChunkScanner;
-import app.text.TextJoiner;
+import model.ConversationItem;
+import fragments.ScreenFragment;
+import dialogs.ChunkScanner;
 
 /**
  * One click handler serves several dialogs. mode fixes the expected types of target and argument,
@@ -47,14 +46,14 @@ public final class DialogActionListener implements View.OnClickListener {
                 ConversationItem messageInfo = (ConversationItem) secondary;
                 BlockedListCallbacks itemListener = messageListAdapter.itemCallback;
                 if (itemListener != null) {
-                    BaseFragment fragment = itemListener.fragment;
-                    var fragmentManager = fragment.getParentFragmentManager();
+                    ScreenFragment fragment = itemListener.fragment;
+                    var fragmentManager = fragment.requireActivity();
                     StringBuilder messageBuilder = new StringBuilder();
                     Resources res = fragment.getResources();
                     String unblockText = res.getString(R.string.unblock);
                     messageBuilder.append(unblockText);
-                    String sender = messageInfo.sender;
-                    String dialogMessage = TextJoiner.join(messageBuilder, sender, " ?");
+                    String sender = messageInfo.name;
+                    String dialogMessage = messageBuilder.append(sender).append(" ?").toString();
                     Resources res2 = fragment.getResources();
                     String dialogTitle = res2.getString(R.string.unblock);
                     ActionClickListener positiveAction = new ActionClickListener(fragment, 2, messageInfo);

@@ -2,14 +2,14 @@ package app.chat.adapters;
 
 import android.widget.Filter;
 
-import app.recycler.BaseRecyclerAdapter;
+import app.list.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callhistory.model.CallSettings;
+import model.CallSettings;
 import app.callhistory.RecentCallsAdapter;
-import app.chat.model.ConversationItem;
+import model.ConversationItem;
 
 /**
  * Search filter. Mode 0 serves MessageListAdapter, and any other mode serves RecentCallsAdapter.
@@ -48,7 +48,7 @@ public final class ListFilter extends Filter {
                     String lowerCaseText = charSequence.toString().toLowerCase().trim();
 
                     for (ConversationItem item : allItems) {
-                        String sender = item.sender;
+                        String sender = item.name;
                         String body = item.body;
 
                         boolean matches = sender.toLowerCase().contains(lowerCaseText) || body.toLowerCase().contains(lowerCaseText);

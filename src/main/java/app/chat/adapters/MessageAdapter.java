@@ -7,17 +7,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f_2;
+
+import com.bumptech.glide.Glide;
 
 import app.events.MultiPurposeDelegate;
-import app.recycler.BaseRecyclerAdapter;
+import app.list.BaseRecyclerAdapter;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
-import app.glide.GlideRequest;
-import app.glide.GlideRequests;
-import app.chat.model.ConversationItem;
-
-import app.strings.StringFormatter;
+import model.ConversationItem;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -68,7 +67,7 @@ public final class MessageAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public f_2 onCreateViewHolder(RecyclerView parent, int viewType) {
         switch (viewType) {
             case VIEW_TYPE_SENT_MESSAGE:
                 View sentMessageView = LayoutInflater.from(parent.getContext())
@@ -92,12 +91,12 @@ public final class MessageAdapter extends BaseRecyclerAdapter {
                 return new SentFileHolder(sentFileView);
             // Reached only if getItemViewType returns an id that has no case here.
             default:
-                throw new IllegalArgumentException(StringFormatter.concat("Unknown view type: ", viewType));
+                throw new IllegalArgumentException("Unknown view type: " + viewType);
         }
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(f_2 holder, int position) {
         ConversationItem item = items.get(position);
 
         // The holder's class, not the item, picks the branch, so the holder built for the view
@@ -131,14 +130,12 @@ public final class MessageAdapter extends BaseRecyclerAdapter {
 
             // sender must be non-null and non-empty, or substring throws. For example, "bob" gives
             // "B".
-            String senderInitial = item.sender.substring(0, 1).toUpperCase();
+            String senderInitial = item.name.substring(0, 1).toUpperCase();
 
             // A stored image takes precedence over the initial letter.
-            if (item.image != null) {
+            if (item.avatar != null) {
 
-                GlideRequests glideRequests = com.bumptech.glide.a_2.g(adapter.context);
-                GlideRequest profileRequest = (GlideRequest) glideRequests.loadBitmap(item.image).circleCrop();
-                profileRequest.into(receivedHolder.avatarImage);
+                Glide.with(adapter.context).load(item.avatar).circleCrop().into(receivedHolder.avatarImage);
 
             } else {
                 receivedHolder.initialText.setText(senderInitial);
@@ -151,8 +148,7 @@ public final class MessageAdapter extends BaseRecyclerAdapter {
             SentImageHolder imageHolder = (SentImageHolder) holder;
 
             MessageAdapter adapter = imageHolder.adapter;
-            GlideRequests glideRequests = com.bumptech.glide.a_2.g(adapter.context);
-            glideRequests.loadImage(null).into(imageHolder.imageView);
+            Glide.with(adapter.context).load((Object) null).into(imageHolder.imageView);
 
             String statusText = item.status;
             imageHolder.statusText.setText(statusText);
@@ -160,8 +156,7 @@ public final class MessageAdapter extends BaseRecyclerAdapter {
             ReceivedImageHolder imageHolder = (ReceivedImageHolder) holder;
 
             MessageAdapter adapter = imageHolder.adapter;
-            GlideRequests glideRequests = com.bumptech.glide.a_2.g(adapter.context);
-            glideRequests.loadImage(null).into(imageHolder.imageView);
+            Glide.with(adapter.context).load((Object) null).into(imageHolder.imageView);
 
             String statusText = item.status;
             imageHolder.statusText.setText(statusText);

@@ -11,10 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.sms.ui.BlockedListCallbacks;
 
-import recycler.BaseRecyclerAdapter;
+import app.list.BaseRecyclerAdapter;
 
-import messages.ConversationItem;
+import model.ConversationItem;
 
+import com.bumptech.glide.Glide;
 import com.dalvodex.flash.callerscreen.caller.R;
 
 import java.text.DateFormat;
@@ -60,9 +61,9 @@ public final class MessageListAdapter extends BaseRecyclerAdapter implements Fil
         final String recipientName;
         conversationItem = (ConversationItem) items.get(position);
 
-        recipientName = conversationItem.title;
+        recipientName = conversationItem.name;
         viewHolder.recipientText.setText(recipientName);
-        viewHolder.snippetText.setText(conversationItem.snippet);
+        viewHolder.snippetText.setText(conversationItem.body);
 
         // Row taps go to a DialogActionListener built with the holder and action 1. The unblock
         // button's listener gets the adapter and action 0 instead.
@@ -87,7 +88,7 @@ public final class MessageListAdapter extends BaseRecyclerAdapter implements Fil
         DateFormat outputFormat = new SimpleDateFormat("dd 'M'MM", Locale.getDefault());
 
         Calendar inputCalendar = Calendar.getInstance();
-        inputCalendar.setTimeInMillis(conversationItem.date);
+        inputCalendar.setTimeInMillis(conversationItem.timestamp);
 
         // Year and day-of-year are both compared, so the same calendar day last year still shows
         // the date.
@@ -106,8 +107,8 @@ public final class MessageListAdapter extends BaseRecyclerAdapter implements Fil
 
         // A bitmap wins and the initial is cleared. Otherwise the first character of the shown
         // title is upper-cased in the default locale.
-        if (conversationItem.avatarBitmap != null) {
-            com.bumptech.glide.a_2.g(context).n(conversationItem.avatarBitmap).C(viewHolder.avatarImage);
+        if (conversationItem.avatar != null) {
+            Glide.with(context).load(conversationItem.avatar).into(viewHolder.avatarImage);
             viewHolder.firstLetterText.setText("");
         } else if (viewHolder.recipientText.getText().toString() != null && !viewHolder.recipientText.getText().toString().isEmpty()) {
             viewHolder.firstLetterText.setText(viewHolder.recipientText.getText().toString().substring(0, 1).toUpperCase());
@@ -127,14 +128,14 @@ public final class MessageListAdapter extends BaseRecyclerAdapter implements Fil
             case "SpamFragment":
 
                 viewHolder.unblockButton.setVisibility(View.GONE);
-                com.bumptech.glide.a_2.g(context).o(context.getResources().getDrawable(R.drawable.ic_spam_profile)).C(viewHolder.avatarImage);
+                Glide.with(context).load(context.getResources().getDrawable(R.drawable.ic_spam_profile)).into(viewHolder.avatarImage);
 
 
                 break;
             case "BlockedFragment":
 
                 viewHolder.unblockButton.setVisibility(View.VISIBLE);
-                com.bumptech.glide.a_2.g(context).o(context.getResources().getDrawable(R.drawable.ic_block_profie)).C(viewHolder.avatarImage);
+                Glide.with(context).load(context.getResources().getDrawable(R.drawable.ic_block_profie)).into(viewHolder.avatarImage);
 
                 viewHolder.unblockButton.setOnClickListener(new DialogActionListener(this, 0, conversationItem));
 

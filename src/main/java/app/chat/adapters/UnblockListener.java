@@ -1,6 +1,6 @@
 package app.chat.adapters;
 
-import app.chat.model.ConversationItem;
+import model.ConversationItem;
 
 /**
  * DialogActionListener mode 1 calls this with the row's item to unblock it.

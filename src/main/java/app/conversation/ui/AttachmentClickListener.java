@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import c2.d0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.Sms.Utils.AppDatabase;
@@ -88,20 +88,20 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 PrefsStore prefs = activity.contactHelper;
                 String phoneNumber = activity.phoneNumber;
                 // Reads the same "mute_" + number key that MuteToggleListener writes.
-                boolean muted = ((SharedPreferences) prefs.preferences).getBoolean("mute_" + phoneNumber, false);
+                boolean muted = ((SharedPreferences) prefs.source).getBoolean("mute_" + phoneNumber, false);
                 txtMute.setText(activity.getString(muted ? R.string.unmute : R.string.mute));
-                BlockedContactDao dao = AppDatabase.getInstance(activity).blockedContactDao();
+                BlockedContactDao dao = AppDatabase.getDatabase(activity).getBlockedContactDao();
                 String number = activity.phoneNumber;
                 BlockedContactDaoImpl daoImpl = (BlockedContactDaoImpl) dao;
-                d0_2 query = d0_2.d(1, "SELECT * FROM blocked_contacts WHERE phone_number = ? LIMIT 1");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM blocked_contacts WHERE phone_number = ? LIMIT 1", 1);
                 if (number == null) {
-                    query.y(1);
+                    query.bindNull(1);
                 } else {
-                    query.c(1, number);
+                    query.bindString(1, number);
                 }
                 // Keeps the block label in sync with the blocked state of this number
-                daoImpl.database.e.b(new String[]{"blocked_contacts"}, false, new LiveQueryCallable(daoImpl, 2, query))
-                        .e(activity, new DispatchTask(activity, 1, txtBlock));
+                daoImpl.database.getInvalidationTracker().createLiveData(new String[]{"blocked_contacts"}, false, new LiveQueryCallable(daoImpl, 2, query))
+                        .observe(activity, new DispatchTask(activity, 1, txtBlock)::onValueChanged);
                 rlEdit.setOnClickListener(new MenuItemClickListener(activity, window, 0));
                 // Add to spam only closes the popup.
                 rlAddToSpam.setOnClickListener(new MultiActionClickListener(1, window));
@@ -135,8 +135,8 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 }
                 // The Uri is kept on the activity and passed as the capture output. The camera
                 // writes the photo there, and the next send tap clears it.
-                activity.cameraImageUri = FileProvider.d(activity, new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg"),
-                        "com.dalvodex.flash.callerscreen.caller.fileprovider");
+                activity.cameraImageUri = FileProvider.getUriForFile(activity, "com.dalvodex.flash.callerscreen.caller.fileprovider",
+                        new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg"));
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                 intent.putExtra("output", activity.cameraImageUri);
                 activity.startActivityForResult(intent, 100);

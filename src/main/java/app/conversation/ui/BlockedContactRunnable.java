@@ -1,6 +1,6 @@
 package app.conversation.ui;
 
-import c2.z;
+import androidx.room.RoomDatabase;
 
 import com.dalvodex.flash.callerscreen.caller.Sms.activities.ConversationActivity;
 
@@ -37,16 +37,16 @@ public final class BlockedContactRunnable implements Runnable {
                 defaultMode = ConversationActivity.DEFAULT_MODE;
                 BlockedContact contact = new BlockedContact(phoneNumber);
                 BlockedContactDaoImpl daoImpl = (BlockedContactDaoImpl) dao;
-                z database = daoImpl.database;
-                database.b();
-                database.c();
-                // n() is reached only when the insert succeeds. j() sits in finally, so it runs
+                RoomDatabase database = daoImpl.database;
+                database.assertNotMainThread();
+                database.beginTransaction();
+                // setTransactionSuccessful() is reached only when the insert succeeds. endTransaction() sits in finally, so it runs
                 // even if the insert throws.
                 try {
-                    daoImpl.insertAdapter.u(contact);
-                    database.n();
+                    daoImpl.insertAdapter.insert(contact);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return;
         }

@@ -37,7 +37,7 @@ public final class DeleteMessageListener implements DialogInterface.OnClickListe
         }
         // position must still be a valid index into messages, or remove throws.
         activity.messages.remove(position);
-        activity.messageAdapter.a.e(position);
+        activity.messageAdapter.notifyItemRemoved(position);
         Toast.makeText(activity, "Message deleted from chat and device", Toast.LENGTH_SHORT).show();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.Sms.activities.ConversationActivity;
 
-import app.util.ChunkScanner;
+import dialogs.ChunkScanner;
 
 /**
  * mode 0 opens contact editing. Any other mode asks for confirmation before deleting the chat. In
@@ -31,7 +31,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 window.dismiss();
                 return;
             default:
-                ChunkScanner.B(
+                ChunkScanner.showConfirmDialog(
                         activity,
                         activity.getResources().getString(R.string.delete_confirmation),
                         activity.getResources().getString(R.string.delete_all),

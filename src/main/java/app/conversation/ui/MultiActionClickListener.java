@@ -27,7 +27,7 @@ import app.listeners.PermissionDialogClickListener;
 
 import app.sms.ui.MessageScreenFragment;
 
-import app.util.ChunkScanner;
+import dialogs.ChunkScanner;
 
 import ib.m_2;
 
@@ -91,12 +91,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // && short-circuits, so the remaining checks are skipped once one result is not
                 // PERMISSION_GRANTED.
                 boolean coreGranted =
-                        ChunkScanner.g(activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED &&
-                                ChunkScanner.g(activity, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED &&
-                                ChunkScanner.g(activity, Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED &&
-                                ChunkScanner.g(activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED &&
-                                ChunkScanner.g(activity, Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED &&
-                                ChunkScanner.g(activity, Manifest.permission.WRITE_CALL_LOG) == PackageManager.PERMISSION_GRANTED;
+                        ChunkScanner.checkPermission(activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED &&
+                                ChunkScanner.checkPermission(activity, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED &&
+                                ChunkScanner.checkPermission(activity, Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED &&
+                                ChunkScanner.checkPermission(activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED &&
+                                ChunkScanner.checkPermission(activity, Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED &&
+                                ChunkScanner.checkPermission(activity, Manifest.permission.WRITE_CALL_LOG) == PackageManager.PERMISSION_GRANTED;
 
                 boolean allGranted;
                 // From API 33 (TIRAMISU), notifications and media images are required on top of
@@ -104,12 +104,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Single & runs every check.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     allGranted =
-                            coreGranted & (ChunkScanner.g(activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) &
-                                    (ChunkScanner.g(activity, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED);
+                            coreGranted & (ChunkScanner.checkPermission(activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) &
+                                    (ChunkScanner.checkPermission(activity, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED);
                 } else {
                     allGranted =
-                            coreGranted & (ChunkScanner.g(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) &
-                                    (ChunkScanner.g(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
+                            coreGranted & (ChunkScanner.checkPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) &
+                                    (ChunkScanner.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
                 }
 
                 // When isXiaomiDevice is true, a missing overlay permission is handled the same as

@@ -30,8 +30,8 @@ public final class MuteToggleListener implements View.OnClickListener {
         ConversationActivity activity = this.activity;
         PrefsStore prefs = activity.contactHelper;
         String phoneNumber = activity.phoneNumber;
-        ((SharedPreferences.Editor) prefs.editor).putBoolean("mute_" + phoneNumber, newState);
-        ((SharedPreferences.Editor) prefs.editor).commit();
+        ((SharedPreferences.Editor) prefs.holder).putBoolean("mute_" + phoneNumber, newState);
+        ((SharedPreferences.Editor) prefs.holder).commit();
         Resources res = activity.getResources();
         TextView label = this.label;
         // The label names the next available action, so a muted chat shows unmute.

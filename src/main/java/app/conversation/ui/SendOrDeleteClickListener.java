@@ -13,11 +13,11 @@ import android.widget.Toast;
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.Sms.activities.ConversationActivity;
 
-import app.sms.model.ConversationItem;
+import model.ConversationItem;
 
-import app.util.ChunkScanner;
+import dialogs.ChunkScanner;
 
-import h0.d_2;
+import androidx.core.app.ActivityCompat;
 
 /**
  * mode 0 sends the typed text as an SMS. Any other mode deletes the whole thread for this number.
@@ -46,8 +46,8 @@ public final class SendOrDeleteClickListener implements View.OnClickListener {
                 }
                 if (message.isEmpty()) return;
                 // Without SEND_SMS nothing is sent, and the input is still emptied below.
-                if (ChunkScanner.g(activity, Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED) {
-                    d_2.W(activity, new String[]{Manifest.permission.SEND_SMS}, 1);
+                if (ChunkScanner.checkPermission(activity, Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.SEND_SMS}, 1);
                     Toast.makeText(activity, "Please allow SMS permission", Toast.LENGTH_SHORT).show();
                 } else {
                     try {
@@ -72,8 +72,8 @@ public final class SendOrDeleteClickListener implements View.OnClickListener {
                         }
                         // The new item goes at the end, so its index is size - 1.
                         activity.messages.add(new ConversationItem("You", message, "", activity.phoneNumber, System.currentTimeMillis(), false, true, ""));
-                        activity.messageAdapter.a.d(activity.messages.size() - 1);
-                        activity.messageRecycler.c0(activity.messages.size() - 1);
+                        activity.messageAdapter.notifyItemInserted(activity.messages.size() - 1);
+                        activity.messageRecycler.scrollToPosition(activity.messages.size() - 1);
                         Toast.makeText(activity, activity.getResources().getString(R.string.msg_sent_success), Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         Toast.makeText(activity, "Failed to send message: " + e.getMessage(), Toast.LENGTH_SHORT).show();
@@ -98,7 +98,7 @@ public final class SendOrDeleteClickListener implements View.OnClickListener {
                         : "Failed to delete messages";
                 if (deleted > 0) {
                     activity.messages.clear();
-                    activity.messageAdapter.d();
+                    activity.messageAdapter.notifyDataSetChanged();
                 }
                 Toast.makeText(activity, toastMessage, Toast.LENGTH_SHORT).show();
                 return;

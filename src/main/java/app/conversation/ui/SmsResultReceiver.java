@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.dalvodex.flash.callerscreen.caller.Sms.activities.ConversationActivity;
 
-import app.sms.model.ConversationItem;
+import model.ConversationItem;
 
 /**
  * mode 0 applies an attachment send result to the message at the "position" extra. Any other mode
@@ -45,7 +45,7 @@ public final class SmsResultReceiver extends BroadcastReceiver {
                         message = "File failed to send";
                     }
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-                    activity.messageAdapter.a.c(index);
+                    activity.messageAdapter.notifyItemChanged(index);
                 }
                 return;
             default:
@@ -56,8 +56,8 @@ public final class SmsResultReceiver extends BroadcastReceiver {
                     // the open conversation's contact name and number.
                     if (sender != null && body != null) {
                         activity.messages.add(new ConversationItem(activity.contactName, body, "", activity.phoneNumber, System.currentTimeMillis(), true, false, ""));
-                        activity.messageAdapter.a.d(activity.messages.size() - 1);
-                        activity.messageRecycler.c0(activity.messages.size() - 1);
+                        activity.messageAdapter.notifyItemInserted(activity.messages.size() - 1);
+                        activity.messageRecycler.scrollToPosition(activity.messages.size() - 1);
                     }
                 }
                 return;

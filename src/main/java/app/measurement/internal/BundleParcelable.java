@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ca.ParcelBase;
-import o5.SchemaBase;
+import app.parcelable.BaseParcelable;
+import app.safeparcel.SchemaBase;
 
-public final class BundleParcelable extends ParcelBase
+public final class BundleParcelable extends BaseParcelable
 {
 
-    public static final Parcelable.Creator<BundleParcelable> CREATOR = new y9.ParcelCreator(3);
+    public static final Parcelable.Creator<BundleParcelable> CREATOR = new app.measurement2.ParcelCreator(3);
     public final Bundle extras;
 
     public BundleParcelable(Bundle extras) { this.extras = extras; }

@@ -12,4 +12,6 @@ public interface JobServiceCallbacks {
     void handleJobStart(JobParameters parameters);
 
     boolean handleJobStop(int jobId);
+
+    void finishJob(JobParameters parameters);
 }

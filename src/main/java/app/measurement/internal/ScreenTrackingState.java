@@ -14,6 +14,10 @@ public final class ScreenTrackingState extends BaseState
         super(null);
     }
 
+    public ScreenTrackingState(AppManager manager) {
+        super(manager);
+    }
+
     @Override public final boolean isEnabled() { return false; }
 
     /**

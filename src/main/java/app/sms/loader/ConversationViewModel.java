@@ -1,11 +1,11 @@
 package app.sms.loader;
 
-import viewmodel.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import viewmodel.StateHolder;
 
 /**
  * Holds a single StateHolder, created with the value 0.
  */
-public final class ConversationViewModel extends BaseViewModel {
+public final class ConversationViewModel extends ViewModel {
     public final StateHolder stateHolder = new StateHolder(0);
 }

@@ -1,6 +1,6 @@
 package app.sms.loader;
 
-import records.CallerRecord;
+import app.model.CallerRecord;
 
 import java.util.function.Function;
 

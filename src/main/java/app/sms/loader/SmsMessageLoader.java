@@ -11,10 +11,13 @@ import android.provider.MediaStore;
 import com.dalvodex.flash.callerscreen.caller.Sms.Utils.AppDatabase;
 
 import base.ContextAwareBase;
-import conversation.ConversationItem;
+import model.ConversationItem;
 import tasks.ScheduledLoadTask;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,7 +26,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Turns SMS cursor rows into ConversationItems keyed by message id, caching contact names per raw
- * address for the loader's lifetime.
+ * address for the loader's lifetime. A load gives the newest message of each thread, newest first.
  */
 public final class SmsMessageLoader extends ContextAwareBase {
     public final AppDatabase database;
@@ -134,8 +137,35 @@ public final class SmsMessageLoader extends ContextAwareBase {
             // an id wins. Unread is passed as !read.
             ConversationItem item = new ConversationItem(contactName, body, threadId, address, timestamp, !read,
                     type == 2, typeLabel);
-            item.contactPhoto = photo;
+            item.avatar = photo;
             map.put(messageId, item);
         }
+    }
+
+    @Override
+    public final void onStartLoading() {
+        forceLoad();
+    }
+
+    @Override
+    public final Object loadInBackground() {
+        LinkedHashMap<String, ConversationItem> map = new LinkedHashMap<>();
+        HashSet<String> threads = new HashSet<>();
+        try (Cursor cursor = context.getContentResolver().query(Uri.parse("content://sms"),
+                new String[]{"_id", "address", "body", "thread_id", "date", "read", "type"}, null, null, "date DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                if (threads.add(cursor.getString(3))) {
+                    addMessageFromCursor(cursor, map);
+                }
+            }
+        }
+        ArrayList<ConversationItem> items = new ArrayList<>();
+        for (ConversationItem item : map.values()) {
+            if (searchQuery.isEmpty() || item.name.toLowerCase().contains(searchQuery)
+                    || item.body.toLowerCase().contains(searchQuery)) {
+                items.add(item);
+            }
+        }
+        return items;
     }
 }

@@ -1,5 +1,10 @@
 package app.sms.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,16 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.adapters.MessageListAdapter;
 
+import app.sms.loader.BlockedContact;
 import app.sms.loader.ConversationViewModel;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.Sms.Utils.AppDatabase;
 
-import k1.x_2;
+import fragments.ScreenFragment;
 
 import model.ConversationItem;
 
-import scanner.ChunkScanner;
+import dialogs.ChunkScanner;
 
 import search.SearchQueryListener;
 
@@ -36,7 +42,7 @@ import java.util.concurrent.Executors;
  * allItems holds every blocked conversation. filteredItems holds the current search result that is
  * handed to the adapter.
  */
-public class BlockedFragment extends x_2 implements SearchQueryListener {
+public class BlockedFragment extends ScreenFragment implements SearchQueryListener {
     public MessageListAdapter adapter;
     public final ArrayList<ConversationItem> allItems;
     public AppDatabase database;
@@ -77,7 +83,7 @@ public class BlockedFragment extends x_2 implements SearchQueryListener {
         // before z.
         blockedNumbers = new HashSet<>();
         database = AppDatabase.getDatabase(Q());
-        viewModel = (ConversationViewModel) new j.c_2(P()).p(ConversationViewModel.class);
+        viewModel = (ConversationViewModel) new ViewModelProvider(P()).get(ConversationViewModel.class);
     }
 
     @Override
@@ -94,7 +100,7 @@ public class BlockedFragment extends x_2 implements SearchQueryListener {
         recyclerView.setAdapter(adapter);
 
         // Observe search query changes
-        viewModel.stateHolder.e(q(), new BlockedListCallbacks(this));
+        viewModel.stateHolder.observe(q(), new BlockedListCallbacks(this));
 
         return view;
     }
@@ -139,4 +145,39 @@ public class BlockedFragment extends x_2 implements SearchQueryListener {
         return phoneNumber;
     }
 
+    /** Reads the blocked numbers and the newest SMS of each, off the UI thread, then shows them. */
+    public final void loadBlockedMessages() {
+        blockedNumbers.clear();
+        for (BlockedContact contact : database.getBlockedContactDao().getAll()) {
+            blockedNumbers.add(normalizePhoneNumber(contact.number));
+        }
+        messageCache.clear();
+        ArrayList<ConversationItem> items = new ArrayList<>();
+        try (Cursor cursor = Q().getContentResolver().query(Uri.parse("content://sms"),
+                new String[]{"_id", "address", "body", "thread_id", "date", "read", "type"}, null, null, "date DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                String address = cursor.getString(1);
+                String number = normalizePhoneNumber(address);
+                if (number != null && blockedNumbers.contains(number) && !messageCache.containsKey(number)) {
+                    ConversationItem item = new ConversationItem(address, cursor.getString(2), cursor.getString(3), address,
+                            cursor.getLong(4), cursor.getInt(5) == 0, cursor.getInt(6) == 2, "");
+                    messageCache.put(number, item);
+                    items.add(item);
+                }
+            }
+        }
+        Activity activity = j();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
+            allItems.clear();
+            allItems.addAll(items);
+            filteredItems.clear();
+            filteredItems.addAll(items);
+            adapter.updateList(filteredItems);
+            emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+            recyclerView.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+        });
+    }
 }

@@ -1,5 +1,7 @@
 package app.sms.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.util.concurrent.Executors;
 
 import model.ContactSelectionViewModel;
@@ -30,16 +32,16 @@ public final class ContactActionTask implements Runnable {
         BlockedFragment blockedFragment = this.fragment;
         switch (this.mode) {
             case 0:
-                blockedFragment.database.blockedContactDao().unblockNumber(conversationItem.phoneNumber);
+                blockedFragment.database.getBlockedContactDao().unblockNumber(conversationItem.phoneNumber);
                 // The removal uses the normalized number, so entries must have been added in that
                 // same normalized form to be found.
                 blockedFragment.blockedNumbers.remove(blockedFragment.normalizePhoneNumber(conversationItem.phoneNumber));
                 blockedFragment.P().runOnUiThread(new ContactActionTask(blockedFragment, conversationItem, 1));
-                RefreshStateViewModel refreshStateViewModel = (RefreshStateViewModel) new j.c_2(blockedFragment.P()).p(RefreshStateViewModel.class);
+                RefreshStateViewModel refreshStateViewModel = (RefreshStateViewModel) new ViewModelProvider(blockedFragment.P()).get(RefreshStateViewModel.class);
                 refreshStateViewModel.changeFragment.i(Boolean.TRUE);
                 return;
             default:
-                ContactSelectionViewModel contactSelectionViewModel = (ContactSelectionViewModel) new j.c_2(blockedFragment.P()).p(ContactSelectionViewModel.class);
+                ContactSelectionViewModel contactSelectionViewModel = (ContactSelectionViewModel) new ViewModelProvider(blockedFragment.P()).get(ContactSelectionViewModel.class);
                 contactSelectionViewModel.selectedNumber.k(conversationItem.phoneNumber);
                 // Each reload gets its own new single-thread executor.
                 Executors.newSingleThreadExecutor().execute(new ScheduledLoadTask(11, blockedFragment));

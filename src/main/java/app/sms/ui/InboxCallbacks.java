@@ -5,6 +5,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.loader.app.LoaderManager;
+
 import app.chat.adapters.UnblockListener;
 
 import com.dalvodex.flash.callerscreen.caller.Sms.activities.ConversationActivity;
@@ -21,7 +25,7 @@ import n1.d0_2;
      * In e(), mode 0 handles the refresh flag and any other mode handles a query change.
      * InboxFragment uses mode 3 for results, 1 for the list, 2 for queries and 0 for refresh.
      */
-    public final class InboxCallbacks implements d0_2, UnblockListener, g.b_2 {
+    public final class InboxCallbacks implements d0_2, UnblockListener, ActivityResultCallback<ActivityResult> {
         public final int mode;
         public final InboxFragment fragment;
 
@@ -30,16 +34,15 @@ import n1.d0_2;
             this.fragment = fragment;
         }
 
-        @Override // g.b_2
-        public final void a(Object obj) {
-            g.a_2 activityResult = (g.a_2) obj;
+        @Override
+        public final void onActivityResult(ActivityResult activityResult) {
             InboxFragment inboxFragment = this.fragment;
             // -1 is Activity.RESULT_OK. Only that result sets the static flag and restarts the
             // loader.
-            if (activityResult.a == -1) {
+            if (activityResult.getResultCode() == -1) {
                 InboxFragment.returnedFromConversation = true;
                 // Restart the loader to refresh data
-                nc.b_2.d(inboxFragment).z(inboxFragment.messageLoaderCallbacks);
+                LoaderManager.getInstance(inboxFragment).restartLoader(0, null, inboxFragment.messageLoaderCallbacks);
             }
         }
 
@@ -58,7 +61,7 @@ import n1.d0_2;
                         inboxFragment.emptyView.setVisibility(8);
                         inboxFragment.recyclerView.setVisibility(8);
                         // Restart the loader to refresh data
-                        nc.b_2.d(inboxFragment).z(inboxFragment.messageLoaderCallbacks);
+                        LoaderManager.getInstance(inboxFragment).restartLoader(0, null, inboxFragment.messageLoaderCallbacks);
                     }
                 }
                 default -> {
@@ -69,7 +72,7 @@ import n1.d0_2;
                     inboxFragment.emptyView.setVisibility(8);
                     inboxFragment.recyclerView.setVisibility(8);
                     // Restart the loader to refresh data
-                    nc.b_2.d(inboxFragment).z(inboxFragment.messageLoaderCallbacks);
+                    LoaderManager.getInstance(inboxFragment).restartLoader(0, null, inboxFragment.messageLoaderCallbacks);
                 }
             }
         }
@@ -80,10 +83,10 @@ import n1.d0_2;
 
             // Mark message as read in the database
             ContentValues values = new ContentValues();
-            // The message is marked read by its id before the conversation opens. This update runs
-            // on the calling thread.
+            // The row's id holds its thread id, so every message of the thread is marked read
+            // before the conversation opens. This update runs on the calling thread.
             values.put("read", 1);
-            String selection = "_id = ?";
+            String selection = "thread_id = ?";
             String[] selectionArgs = new String[]{ conversationItem.id };
             inboxFragment.Q().getContentResolver().update(
                     Uri.parse("content://sms"),
@@ -97,12 +100,12 @@ import n1.d0_2;
             // The path stays "" when there is no photo and becomes null if writing fails, so the
             // receiver must accept both.
             String imagepath = "";
-            Bitmap photo = conversationItem.photo;
+            Bitmap photo = conversationItem.avatar;
             if (photo != null) {
                 try {
                     File cachePath = new File(inboxFragment.Q().getCacheDir(), "images");
                     cachePath.mkdirs();
-                    File file = new File(cachePath, "");
+                    File file = new File(cachePath, "image.png");
                     FileOutputStream stream = new FileOutputStream(file);
                     // PNG is lossless, so the quality value 100 has no effect.
                     photo.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -121,6 +124,6 @@ import n1.d0_2;
 
             // Launching through the result launcher routes the result back to a() of the mode 3
             // instance.
-            inboxFragment.activityResultLauncher.a(intent);
+            inboxFragment.activityResultLauncher.launch(intent);
         }
     }

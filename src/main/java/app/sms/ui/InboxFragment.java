@@ -1,16 +1,20 @@
 package app.sms.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.LinearLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.loader.app.LoaderManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,26 +27,20 @@ import app.sms.loader.ConversationViewModel;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dalvodex.flash.callerscreen.caller.R;
 
-import k1.r_2;
-import k1.x_2;
+import fragments.ScreenFragment;
 
 import model.RefreshStateViewModel;
-
-import n1.t_2;
 
 import observers.SmsContentObserver;
 
 import search.SearchQueryListener;
 
-import u4.s_2;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Inbox list fed by a loader. It reloads on the refresh flag, on query changes, on SMS content
  * changes, and after returning from a conversation.
  */
-public class InboxFragment extends x_2 implements SearchQueryListener {
+public class InboxFragment extends ScreenFragment implements SearchQueryListener {
 
 
     
@@ -60,32 +58,16 @@ public class InboxFragment extends x_2 implements SearchQueryListener {
     public LottieAnimationView loadingAnimation;
     public LinearLayout emptyView;
     
-    public final g.g_2 activityResultLauncher;
+    public final ActivityResultLauncher<Intent> activityResultLauncher;
 
     /**
-     * The result launcher must be registered during construction; the guard below throws if that
-     * happens after creation.
+     * The result launcher must be registered during construction.
      */
     public InboxFragment() {
         // Register the launcher used to open conversations for a result
-        h.c_2 contract = new h.c_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         InboxCallbacks callback = new InboxCallbacks(this, 3);
-        aa.f_2 registryProvider = new aa.f_2(this);
-        if (a > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        // The registration fills this reference, and the launcher built below reads from it, so
-        // both must share it.
-        AtomicReference launcherReference = new AtomicReference<>();
-        r_2 registration = new r_2(this, registryProvider, launcherReference, contract, callback);
-        // When a is 0 or more, registration runs now; otherwise it is queued in D0.
-        if (a >= 0) {
-            registration.a();
-        } else {
-            D0.add(registration);
-        }
-        activityResultLauncher = new g.g_2(this, launcherReference, contract);
+        activityResultLauncher = registerForActivityResult(contract, callback);
         // new Handler() binds to the current thread's Looper, so the constructor must run on a
         // thread that has one.
         smsObserver = new SmsContentObserver(this, new Handler(), 1);
@@ -105,11 +87,11 @@ public class InboxFragment extends x_2 implements SearchQueryListener {
         adapter = new MessageListAdapter(Q(), new app.sms.ui.InboxCallbacks(this, 1), null, "InboxFragment");
         recyclerView.setLayoutManager(new LinearLayoutManager(Q()));
         recyclerView.setAdapter(adapter);
-        viewModel = (ConversationViewModel) new j.c_2(P()).p(ConversationViewModel.class);
-        viewModel.stateHolder.e(q(), new app.sms.ui.InboxCallbacks(this, 2));
+        viewModel = (ConversationViewModel) new ViewModelProvider(P()).get(ConversationViewModel.class);
+        viewModel.stateHolder.observe(q(), new app.sms.ui.InboxCallbacks(this, 2));
 
         // Get the fromFragment argument
-        BaseBundle arguments = g;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             arguments.getBoolean("fromFragment", false);
         }
@@ -118,34 +100,7 @@ public class InboxFragment extends x_2 implements SearchQueryListener {
         messageLoaderCallbacks = (new TypedDelegate(17, this));
 
         // Attach the message loader, reusing an existing one if present
-        p1.c_2 loaderManager = nc.b_2.d(this);
-        TypedDelegate callbacks = messageLoaderCallbacks;
-        p1.b_2 loaderViewModel = loaderManager.F;
-        // These two guards enforce the initLoader rules: no call while a loader is being created,
-        // and only on the main thread.
-        if (loaderViewModel.e) {
-            throw new IllegalStateException("Called while creating a loader");
-        }
-        if (Looper.getMainLooper() != Looper.myLooper()) {
-            throw new IllegalStateException("initLoader must be called on the main thread");
-        }
-        // Loader id 0 is created if it is absent. Otherwise a new observer with the current
-        // callbacks is attached, and the stored observer and owner are replaced with the new ones.
-        p1.a_2 loaderInfo = (p1.a_2) loaderViewModel.d.c(0, null);
-        if (loaderInfo == null) {
-            loaderManager.x(callbacks, null);
-        } else {
-            q1.b_2 loader = loaderInfo.n;
-            s_2 observer = new s_2(loader, callbacks);
-            t_2 owner = loaderManager.E;
-            loaderInfo.e(owner, observer);
-            s_2 previousObserver = loaderInfo.p;
-            if (previousObserver != null) {
-                loaderInfo.j(previousObserver);
-            }
-            loaderInfo.o = owner;
-            loaderInfo.p = observer;
-        }
+        LoaderManager.getInstance(this).initLoader(0, null, messageLoaderCallbacks);
 
         return view;
     }
@@ -164,16 +119,16 @@ public class InboxFragment extends x_2 implements SearchQueryListener {
         // The flag is cleared before restarting, so one return causes one reload.
         if (returnedFromConversation) {
             returnedFromConversation = false;
-            nc.b_2.d(this).z(messageLoaderCallbacks);
+            LoaderManager.getInstance(this).restartLoader(0, null, messageLoaderCallbacks);
         }
     }
 
 
     @Override
     public final void L(View view) {
-        RefreshStateViewModel refreshStateViewModel = (RefreshStateViewModel) new j.c_2(P()).p(RefreshStateViewModel.class);
+        RefreshStateViewModel refreshStateViewModel = (RefreshStateViewModel) new ViewModelProvider(P()).get(RefreshStateViewModel.class);
         // The refresh observer is attached with the q() owner; mode 0 reloads only on TRUE.
-        refreshStateViewModel.changeFragment.e(q(), new app.sms.ui.InboxCallbacks(this, 0));
+        refreshStateViewModel.changeFragment.observe(q(), new app.sms.ui.InboxCallbacks(this, 0));
     }
     
     @Override

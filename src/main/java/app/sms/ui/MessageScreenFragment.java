@@ -1,5 +1,7 @@
 package app.sms.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.os.Build;
@@ -13,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import app.conversation.ui.MultiActionClickListener;
@@ -25,13 +28,13 @@ import com.dalvodex.flash.callerscreen.caller.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import insets.WindowInsetsHelper;
+import window.WindowInsetsHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import k1.x_2;
+import fragments.ScreenFragment;
 
 import roles.RoleManagerHelper;
 
@@ -41,7 +44,7 @@ import search.SearchQueryListener;
  * Hosts the message tabs and the default-SMS prompt, and forwards search queries to the fragment
  * on the current page.
  */
-public class MessageScreenFragment extends x_2 implements SearchQueryListener {
+public class MessageScreenFragment extends ScreenFragment implements SearchQueryListener {
     public MessagePagerAdapter pagerAdapter;
     public static final int DEFAULT_TAB = 0;
     public View rootView;
@@ -56,8 +59,8 @@ public class MessageScreenFragment extends x_2 implements SearchQueryListener {
         new HashMap<>();
     }
 
-    public static void selectTab(int position) {
-        selectTab(position);
+    public final void selectTab(int position) {
+        viewPager.setCurrentItem(position);
     }
 
     @Override
@@ -74,10 +77,10 @@ public class MessageScreenFragment extends x_2 implements SearchQueryListener {
         defaultSmsContainer = rootView.findViewById(R.id.includeContainer);
 
         // Initialize ViewModel
-        ConversationViewModel viewModel = (ConversationViewModel) new j.c_2(P()).p(ConversationViewModel.class);
+        ConversationViewModel viewModel = (ConversationViewModel) new ViewModelProvider(P()).get(ConversationViewModel.class);
 
         // Set up ViewPager
-        pagerAdapter = new MessagePagerAdapter(MessageScreenFragment.this, MessageScreenFragment.this.l());
+        pagerAdapter = new MessagePagerAdapter(MessageScreenFragment.this, MessageScreenFragment.this.getChildFragmentManager());
         
         viewPager.setAdapter(pagerAdapter);
         // Keeps up to four pages on each side of the current one alive, so switching tabs does not
@@ -88,7 +91,7 @@ public class MessageScreenFragment extends x_2 implements SearchQueryListener {
         tabLayout.setupWithViewPager(viewPager);
 
         // Handle tab selection
-        tabLayout.a(new TabSelectionListener(0, MessageScreenFragment.this));
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener(0, MessageScreenFragment.this));
 
         // Handle FloatingActionButton click
         newChatButton.setOnClickListener(new SwitchClickListener(2, MessageScreenFragment.this));
@@ -105,7 +108,7 @@ public class MessageScreenFragment extends x_2 implements SearchQueryListener {
         
         
 
-        WindowInsetsHelper.apply(P());
+        WindowInsetsHelper.applyInsets(P());
 
 
         return rootView;
@@ -143,7 +146,7 @@ public class MessageScreenFragment extends x_2 implements SearchQueryListener {
         // to take effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(i0.b_2.a(Q(), R.color.main_screen_white));
+        window.setStatusBarColor(ContextCompat.getColor(Q(), R.color.main_screen_white));
     }
 
     // Check if the app is set as the default SMS app
@@ -153,7 +156,7 @@ public class MessageScreenFragment extends x_2 implements SearchQueryListener {
         // no default is set.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             RoleManager roleManager = (RoleManager) Q().getSystemService(Context.ROLE_SERVICE);
-            return roleManager != null && RoleManagerHelper.isRoleHeld(roleManager);
+            return roleManager != null && RoleManagerHelper.isSmsRoleHeld(roleManager);
         } else {
             String defaultSmsPackage = Telephony.Sms.getDefaultSmsPackage(Q());
             return defaultSmsPackage != null && defaultSmsPackage.equals(P().getPackageName());
@@ -182,7 +185,7 @@ public class MessageScreenFragment extends x_2 implements SearchQueryListener {
         // Only the fragment on the current page receives the query. A position with no entry gives
         // null, which fails instanceof and is skipped.
         int currentPosition = viewPager.getCurrentItem();
-        x_2 currentFragment = pagerAdapter.fragmentsByPosition.get(currentPosition);
+        ScreenFragment currentFragment = pagerAdapter.fragmentsByPosition.get(currentPosition);
         if (currentFragment instanceof SearchQueryListener) {
             ((SearchQueryListener) currentFragment).onQueryChanged(query);
         }

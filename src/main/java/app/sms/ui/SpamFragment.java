@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.CallerInfo;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
@@ -27,9 +27,9 @@ import model.ConversationItem;
 
 import app.sms.loader.ConversationViewModel;
 
-import base.BaseActivity;
+import fragments.ScreenFragment;
 
-import compat.ChunkScanner;
+import androidx.core.content.ContextCompat;
 
 import search.SearchQueryListener;
 
@@ -54,7 +54,7 @@ import java.util.Set;
  * </ul>
  * </p>
  */
-public class SpamFragment extends BaseActivity implements SearchQueryListener {
+public class SpamFragment extends ScreenFragment implements SearchQueryListener {
 
     public static final int LOADER_ID = 0;
 
@@ -180,7 +180,7 @@ public class SpamFragment extends BaseActivity implements SearchQueryListener {
      * Initializes UI components, ViewModel, RecyclerView, and adapter.
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View A(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_spam, container, false);
 
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE);
@@ -188,11 +188,11 @@ public class SpamFragment extends BaseActivity implements SearchQueryListener {
 
         messageList = view.findViewById(R.id.rcvMessages);
         emptyView = view.findViewById(R.id.llSpamMessageEmpty);
-        this.viewModel = (ConversationViewModel) new CallerInfo(requireActivity()).get(ConversationViewModel.class);
+        this.viewModel = (ConversationViewModel) new ViewModelProvider(requireActivity()).get(ConversationViewModel.class);
         this.adapter = new MessageListAdapter(requireContext(), new ConversationOpenListener(this), null, "SpamFragment");
         messageList.setLayoutManager(new LinearLayoutManager(requireContext()));
         messageList.setAdapter(adapter);
-        viewModel.anyConversationOpen.observe(this.getViewLifecycleOwner(), new ConversationOpenListener(this));
+        viewModel.stateHolder.observe(this.getViewLifecycleOwner(), new ConversationOpenListener(this));
         return view;
     }
 
@@ -204,7 +204,7 @@ public class SpamFragment extends BaseActivity implements SearchQueryListener {
      * @param grantResults result for each permission
      */
     @Override
-    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    public final void G(int requestCode, String[] permissions, int[] grantResults) {
         // 3003 must match the request code passed in onResume. Only the first grant result is
         // checked, and loading starts only if it was granted.
         if (requestCode == 3003) { // Check the request code to ensure it handles only READ_SMS
@@ -221,14 +221,13 @@ public class SpamFragment extends BaseActivity implements SearchQueryListener {
      * Checks permission and loads spam messages when fragment becomes visible.
      */
     @Override
-    public final void onResume() {
-        mCalled = true;
+    public final void H() {
         // Runs on every resume, so each return to the screen starts a fresh loader and reloads the
         // whole list.
-        if (ChunkScanner.checkSelfPermission(requireContext(), "android.permission.READ_SMS") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_SMS") == PackageManager.PERMISSION_GRANTED) {
             new SpamMessageLoader(SpamFragment.this, 0).execute();
         } else {
-            requestPermissions(3003, new String[]{"android.permission.READ_SMS"});
+            O(3003, new String[]{"android.permission.READ_SMS"});
         }
     }
 
@@ -304,7 +303,7 @@ public class SpamFragment extends BaseActivity implements SearchQueryListener {
      * Filters spam messages based on search query.
      */
     @Override
-    public final void onQueryTextChange(String text) {
+    public final void onQueryChanged(String text) {
         // Skipped before onCreateView has created the adapter, or when the adapter has no filter.
         if(adapter != null && adapter.filter != null)
             adapter.filter.filter(text);

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import app.ads.AdConfig2;
 import app.ads.AdProcessingException;
 import app.ads.AdResult;
-import app.task.MessageComparator;
+import sorting.MessageComparator;
 import app.tasks2.AdParams;
 
 import model.ConversationItem;

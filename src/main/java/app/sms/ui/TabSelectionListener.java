@@ -2,14 +2,13 @@ package app.sms.ui;
 
 import androidx.viewpager.widget.ViewPager;
 
-import yb.d_2;
-import yb.g_2;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Mode 0 ignores selections. Other modes require target to be a ViewPager and move it to the
- * selected tab's index d, or the cast throws.
+ * selected tab's position, or the cast throws.
  */
-public final class TabSelectionListener implements d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final int mode;
     public final Object target;
 
@@ -18,24 +17,24 @@ public final class TabSelectionListener implements d_2 {
         this.target = target;
     }
 
-    @Override // yb.d_2
-    public final void a() {
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
-    @Override // yb.d_2
-    public final void b(g_2 tab) {
+    @Override
+    public final void onTabSelected(TabLayout.Tab tab) {
         switch (this.mode) {
             case 0 -> {
                 return;
             }
             default -> {
                 ViewPager viewPager = (ViewPager) this.target;
-                viewPager.setCurrentItem(tab.d);
+                viewPager.setCurrentItem(tab.getPosition());
             }
         }
     }
 
-    @Override // yb.d_2
-    public final void c() {
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 }

@@ -28,7 +28,7 @@ import maps.MapLookup;
 import model.CallRecord;
 import model.CallSettings;
 
-import util.CallUtils;
+import calls.CallUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,8 +74,8 @@ public final class MultiTaskCallable implements Callable {
                     WorkDatabase database = host.workDatabase;
                     // The caller's list is filled in place as a side effect; only the second
                     // lookup is returned.
-                    list.addAll(database.w().c(key));
-                    return database.v().q(key);
+                    list.addAll(database.workTagDao().getTagsForWorkSpecId(key));
+                    return database.workSpecDao().getWorkSpec(key);
                 }
             case 1:
                 {
@@ -260,7 +260,7 @@ public final class MultiTaskCallable implements Callable {
                             PrefsStore prefs = (PrefsStore) prefsStore;
                             // The stored count matches the size of the list just built.
                             int size = incomingList.size();
-                            ((SharedPreferences.Editor) prefs.editor).putInt("incoming_count", size).apply();
+                            ((SharedPreferences.Editor) prefs.holder).putInt("incoming_count", size).apply();
                         }
                         ArrayList outgoingList = (ArrayList) notifier.outgoingEntries;
                         outgoingList.clear();
@@ -268,7 +268,7 @@ public final class MultiTaskCallable implements Callable {
                             outgoingList.addAll((Collection) merged.stream().filter(new EntryFilter(0)).collect(Collectors.toList()));
                             PrefsStore prefs = (PrefsStore) prefsStore;
                             int size = outgoingList.size();
-                            ((SharedPreferences.Editor) prefs.editor).putInt("outgoing_count", size).apply();
+                            ((SharedPreferences.Editor) prefs.holder).putInt("outgoing_count", size).apply();
                         }
                         return merged;
                     }

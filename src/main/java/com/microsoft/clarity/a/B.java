@@ -1,9 +1,9 @@
 package com.microsoft.clarity.a;
 
-public final class B extends ng.i_2 implements mg.a_2 {
-    public final mg.l_2 a;
+public final class B extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 a;
 
-    public B(mg.l_2 callback) {
+    public B(kotlin.jvm.functions.Function1 callback) {
         super(0);
         this.a = callback;
     }
@@ -21,6 +21,6 @@ public final class B extends ng.i_2 implements mg.a_2 {
                 F.m = true;
             }
         }
-        return bg.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.microsoft.clarity.a;
 
 import com.microsoft.clarity.models.telemetry.ErrorType;
 
-public final class C extends ng.i_2 implements mg.l_2 {
+public final class C extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final C a = new C();
 
     public C() {
@@ -12,10 +12,10 @@ public final class C extends ng.i_2 implements mg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        hb.a_2.p(exc, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
         // Reports the exception under StartNewClaritySession; one shared stateless instance serves
         // every call.
         F.a(exc, ErrorType.StartNewClaritySession);
-        return bg.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

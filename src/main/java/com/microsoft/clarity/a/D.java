@@ -5,7 +5,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
-public final class D extends ng.i_2 implements mg.a_2 {
+public final class D extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final View a;
 
     public D(View view) {
@@ -26,7 +26,7 @@ public final class D extends ng.i_2 implements mg.a_2 {
                 // live view, so a view is added only if not already present.
                 Iterator it = F.f.iterator();
                 while (it.hasNext()) {
-                    if (hb.a_2.d(((WeakReference) it.next()).get(), this.a)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((WeakReference) it.next()).get(), this.a)) {
                         alreadyQueued = true;
                         break;
                     }
@@ -36,6 +36,6 @@ public final class D extends ng.i_2 implements mg.a_2 {
                 }
             }
         }
-        return bg.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.microsoft.clarity.a;
 
 import com.microsoft.clarity.models.telemetry.ErrorType;
 
-public final class E extends ng.i_2 implements mg.l_2 {
+public final class E extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final E a = new E();
 
     public E() {
@@ -12,9 +12,9 @@ public final class E extends ng.i_2 implements mg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        hb.a_2.p(exc, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
         // Reports the exception under Masking; one shared stateless instance serves every call.
         F.a(exc, ErrorType.Masking);
-        return bg.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public abstract class G {
         new PageMetadata(new SessionMetadata("DUMMY", "DUMMY", "DUMMY", "DUMMY", 0L, 1, false, "https://www.clarity.ms/eus2/", null, 256, null), 0);
         byte[] bytes = new byte[0];
         a = new Image(null, new com.microsoft.clarity.i.a_2(bytes, 0, 0), null, null);
-        b = new TextBlob(null, cg.p_2.a);
+        b = new TextBlob(null, kotlin.collections.EmptyList.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package com.microsoft.clarity.a;
 import com.microsoft.clarity.ClarityConfig;
 import com.microsoft.clarity.models.ApplicationFramework;
 
-public final class a_2 extends ng.i_2 implements mg.a_2 {
+public final class a_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ClarityConfig a;
     public final ApplicationFramework b;
 
@@ -17,6 +17,6 @@ public final class a_2 extends ng.i_2 implements mg.a_2 {
     public final Object invoke() {
         // The framework is captured at construction and written only when invoke runs, not before.
         this.a.applicationFramework = this.b;
-        return bg.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

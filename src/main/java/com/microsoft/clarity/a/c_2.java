@@ -3,7 +3,7 @@ package com.microsoft.clarity.a;
 import com.microsoft.clarity.ClarityConfig;
 import com.microsoft.clarity.models.LogLevel;
 
-public final class c_2 extends ng.i_2 implements mg.a_2 {
+public final class c_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ClarityConfig a;
     public final LogLevel b;
 
@@ -17,6 +17,6 @@ public final class c_2 extends ng.i_2 implements mg.a_2 {
     public final Object invoke() {
         // The level is captured when built and set on the config only once invoke runs.
         this.a.logLevel = this.b;
-        return bg.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

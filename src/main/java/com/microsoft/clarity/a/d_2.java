@@ -2,7 +2,7 @@ package com.microsoft.clarity.a;
 
 import com.microsoft.clarity.ClarityConfig;
 
-public final class d_2 extends ng.i_2 implements mg.a_2 {
+public final class d_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ClarityConfig a;
     public final String b;
 
@@ -16,6 +16,6 @@ public final class d_2 extends ng.i_2 implements mg.a_2 {
     public final Object invoke() {
         // Writes the captured user id; the config is untouched until invoke runs.
         this.a.userId = this.b;
-        return bg.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.microsoft.clarity.a;
 
 import com.microsoft.clarity.models.telemetry.ErrorType;
 
-public final class g_2 extends ng.i_2 implements mg.l_2 {
+public final class g_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final g_2 a = new g_2();
 
     public g_2() {
@@ -12,9 +12,9 @@ public final class g_2 extends ng.i_2 implements mg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        hb.a_2.p(exc, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
         // Reports the exception under Initialization; the single shared instance holds no state.
         F.a(exc, ErrorType.Initialization);
-        return bg.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import handlers.ResourceSource;
 
 import support.ProfileClickListener;
 
-import compat.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import com.dalvodex.flash.callerscreen.caller.R.id;
 

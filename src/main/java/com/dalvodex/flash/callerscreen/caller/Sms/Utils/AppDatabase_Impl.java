@@ -34,6 +34,11 @@ public final class AppDatabase_Impl extends AppDatabase {
       return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(new RoomOpenHelper(config, new SchemaCallback(this, 1, 1), "e2f363959b905a417c1c09e5a55b8edd", "5ec081cba87cea08d81112d013a2880f")).build());
   }
 
+  /** Called by the open helper once the database file is open. */
+  public final void onOpened(SupportSQLiteDatabase db) {
+      internalInitInvalidationTracker(db);
+  }
+
   @Override
   public final InvalidationTracker createInvalidationTracker() {
       // There are no FTS shadow tables or views, so both maps stay empty and only blocked_contacts

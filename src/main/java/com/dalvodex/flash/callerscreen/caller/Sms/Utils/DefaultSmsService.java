@@ -30,7 +30,7 @@ public class DefaultSmsService extends CarrierMessagingService {
         // Send result back to the system
         try {
             // OK is reported right after the message is handed to SmsManager.
-            SendSmsResult result = new SendSmsResult(SendSmsResult.SEND_STATUS_OK, 0);
+            SendSmsResult result = new SendSmsResult(SEND_STATUS_OK, 0);
             callback.onReceiveResult(result);
         } catch (RemoteException e) {
             // A failure in the system callback is rethrown as an unchecked exception.
@@ -43,7 +43,7 @@ public class DefaultSmsService extends CarrierMessagingService {
         Log.d(TAG, "Received an SMS");
         try {
             // Each incoming PDU is acknowledged as OK; the only other step is a log line.
-            callback.onReceiveResult(RECEIVE_STATUS_OK);
+            callback.onReceiveResult(RECEIVE_OPTIONS_DEFAULT);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }

@@ -72,18 +72,18 @@ public class SmsReceiver extends BroadcastReceiver {
                 PrefsStore prefs = messageChannel.prefs;
 
                 // Check if message notifications are enabled
-                Boolean isMessageNotificationEnabled = ((SharedPreferences) prefs.preferences).getBoolean(PREF_SMS_NOTIFICATION_TOGGLE, true); // Default to true
+                Boolean isMessageNotificationEnabled = ((SharedPreferences) prefs.source).getBoolean(PREF_SMS_NOTIFICATION_TOGGLE, true); // Default to true
                 // Notifications are on by default when the preference has never been set.
                 if (isMessageNotificationEnabled) {
                     // Check if the sender is muted
-                    Boolean isMuted = ((SharedPreferences) prefs.preferences).getBoolean("mute_" + sender, false);
+                    Boolean isMuted = ((SharedPreferences) prefs.source).getBoolean("mute_" + sender, false);
                     // Muting is per sender and keyed by the displayed address, e.g.
                     // "mute_+15551234".
                     if (!isMuted) {
                         NotificationManager notificationManager =
                                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-                        String savedSound = ((SharedPreferences) prefs.preferences).getString(PREF_MESSAGE_SOUND, "");
+                        String savedSound = ((SharedPreferences) prefs.source).getString(PREF_MESSAGE_SOUND, "");
                         // If no sound is saved, or the saved value is empty, the default
                         // notification sound is used.
                         Uri soundUri = savedSound != null && !savedSound.isEmpty() ? Uri.parse(savedSound) :

@@ -3,22 +3,24 @@ package com.dalvodex.flash.callerscreen.caller.Sms.activities;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.views.KeyboardControlledEditText;
 
-import adapters.SelectableAdapter;
+import app.chat.adapters.ContactsAdapter;
 import app.conversation.ui.MultiActionClickListener;
-import base.ActivityHost;
+import listeners.ActivityHost;
 import results.ResultHandler;
 import loaders.ItemLoader;
 
 import support.DataLoader;
-import support.WindowHelper;
+import window.WindowHelper;
 
-import callbacks.ResourceSource;
+import handlers.ResourceSource;
 
 import watchers.SearchTextWatcher;
 
@@ -36,25 +38,25 @@ public class AddNewMessageActivity extends ActivityHost {
             itemList = new ArrayList<>();
     public final ArrayList
             filteredItems = new ArrayList<>();
-    public SelectableAdapter adapter;
+    public ContactsAdapter adapter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WindowHelper.apply(this);
         setContentView(R.layout.activity_add_new_message);
-        r0.j0_2.u(findViewById(R.id.main), new ResourceSource(8));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new ResourceSource(8));
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
-        getWindow().setStatusBarColor(i0.b_2.a(this, R.color.main_screen_white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.main_screen_white));
         recyclerView = findViewById(R.id.rcvAddNewMessages);
         backButton = findViewById(R.id.ivAddNewMsgBack);
         searchEditText = findViewById(R.id.keyConEdSearchCont);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is built over itemList itself, and the field is final, so the adapter always
         // reads the one list instance that loaded results go into.
-        adapter = new SelectableAdapter(this, itemList, 0);
+        adapter = new ContactsAdapter(this, itemList, null);
         recyclerView.setAdapter(adapter);
         // Load the list items on a background thread
         new Thread(

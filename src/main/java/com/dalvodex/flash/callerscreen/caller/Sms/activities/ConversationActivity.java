@@ -20,39 +20,37 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.bumptech.glide.Glide;
+
 import recycler.ScrollListener;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
 import app.storage.PrefsStore;
 
-import helpers.CallUtils;
+import calls.CallUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import support.WindowHelper;
+import window.WindowHelper;
 
-import models.ConversationItem;
-
-import g.g_2;
+import model.ConversationItem;
 
 import app.chat.adapters.MessageAdapter;
 
-import base.ActivityHost;
+import listeners.ActivityHost;
 
-import contracts.ResultContract;
-
-import callbacks.ResourceSource;
+import handlers.ResourceSource;
 
 import app.conversation.ui.AttachmentClickListener;
 import app.conversation.ui.SendOrDeleteClickListener;
 import app.conversation.ui.SmsResultReceiver;
-
-import media.MediaPickerLauncher;
-
-import receivers.ReceiverCompat;
-
-import modes.ActionModeHolder;
 
 import app.events.MultiPurposeDelegate;
 
@@ -65,6 +63,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 public class ConversationActivity extends ActivityHost {
+    public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_STATE = 0;
+
     public RecyclerView messageRecycler;
     public EditText messageInput;
     public ImageView sendButton;
@@ -82,7 +83,6 @@ public class ConversationActivity extends ActivityHost {
     public int selectedPosition = -1;
     public String messageText, contactName, phoneNumber, profilePhotoPath, contactId;
     public boolean isAttachmentVisible = false;
-    public ActionModeHolder actionMode;
     public ConversationItem currentMessage;
     public PrefsStore contactHelper;
     public Uri cameraImageUri;
@@ -92,11 +92,11 @@ public class ConversationActivity extends ActivityHost {
         super.onCreate(savedInstanceState);
         WindowHelper.apply(this);
         setContentView(R.layout.activity_conversation);
-        r0.j0_2.u(findViewById(R.id.main), new ResourceSource(9));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new ResourceSource(9));
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
-        getWindow().setStatusBarColor(i0.b_2.a(this, R.color.main_screen_white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.main_screen_white));
         contactHelper = new PrefsStore(this, 7);
         messageRecycler = findViewById(R.id.rcvConversation);
         messageInput = findViewById(R.id.edtMessage);
@@ -153,20 +153,20 @@ public class ConversationActivity extends ActivityHost {
         // Avatar priority: a stored photo file, then the upper-cased first letter of the name with
         // the image cleared so the letter shows, then the default icon.
         if (profilePhotoPath != null && !profilePhotoPath.isEmpty()) {
-            com.bumptech.glide.a_2.c(this).d(this).f().F(new File(profilePhotoPath)).C(profileImage);
+            Glide.with(this).asBitmap().load(new File(profilePhotoPath)).into(profileImage);
         } else if (contactName != null && !contactName.isEmpty()) {
             firstLetterText.setText(String.valueOf(contactName.charAt(0)).toUpperCase());
             profileImage.setImageDrawable(null);
         } else {
-            com.bumptech.glide.a_2.c(this).d(this).q(R.drawable.icon_user).C(profileImage);
+            Glide.with(this).load(R.drawable.icon_user).into(profileImage);
         }
         messages = new ArrayList<>();
         profileLayout.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.color_2)));
-        messageRecycler.setLayoutManager(new LinearLayoutManager(1));
+        messageRecycler.setLayoutManager(new LinearLayoutManager(this));
         messageAdapter = new MessageAdapter(this, messages, new MultiPurposeDelegate(16, this));
         messageRecycler.setAdapter(messageAdapter);
         messageRecycler.setVisibility(View.VISIBLE);
-        messageRecycler.h(new ScrollListener(1, this));
+        messageRecycler.addOnScrollListener(new ScrollListener(1, this));
         // The listeners differ only by the integer passed to them; each of 0 to 10 is used once,
         // so reusing a value would give two buttons the same listener.
         sendButton.setOnClickListener(new SendOrDeleteClickListener(this,  0));
@@ -223,39 +223,19 @@ public class ConversationActivity extends ActivityHost {
         messages.clear();
         messages.addAll(items);
         messageAdapter.notifyDataSetChanged();
-        messageRecycler.c0(messages.size() - 1);
+        messageRecycler.scrollToPosition(messages.size() - 1);
         IntentFilter filter = new IntentFilter("FILE_SENT_ACTION");
         // From Android 14, a context-registered receiver for a non-platform action must state
-        // whether it is exported, so that path goes through ReceiverCompat. Older versions use the
+        // whether it is exported, so that path goes through ContextCompat. Older versions use the
         // plain call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            ReceiverCompat.register(this, fileSentReceiver, filter);
+            ContextCompat.registerReceiver(this, fileSentReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(fileSentReceiver, filter);
         }
         // Register smsReceiver with the local broadcast manager for every action of the filter
-        r1.b_2 broadcastManager = r1.b_2.a(this);
         IntentFilter smsFilter = new IntentFilter("SMS_RECEIVED_ACTION");
-        // Both maps are changed under the lock on b. A record is added to the receiver's own list
-        // and to the list for each action, and onDestroy removes it from both under the same lock.
-        synchronized (broadcastManager.b) {
-            r1.a_2 record = new r1.a_2(smsReceiver, smsFilter);
-            ArrayList records = (ArrayList) broadcastManager.b.get(smsReceiver);
-            if (records == null) {
-                records = new ArrayList<>(1);
-                broadcastManager.b.put(smsReceiver, records);
-            }
-            records.add(record);
-            for (int i = 0; i < smsFilter.countActions(); i++) {
-                String action = smsFilter.getAction(i);
-                ArrayList entries = (ArrayList) broadcastManager.c.get(action);
-                if (entries == null) {
-                    entries = new ArrayList<>(1);
-                    broadcastManager.c.put(action, entries);
-                }
-                entries.add(record);
-            }
-        }
+        LocalBroadcastManager.getInstance(this).registerReceiver(smsReceiver, smsFilter);
     }
 
     @Override
@@ -264,38 +244,8 @@ public class ConversationActivity extends ActivityHost {
         // Every registration made in onCreate is undone here. This works only because both
         // receivers are final fields, so the same instances are passed both times.
         unregisterReceiver(fileSentReceiver);
-        // Unregister smsReceiver from the local broadcast manager and mark its records dead
-        r1.b_2 broadcastManager = r1.b_2.a(this);
-        synchronized (broadcastManager.b) {
-            // Null when smsReceiver was never added, in which case nothing else is touched.
-            ArrayList records = (ArrayList) broadcastManager.b.remove(smsReceiver);
-            if (records != null) {
-                for (int i = records.size() - 1; i >= 0; i--) {
-                    r1.a_2 record = (r1.a_2) records.get(i);
-                    record.d = true;
-                    for (int j = 0; j < record.a.countActions(); j++) {
-                        String action = record.a.getAction(j);
-                        ArrayList entries = (ArrayList) broadcastManager.c.get(action);
-                        if (entries != null) {
-                            // Walking backwards keeps the indices of unvisited entries valid while
-                            // matching entries are removed.
-                            for (int k = entries.size() - 1; k >= 0; k--) {
-                                r1.a_2 entry = (r1.a_2) entries.get(k);
-                                if (entry.b == smsReceiver) {
-                                    entry.d = true;
-                                    entries.remove(k);
-                                }
-                            }
-                            // An action left with no entries is dropped from the map rather than
-                            // kept with an empty list.
-                            if (entries.size() <= 0) {
-                                broadcastManager.c.remove(action);
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        // Unregister smsReceiver from the local broadcast manager
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(smsReceiver);
     }
 
     @Override
@@ -310,7 +260,7 @@ public class ConversationActivity extends ActivityHost {
             ConversationItem item = new ConversationItem(sender, message, "", phoneNumber, System.currentTimeMillis(), true, false, "");
             messages.add(item);
             messageAdapter.observable.notifyItemInserted(messages.size() - 1);
-            messageRecycler.c0(messages.size() - 1);
+            messageRecycler.scrollToPosition(messages.size() - 1);
         }
     }
 
@@ -345,9 +295,9 @@ public class ConversationActivity extends ActivityHost {
         }
     }
 
-    public final g_2 contactEditLauncher = n(
-            new ResultHandler(2, this),
-            new ResultContract()
+    public final ActivityResultLauncher<Intent> contactEditLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new ResultHandler(2, this)
     );
 
     public void editContact(View view) {
@@ -359,7 +309,7 @@ public class ConversationActivity extends ActivityHost {
             // Asks the contacts editor to return here once the edit is saved, instead of staying
             // on the contact.
             intent.putExtra("finishActivityOnSaveCompleted", true);
-            contactEditLauncher.a(intent);
+            contactEditLauncher.launch(intent);
         } else {
             Toast.makeText(this, "Contact not found", Toast.LENGTH_SHORT).show();
         }
@@ -372,9 +322,6 @@ public class ConversationActivity extends ActivityHost {
     }
 
     public final SmsResultReceiver fileSentReceiver = new SmsResultReceiver(this,  0);
-
-    public final MediaPickerLauncher pickMediaLauncher =
-            new MediaPickerLauncher(16, this);
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {

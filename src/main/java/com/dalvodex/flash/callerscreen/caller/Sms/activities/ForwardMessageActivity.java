@@ -9,7 +9,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 
 import app.chat.adapters.ContactsAdapter;
 
-import base.ActivityHost;
+import listeners.ActivityHost;
 
 import results.ResultHandler;
 import loaders.ItemLoader;
@@ -35,7 +35,7 @@ public class ForwardMessageActivity extends ActivityHost {
         setContentView(R.layout.activity_forward_message);
         messageText = getIntent().getStringExtra("messageText");
         recyclerView = findViewById(R.id.rcvForwardMsg);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter shares the final items list, so the background load fills the same instance
         // the adapter displays.
         adapter = new ContactsAdapter(this, items, messageText);

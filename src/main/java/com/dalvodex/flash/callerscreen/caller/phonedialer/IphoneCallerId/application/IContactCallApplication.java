@@ -31,10 +31,10 @@ import app.gradient.MultiTypeHelper;
 
 import java.util.Locale;
 
-import lifecycle.LifecycleEvent;
-import lifecycle.LifecycleObserver;
-import lifecycle.OnLifecycle;
-import lifecycle.ProcessLifecycle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import dex.DexInstaller;
 
@@ -70,10 +70,10 @@ public class IContactCallApplication extends Application implements Application.
         super.onConfigurationChanged(newConfig);
         // Needs settingsStore from onCreate. Re-applying the stored language keeps a system
         // configuration change from replacing the app's locale.
-        String language = ((SharedPreferences) this.settingsStore.prefs).getString("app_language", "en");
+        String language = ((SharedPreferences) this.settingsStore.primary).getString("app_language", "en");
         Locale locale = new Locale(language);
-        ((SharedPreferences.Editor) this.settingsStore.editor).putString("app_language", language);
-        ((SharedPreferences.Editor) this.settingsStore.editor).apply();
+        ((SharedPreferences.Editor) this.settingsStore.secondary).putString("app_language", language);
+        ((SharedPreferences.Editor) this.settingsStore.secondary).apply();
         Locale.setDefault(locale);
         Resources resources = getResources();
         Configuration config = resources.getConfiguration();
@@ -90,7 +90,7 @@ public class IContactCallApplication extends Application implements Application.
         this.screenManager = new Item();
         registerActivityLifecycleCallbacks(this);
         // Process start events reach onMoveToForeground through this registration.
-        ProcessLifecycle.instance.registry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         // Must be set before the logger block below, which reads instance.
         instance = this;
@@ -141,7 +141,7 @@ public class IContactCallApplication extends Application implements Application.
 
     }
 
-    @OnLifecycle(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // Copied to a local so the null check and the call use the same reference.
         Item screenManager = this.screenManager;

@@ -30,7 +30,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.dialer.CallActivityTask;
 import app.dialer.CallNotificationTask;
 
-import helper.ChunkScanner;
+import dialogs.ChunkScanner;
 
 import java.util.Iterator;
 import java.util.List;
@@ -40,7 +40,7 @@ import listener.CallStateListener;
 
 import lockscreen.LockScreenHelper;
 
-import phone.CallUtils;
+import calls.CallUtils;
 
 import screen.ScreenSetup;
 
@@ -50,13 +50,13 @@ import app.storage.PrefsStore;
 import task.MenuPresenterHolder;
 import app.task.TaskRunnable;
 
-import ui.ResourceSource;
+import handlers.ResourceSource;
 
-import app.util.ActivityHolder;
-import app.util.CallerInfo;
+import listeners.ActivityHost;
+import callnotify.CallerInfo;
 
 @SuppressLint({"WrongConstant"})
-public class CallParentActivity extends ActivityHolder implements CallScreenCallback, CallStateListener {
+public class CallParentActivity extends ActivityHost implements CallScreenCallback, CallStateListener {
     public static final int INITIAL_VALUE = 0;
     public PowerManager.WakeLock wakeLock;
     public boolean isReady = false;
@@ -311,7 +311,7 @@ public class CallParentActivity extends ActivityHolder implements CallScreenCall
     }
 
     public final void startCallTask(CallService service, Call call, boolean isConference) {
-        CallerInfo callerInfo = new CallerInfo(19);
+        CallerInfo callerInfo = new CallerInfo();
         Thread thread = new Thread(new CallNotificationTask(this, call, isConference, callerInfo, service));
         thread.start();
     }

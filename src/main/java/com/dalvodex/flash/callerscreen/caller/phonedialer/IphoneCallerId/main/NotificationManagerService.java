@@ -22,7 +22,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 
 import model.CallSettings;
 
-import phone.CallUtils;
+import calls.CallUtils;
 
 import app.storage.PrefsStore;
 
@@ -195,11 +195,11 @@ public class NotificationManagerService extends Service {
                         prefsStore.putInt2("defaultSim", Integer.valueOf(callSettings.defaultSim));
                     }
 
-                    CallUtils.callNumber(this, callSettings.phoneNumber.trim());
+                    CallUtils.callNumber(this, callSettings.number.trim());
                     break;
                 case 5:
                     prefsStore.putInt2("missed_count", 0);
-                    sendSms(this, callSettings.phoneNumber.trim());
+                    sendSms(this, callSettings.number.trim());
                     break;
                 case 6:
                     prefsStore.putInt2("missed_count", 0);

@@ -30,7 +30,7 @@ import app.dialer.PostCallClickListener;
 
 import app.events.MultiPurposeDelegate;
 
-import helper.ChunkScanner;
+import dialogs.ChunkScanner;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ import mainthread.MainScheduler;
 
 import observer.ResultObserver;
 
-import phone.CallUtils;
+import calls.CallUtils;
 
 import reactive.AsyncStream;
 
@@ -53,10 +53,10 @@ import app.storage.PrefsStore;
 
 import text.TextJoiner;
 
-import app.util.ActivityHolder;
+import listeners.ActivityHost;
 import app.util.CallerInfo;
 
-public class PostCallSummaryActivity extends ActivityHolder {
+public class PostCallSummaryActivity extends ActivityHost {
 
     public static PostCallSummaryActivity instance;
     public LinearLayout mainLayout, messageLayout, callLayout, editLayout;

@@ -16,7 +16,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.main.Po
 
 import app.storage.PrefsStore;
 
-import common.CallUtils;
+import calls.CallUtils;
 
 import calls.CallHolder;
 import calls.ClearCallLogTask;
@@ -28,8 +28,8 @@ import java.util.Set;
 
 import app.tasks2.BackgroundTask;
 
-import helpers.CallHelper;
-import helpers.CallSettings;
+import listener.CallScreenCallback;
+import listener.CallStateListener;
 
 import callcontrol.CallCallback;
 import callcontrol.CallRejectHelper;
@@ -45,12 +45,12 @@ public class CallService extends InCallService {
     public final CallEventHandler handler = new CallEventHandler(this, Looper.getMainLooper(), 2);
     public static CallService instance;
     public Call currentCall;
-    public CallSettings callSettings;
-    public CallHelper callHelper;
+    public CallScreenCallback callSettings;
+    public CallStateListener callHelper;
     public CallService service;
     public PrefsStore prefs;
     public String phoneNumber;
-    public CallNotifier callManager;
+    public CallNotifier notifier;
 
     @Override
     public final void onCreate() {
@@ -59,8 +59,8 @@ public class CallService extends InCallService {
         this.prefs = new PrefsStore(this, 7);
         ((IContactCallApplication) this.getApplicationContext()).callService = this.service;
         instance = this;
-        this.callManager = new CallNotifier(this.getApplicationContext());
-        this.callManager = new CallNotifier(this.getApplicationContext());
+        this.notifier = new CallNotifier(this.getApplicationContext());
+        this.notifier = new CallNotifier(this.getApplicationContext());
 
     }
 

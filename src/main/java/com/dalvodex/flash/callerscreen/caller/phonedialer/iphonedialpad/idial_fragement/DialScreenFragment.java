@@ -28,20 +28,20 @@ import app.events.MultiPurposeDelegate;
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import util.CallUtils;
-import util.ClipboardHelper;
+import calls.CallUtils;
+import helpers.ClipboardHelper;
 
 import e.s_2;
 
-import insets.ResourceSource;
+import handlers.ResourceSource;
 
-import app.util.c_2;
-import app.util.m_2;
+import app.util.CallerInfo;
+import listeners.ActivityHost;
 import app.util.v_2;
 
 import window.WindowInsetsHelper;
 
-import text.NumberTextWatcher;
+import watchers.SearchTextWatcher;
 
 import r0.j0_2;
 
@@ -50,7 +50,7 @@ import x0.b_2;
 import java.util.ArrayList;
 
 @SuppressLint("WrongConstant")
-public class DialScreenFragment extends m_2 {
+public class DialScreenFragment extends ActivityHost {
 
     public boolean contactExists = false;
     public DialScreenFragment hostFragment;
@@ -161,7 +161,7 @@ public class DialScreenFragment extends m_2 {
             ((b_2) textView).setAutoSizeTextTypeUniformWithConfiguration(12, 34, 2, 2);
         }
         phoneNumberText.setIncludeFontPadding(false);
-        new c_2((Activity) this).n(new v_2(19, this));
+        new CallerInfo((Activity) this).load(new v_2(19, this));
         // Each view gets its own integer code, which picks the action the shared listener runs.
         this.contactNameText.setOnClickListener(new DialPadClickListener(this, 11));
 
@@ -186,7 +186,7 @@ public class DialScreenFragment extends m_2 {
         // The clear key uses a press-and-hold touch listener rather than a click, so holding it
         // behaves differently from a tap.
         clearButton.setOnTouchListener(new PressAndHoldTouchListener(new MultiPurposeDelegate(19, this)));
-        phoneNumberText.addTextChangedListener(new NumberTextWatcher(3, this));
+        phoneNumberText.addTextChangedListener(new SearchTextWatcher(3, this));
         WindowInsetsHelper.applyInsets(this);
     }
 

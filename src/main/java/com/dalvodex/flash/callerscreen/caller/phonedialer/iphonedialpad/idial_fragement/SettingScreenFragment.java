@@ -26,11 +26,11 @@ import e.s_2;
 
 import ads.DbUtil;
 
-import insets.ResourceSource;
+import handlers.ResourceSource;
 
 import i0.b_2;
 
-import app.util.m_2;
+import listeners.ActivityHost;
 
 import window.WindowInsetsHelper;
 
@@ -40,7 +40,7 @@ import r0.j0_2;
  * Settings screen. Each row forwards its tap to SettingsClickListener with a distinct integer
  * code, and switch states are restored from PrefsStore on creation.
  */
-public class SettingScreenFragment extends m_2 {
+public class SettingScreenFragment extends ActivityHost {
    public SettingScreenFragment hostFragment;
    public RelativeLayout simSettingsLayout;
    public RelativeLayout soundNotificationLayout;
@@ -165,7 +165,7 @@ public class SettingScreenFragment extends m_2 {
       this.quickResponseLayout.setOnClickListener(new SettingsClickListener(this, 8));
       this.dndSwitch.setOnCheckedChangeListener(new BlockSwitchListener(2, this));
       // Flash defaults to off. The switch is only ever turned on here, never explicitly off.
-      if (Boolean.valueOf(((SharedPreferences) this.preferenceHelper.preferences).getBoolean("flash", false))) {
+      if (Boolean.valueOf(((SharedPreferences) this.preferenceHelper.source).getBoolean("flash", false))) {
          this.flashSwitch.setChecked(true);
       }
 

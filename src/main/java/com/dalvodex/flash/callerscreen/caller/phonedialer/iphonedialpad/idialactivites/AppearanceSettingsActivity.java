@@ -8,10 +8,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.listeners.ActivityHost;
+import listeners.ActivityHost;
 import app.listeners.AppearanceClickListener;
 import app.storage.PrefsStore;
-import app.util.ActionBarDelegate;
 import app.util.ThemeUtils;
 
 import com.dalvodex.flash.callerscreen.caller.R;
@@ -49,7 +48,7 @@ public class AppearanceSettingsActivity extends ActivityHost {
      */
     public void applyThemeSettings(View view) {
         ThemeUtils.applyNightMode(themeCode);
-        preferences.putInt("systemTheme", savedTheme);
+        preferences.putInt2("systemTheme", savedTheme);
         overridePendingTransition(DEFAULT_THEME_INDEX, DEFAULT_THEME_INDEX);
         recreate();
         overridePendingTransition(DEFAULT_THEME_INDEX, DEFAULT_THEME_INDEX);
@@ -109,7 +108,7 @@ public class AppearanceSettingsActivity extends ActivityHost {
         defaultThemeLabel.setOnClickListener(new AppearanceClickListener(this,3));
         backButton.setOnClickListener(new AppearanceClickListener(this,4));
         loadThemeSelection();
-        ((ActionBarDelegate) getDelegate()).applyDayNight(true, true);
+        getDelegate().applyDayNight();
         WindowHelper.apply(this);
     }
 
@@ -134,7 +133,7 @@ public class AppearanceSettingsActivity extends ActivityHost {
         // because the default row is hidden there.
         int defaultTheme = i >= Build.VERSION_CODES.Q ? 100 : 101;
         this.savedTheme = defaultTheme;
-        int intValue = Integer.valueOf(((SharedPreferences) preferences.sharedPreferences).getInt("systemTheme", defaultTheme));
+        int intValue = Integer.valueOf(((SharedPreferences) preferences.source).getInt("systemTheme", defaultTheme));
         this.savedTheme = intValue;
         if (intValue == 100) {
             this.themeCode = -1;

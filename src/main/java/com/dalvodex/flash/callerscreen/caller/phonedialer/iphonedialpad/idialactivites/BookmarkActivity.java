@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.block.EnterKeyHideKeyboardListener;
 import app.block.SearchFocusChangeListener;
 import app.callhistory.ContactListAdapter;
-import app.listeners.ActivityHost;
+import listeners.ActivityHost;
 import app.listeners.BookmarkClickListener;
 import app.listeners.BookmarkSizeRunnable;
 import app.listeners2.ResizeAnimation;
@@ -28,7 +28,7 @@ import watchers.SearchTextWatcher;
 import lb.library.PinnedHeaderListView;
 import lb.library.scroller.QuickRecyclerViewSidebar;
 
-import dimens.DimensUtils;
+import app.ui.DimensUtils;
 
 import callbacks.ContactLoadCallback;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callhistory.CallButtonAdapter;
 import app.core2.TypedDelegate;
-import app.listeners.ActivityHost;
+import listeners.ActivityHost;
 import app.listeners2.CallThemeTouchListener;
 import app.storage.PrefsStore;
 import app.util.SwitchClickListener;

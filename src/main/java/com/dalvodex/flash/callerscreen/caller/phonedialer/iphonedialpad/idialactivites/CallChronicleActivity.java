@@ -1,6 +1,6 @@
 package com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites;
 
-import compat.WindowHelper;
+import window.WindowHelper;
 
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
@@ -39,15 +39,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import loaders.ContactLoader;
-import loaders.ContactTask;
+import app.contacts.ContactLookup;
 import loaders.ResultConsumer;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import display.EdgeToEdgeHelper;
+import edge.EdgeToEdgeHelper;
 
-import app.listeners.ActivityHost;
-import app.listeners.BlockDialogListener;
+import listeners.ActivityHost;
+import app.listeners.CallChronicleClickListener;
 import app.listeners.CallChronicleClickListener2;
 import app.listeners.LongClickCopyListener;
 import app.listeners.ToolbarOffsetListener;
@@ -57,7 +57,7 @@ import app.listeners.CallChronicleItemSecondaryListener;
 
 import helpers.DbUtil;
 
-import insets.ResourceSource;
+import handlers.ResourceSource;
 
 import app.util.ResultFunction;
 
@@ -67,16 +67,16 @@ import dialogs.ChunkScanner;
 
 import app.tasks2.TouchHandler;
 
-import viewhelpers.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
 
-import models.CallLogEntry;
-import models.CallSettings;
+import model.CallRecord;
+import model.CallSettings;
 
-import utils.CallUtils;
+import calls.CallUtils;
 
-import units.DimensUtils;
+import app.ui.DimensUtils;
 
-import colors.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import tasks.Task;
 
@@ -117,19 +117,19 @@ public class CallChronicleActivity extends ActivityHost {
      * Does nothing below API 24. The listener gets 0 when the number is already blocked and 1
      * otherwise, and the dialog text and button follow the same choice.
      */
-    public static void showBlockDialog(CallChronicleActivity activity, String number) {
+    public static void confirmBlockOrUnblock(CallChronicleActivity activity, String number) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             String message;
             String positive;
-            BlockDialogListener listener;
+            CallChronicleClickListener listener;
             if (CallUtils.isBlocked(activity, number)) {
                 message = activity.getResources().getString(R.string.unblock_) + number + " ?";
                 positive = activity.getResources().getString(R.string.unblock);
-                listener = new BlockDialogListener(activity, number, 0);
+                listener = new CallChronicleClickListener(activity, number, 0);
             } else {
                 message = activity.getResources().getString(R.string.block_) + number + " ?";
                 positive = activity.getResources().getString(R.string.block);
-                listener = new BlockDialogListener(activity, number, 1);
+                listener = new CallChronicleClickListener(activity, number, 1);
             }
             ChunkScanner.showConfirmDialog(activity, message, positive, null, listener);
         }
@@ -140,9 +140,9 @@ public class CallChronicleActivity extends ActivityHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Edge-to-edge is enabled before the layout is set.
-        EdgeToEdgeHelper.enable(CallChronicleActivity.this);
+        EdgeToEdgeHelper.apply(CallChronicleActivity.this);
         setContentView(R.layout.icall_activity_call_history_detail);
-        ViewInsetsHelper.setInsetsListener(findViewById(R.id.main), new ResourceSource(15));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new ResourceSource(15));
 
         // setStatusBarColor exists only from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -214,7 +214,7 @@ public class CallChronicleActivity extends ActivityHost {
         int mWidth = contactImage.getWidth();
         contactImage.getHeight();
 
-        appBarLayout.a(new ToolbarOffsetListener(this, originalTextSize, mWidth));
+        appBarLayout.addOnOffsetChangedListener(new ToolbarOffsetListener(this, originalTextSize, mWidth));
 
         DbUtil.load(CallChronicleActivity.this, nativeAdFrame, nativeAdShimmer);
 
@@ -385,7 +385,7 @@ public class CallChronicleActivity extends ActivityHost {
         }
         // The status bar colour is set again after the flag changes. On API 30 and later the
         // navigation bar is then made transparent.
-        int color = ColorCompat.getColor(this, R.color.bottom_tab_selected);
+        int color = ContextCompat.getColor(this, R.color.bottom_tab_selected);
         getWindow().setStatusBarColor(color);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -403,7 +403,7 @@ public class CallChronicleActivity extends ActivityHost {
         // is null or empty does the contact_id extra supply the id, and onCreate reads that extra
         // only when show_logs is false.
         contactId = !TextUtils.isEmpty(phoneNumber) ?
-                CallUtils.findLookupKey(this, phoneNumber) :
+                CallUtils.findContactId(this, phoneNumber) :
                 extraContactId;
         if (showLogs) {
             // The log rows are rebuilt from the extras on every resume, so the old rows are
@@ -412,9 +412,9 @@ public class CallChronicleActivity extends ActivityHost {
             LinearLayout cLLayout = findViewById(R.id.ll_logs);
             cLLayout.removeAllViews();
             CallSettings callContact = (CallSettings) getIntent().getExtras().getSerializable("contact");
-            ArrayList<CallLogEntry> callLog = callContact.callLogs;
+            ArrayList<CallRecord> callLog = callContact.records;
             for (int i = 0; i < callLog.size(); i++) {
-                CallLogEntry viewCallLogModel = callLog.get(i);
+                CallRecord viewCallLogModel = callLog.get(i);
                 // Inflated without a parent, so the layout params on the row's root in XML are not
                 // applied.
                 @SuppressLint("InflateParams") View view = getLayoutInflater().inflate(R.layout.icall_item_contact_details_call_log, null);
@@ -438,7 +438,7 @@ public class CallChronicleActivity extends ActivityHost {
                     callType.setText("Call");
                 }
                 MaterialTextView callDuration = view.findViewById(R.id.mtrlTxtCallDuration);
-                callDuration.setText(viewCallLogModel.duration);
+                callDuration.setText(viewCallLogModel.durationText);
                 view.setOnClickListener(new CallChronicleClickListener2(this, 19));
                 // The last row drops its divider so the list does not end with a line.
                 if (i == callLog.size() - 1) {
@@ -453,8 +453,8 @@ public class CallChronicleActivity extends ActivityHost {
         ContactLoader contactLoader = new ContactLoader(CallChronicleActivity.this, contactId);
         Task.of("").map(new ResultFunction<>(20, contactLoader)).subscribeOn(IoScheduler.scheduler).observeOn(MainScheduler.get())
                 .subscribe(new ResultConsumer<>(contactLoader, 4, new CallChronicleItemTapListener(CallChronicleActivity.this)));
-        ContactTask getContactsUsingContactId = new ContactTask(CallChronicleActivity.this, contactId, 1);
-        Task.of("").map(new MultiPurposeDelegate<>(20, getContactsUsingContactId)).subscribeOn(IoScheduler.scheduler).observeOn(MainScheduler.get())
+        ContactLookup getContactsUsingContactId = new ContactLookup(CallChronicleActivity.this, contactId, 1);
+        Task.of("").map(new MultiPurposeDelegate(20, getContactsUsingContactId)).subscribeOn(IoScheduler.scheduler).observeOn(MainScheduler.get())
                 .subscribe(new ResultConsumer<>(getContactsUsingContactId, 5, new CallChronicleItemSecondaryListener(CallChronicleActivity.this)));
     }
 
@@ -762,8 +762,8 @@ public class CallChronicleActivity extends ActivityHost {
         }
     }
 
-    public final void updateBlockState(String number) {
-        CallUtils.removeFromBlockList(CallChronicleActivity.this, number);
+    public final void blockNumber(String number) {
+        CallUtils.blockNumber(CallChronicleActivity.this, number);
         blockOptionText.setText(getResources().getString(R.string.unblock_this_number));
         blockOptionText.setTextColor(getResources().getColor(R.color.design_color, null));
 

@@ -23,7 +23,7 @@ import setup.ActivitySetup;
 
 import app.storage.PrefsStore;
 
-import ui.ResourceSource;
+import handlers.ResourceSource;
 
 public class CallOutcomeActivity extends ActivityHost {
 
@@ -68,7 +68,7 @@ public class CallOutcomeActivity extends ActivityHost {
         bottomPopLayout.setOnClickListener(new CallOutcomePositionListener(this, 2));
 
         // Load saved setting
-        String savedPosition = ((SharedPreferences) prefs.preferences).getString("popup_position", "center");
+        String savedPosition = ((SharedPreferences) prefs.source).getString("popup_position", "center");
         switch (savedPosition) {
             case "top":
                 topPopRadio.setChecked(true);
@@ -87,7 +87,7 @@ public class CallOutcomeActivity extends ActivityHost {
         backLayout.setOnClickListener(new CallOutcomeClickListener(this, 0));
 
         // Reflect the saved post-call screen setting
-        boolean isPostCallScreenOn = prefs.getBoolean("PostCallScreen", true); // Default to true
+        boolean isPostCallScreenOn = prefs.getBoolean2("PostCallScreen", true); // Default to true
         if (isPostCallScreenOn) {
             postCallScreenSwitch.setChecked(true);
         }
@@ -105,13 +105,13 @@ public class CallOutcomeActivity extends ActivityHost {
         togglePostCallScreen();
     }
     public final void togglePostCallScreen() {
-        boolean isPostCallScreenOn = prefs.getBoolean("PostCallScreen", true); // Default to true
+        boolean isPostCallScreenOn = prefs.getBoolean2("PostCallScreen", true); // Default to true
         if (isPostCallScreenOn) {
             postCallScreenSwitch.setChecked(false);
-            prefs.putBoolean("PostCallScreen", false);
+            prefs.putBoolean2("PostCallScreen", false);
         } else {
             postCallScreenSwitch.setChecked(true);
-            prefs.putBoolean("PostCallScreen", true);
+            prefs.putBoolean2("PostCallScreen", true);
         }
     }
 }

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import calls.CallUtils;
 
+import java.util.ArrayList;
+
 import com.dalvodex.flash.callerscreen.caller.R;
 
 import app.gradient.MultiTypeHelper;
@@ -51,8 +53,8 @@ public class CallPermissionRequestActivity extends ActivityHost {
         prefs = new PrefsStore(this, 7);
         sharedPrefs = new MultiTypeHelper(this);
         manufacturer = Build.MANUFACTURER;
-        if (!((SharedPreferences) sharedPrefs.preferences).getBoolean("call_permission_screen_shown", false)) {
-            ((SharedPreferences.Editor) sharedPrefs.editor).putBoolean("call_permission_screen_shown", true).apply();
+        if (!((SharedPreferences) sharedPrefs.primary).getBoolean("call_permission_screen_shown", false)) {
+            ((SharedPreferences.Editor) sharedPrefs.secondary).putBoolean("call_permission_screen_shown", true).apply();
         } else {
             startActivity(new Intent(this, HomeActivity.class));
         }
@@ -75,20 +77,20 @@ public class CallPermissionRequestActivity extends ActivityHost {
         defaultLayout2.setOnClickListener(new CallPermissionClickListener(this, 2));
         askPermissionText.setOnClickListener(new CallPermissionClickListener(this, 3));
         defaultAppText.setOnClickListener(new CallPermissionClickListener(this, 4));
-        if (prefs.getBoolean("alvideo", false)) {
-            videoUri = prefs.getString("videouri");
+        if (prefs.getBoolean2("alvideo", false)) {
+            videoUri = prefs.getString2("videouri");
         }
         if (videoUri == null) {
             videoUri = "android.resource://" + getPackageName() + "/2131886080";
-            prefs.putString("videouri", videoUri);
-            prefs.putBoolean("alvideo", true);
+            prefs.putString2("videouri", videoUri);
+            prefs.putBoolean2("alvideo", true);
         }
     }
 
     public final void ensurePermissions() {
         boolean shouldAskPermissions;
         if (manufacturer.equalsIgnoreCase("Xiaomi")) {
-            shouldAskPermissions = ((SharedPreferences) prefs.preferences).getBoolean("defaultapp", false)
+            shouldAskPermissions = ((SharedPreferences) prefs.source).getBoolean("defaultapp", false)
                     && CallUtils.isDefaultDialer(this);
         } else {
             shouldAskPermissions = CallUtils.isDefaultDialer(this);
@@ -157,15 +159,15 @@ public class CallPermissionRequestActivity extends ActivityHost {
     }
 
     public final void requestAllPermissions() {
-        c_2.g(this, "android.permission.READ_EXTERNAL_STORAGE");
-        c_2.g(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        c_2.g(this, "android.permission.READ_PHONE_STATE");
-        c_2.g(this, "android.permission.READ_CONTACTS");
-        c_2.g(this, "android.permission.WRITE_CONTACTS");
-        c_2.g(this, "android.permission.CALL_PHONE");
-        c_2.g(this, "android.permission.READ_CALL_LOG");
-        c_2.g(this, "android.permission.WRITE_CALL_LOG");
-        c_2.g(this, "android.permission.POST_NOTIFICATIONS");
+        String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_PHONE_STATE", "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS",
+                "android.permission.CALL_PHONE", "android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG",
+                "android.permission.POST_NOTIFICATIONS"};
+        ArrayList<String> missing = new ArrayList<>();
+        for (String permission : permissions) {
+            if (c_2.g(this, permission) != 0) missing.add(permission);
+        }
+        if (!missing.isEmpty()) requestPermissions(missing.toArray(new String[0]), 1);
     }
 
     public final boolean isDefaultSmsApp() {

@@ -33,7 +33,7 @@ import app.listeners.ContactSelectClickListener;
 import app.listeners.PreviewLoadCallback;
 import app.listeners.SearchEditorActionListener;
 
-import records.CallerRecord;
+import app.model.CallerRecord;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
@@ -44,20 +44,20 @@ import java.util.Collections;
 
 import setup.ActivitySetup;
 
-import text.TextChangeWatcher;
+import watchers.SearchTextWatcher;
 
 import lb.library.PinnedHeaderListView;
 
-import tasks.AsyncHandler;
+import database.BlockListDatabase;
 
 import xf.e_2;
 
 public class ContactsOverviewActivity extends ActivityHost {
     public ContactsAdapter contactAdapter;
-    public final ArrayList<CallerRecord> allContacts = new ArrayList<>();
-    public final ArrayList<CallerRecord> filteredContacts = new ArrayList<>();
-    public final ArrayList<CallerRecord> selectedContacts = new ArrayList<>();
-    public String lastQuery;
+    public final ArrayList<String> allContacts = new ArrayList<>();
+    public final ArrayList<String> filteredContacts = new ArrayList<>();
+    public final ArrayList<String> selectedContacts = new ArrayList<>();
+    public String lastQuery, contactNumber;
     public EditText searchField;
     public ImageView closeImage;
     public TextView headerText;
@@ -86,7 +86,7 @@ public class ContactsOverviewActivity extends ActivityHost {
         boolean hasPermission = true;
         Trace.beginSection("hasPermission");
         try {
-            String[] permissions = PermissionsRequestActivity.permissions;
+            String[] permissions = PermissionsRequestActivity.REQUIRED_PERMISSIONS;
             for (int i = 0; i < 5; i++) {
                 if (checkSelfPermission(permissions[i]) != 0) {
                     hasPermission = false;
@@ -128,7 +128,7 @@ public class ContactsOverviewActivity extends ActivityHost {
             Toast.makeText(context, "Please Enable Contact Permission", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
-        AsyncHandler asyncHandler = new AsyncHandler(this);
+        BlockListDatabase asyncHandler = new BlockListDatabase(this);
         checkClickLayout.setVisibility(View.GONE);
         checkClickLayout.setOnClickListener(new ContactSelectClickListener(this, 0));
         doneLayout.setOnClickListener(new ActionClickListener(this, 8, asyncHandler));
@@ -137,7 +137,7 @@ public class ContactsOverviewActivity extends ActivityHost {
         searchField.setOnKeyListener(new EnterKeyHideKeyboardListener(2, this));
         closeImage.setOnClickListener(new ContactSelectClickListener(this, 1));
         searchField.setOnEditorActionListener(new SearchEditorActionListener(0, this));
-        searchField.addTextChangedListener(new TextChangeWatcher(5, this));
+        searchField.addTextChangedListener(new SearchTextWatcher(5, this));
         ActivitySetup.apply(this);
     }
 

@@ -15,23 +15,24 @@ import app.callhistory.FavoritesAdapter;
 import listeners.ActivityHost;
 
 import app.storage.BlockCallback;
+import app.util.CallerInfo;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.views.DynamicSizeRecyclerView;
 
-import e.s_2;
+import edge.EdgeToEdgeHelper;
 
 import observers.ContactsObserver;
 
 import search.SearchListener;
 
-import ui.ResourceSource;
+import handlers.ResourceSource;
 
 import setup.ActivitySetup;
 
-import o5.c_2;
+import androidx.core.content.ContextCompat;
 
-import r0.j0_2;
+import androidx.core.view.ViewCompat;
 
 import loading.LoadCallback;
 
@@ -47,27 +48,27 @@ public class FavoritesScreenActivity extends ActivityHost implements SearchListe
     @Override
     public final void onCreate(Bundle unused) {
         super.onCreate(unused);
-        s_2.a(this);
+        EdgeToEdgeHelper.apply(this);
         setContentView(R.layout.icall_fragment_favourite__fragement);
         View rootView = findViewById(R.id.main);
-        j0_2.u(rootView, new ResourceSource(17));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new ResourceSource(17));
         if (w() != null) w().d1();
         activity = this;
         contactsObserver = new ContactsObserver(this);
         favoritesRecycler = findViewById(R.id.fav_recycler_view);
         emptyLayout = findViewById(R.id.ll_empty);
         backImage = findViewById(R.id.ivBackFav);
-        if (c_2.g(activity, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
             getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, false, contactsObserver);
         }
         backImage.setOnClickListener(new j.b_2(9, this));
-        new j.c_2((Activity) FavoritesScreenActivity.this).n(new BlockCallback(24, this));
+        new CallerInfo((Activity) FavoritesScreenActivity.this).load(new BlockCallback(24, this));
         ActivitySetup.apply(this);
     }
 
     @Override
     public final void onSearch(String query) {
-        new j.c_2((Activity) activity).n(new LoadCallback(24, this));
+        new CallerInfo((Activity) activity).load(new LoadCallback(24, this));
     }
 
     public void navigateToFavoriteActivity(View view) {

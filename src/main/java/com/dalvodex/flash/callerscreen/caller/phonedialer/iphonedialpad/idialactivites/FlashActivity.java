@@ -11,7 +11,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 
 import app.storage.PrefsStore;
 
-import helpers.EventLogger;
+import common.EventLogger;
 
 import display.EdgeToEdgeHelper;
 
@@ -56,12 +56,12 @@ public class FlashActivity extends ActivityHost {
     }
 
     public final void toggleFlash() {
-        if (preferences.getBoolean("flash", DEFAULT_FLAG)) {
-            preferences.putBoolean("flash", false);
+        if (preferences.getBoolean2("flash", DEFAULT_FLAG)) {
+            preferences.putBoolean2("flash", false);
             flashSwitch.setChecked(false);
             EventLogger.getInstance().setFlag("led_flash", false);
         } else {
-            preferences.putBoolean("flash", true);
+            preferences.putBoolean2("flash", true);
             flashSwitch.setChecked(true);
             EventLogger.getInstance().setFlag("led_flash", true);
             if (FlashController.instance == null) {

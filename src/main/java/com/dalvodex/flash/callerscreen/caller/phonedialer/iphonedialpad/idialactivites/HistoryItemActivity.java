@@ -70,7 +70,7 @@ public class HistoryItemActivity extends ActivityHost {
         }
 
         adapter = new HistoryAdapter(this, callDetails, 1);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
         ActivityInitializer.initialize(this);

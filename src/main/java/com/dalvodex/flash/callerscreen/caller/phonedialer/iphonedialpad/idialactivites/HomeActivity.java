@@ -44,7 +44,7 @@ import reviewclient.ReviewComponentHolder;
 import display.EdgeToEdgeHelper;
 
 import observers.Logger;
-import observers.ChangeObserver;
+import changes.ChangeObserver;
 
 import changes.CallLogChangeListener;
 import changes.ContactsChangeListener;
@@ -75,7 +75,7 @@ import app.block.CallLogFragment;
 import app.block.ContactsFragment;
 import app.block.EnterKeyHideKeyboardListener;
 
-import notifiers.MissedCallNotifier;
+import calllog.MissedCallNotifier;
 
 import app.events.MultiPurposeDelegate;
 
@@ -100,9 +100,7 @@ import review.ReviewSuccessListener;
 import reviewservice.ReviewService;
 import reviewservice.ReviewTaskRunnable;
 
-import taskutil.TaskFactory;
-
-import helpers.CallUtils;
+import calls.CallUtils;
 
 import colors.ColorHelper;
 
@@ -114,9 +112,10 @@ import fragments.TransactionRecord;
 
 import viewsupport.WindowInsetsSupport;
 
-import tasks.ContinuationTask;
-import tasks.PendingTaskSource;
-import tasks.TaskRunners;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 
 import search.SearchQueryListener;
 
@@ -137,7 +136,7 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
     public LinearLayout messageTab, recentTab, blockTab, contactTab;
 
     public MultiTypeHelper preferenceHelper;
-    private static final boolean DEFAULT_FLAG = false;
+    public static final boolean DEFAULT_FLAG = false;
     public boolean rateSubmitted = false;
     public ReviewClient reviewManager;
     public CustomDialog exitSheet;
@@ -183,7 +182,7 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
     @Override
     public final void onCallLogChanged(String type) {
         if (!type.equals("call"))
-            new CallerInfo((Activity) this).request(new TypedDelegate(25, this));
+            new CallerInfo((Activity) this).load(new TypedDelegate(25, this));
 
         MissedCallNotifier missedCallNotifier = new MissedCallNotifier(this, true, false);
         missedCallNotifier.show(new MultiPurposeDelegate(24, this));
@@ -205,21 +204,21 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
                     InAppReviewRequester requester = (InAppReviewRequester) reviewHelper.primary;
                     Logger logger = InAppReviewRequester.logger;
                     logger.info("requestInAppReview (%s)", requester.packageName);
-                    ContinuationTask reviewTask;
+                    Task reviewTask;
                     if (requester.service == null) {
                         Object[] args = new Object[0];
                         if (Log.isLoggable("PlayCore", Log.ERROR)) {
                             Log.e("PlayCore", Logger.format(logger.tag,
                                     "Play Store app is either not installed or not the official version", args));
                         }
-                        reviewTask = TaskFactory.fromException(new StoreMissingException());
+                        reviewTask = Tasks.forException(new StoreMissingException());
                     } else {
-                        PendingTaskSource taskSource = new PendingTaskSource();
+                        TaskCompletionSource taskSource = new TaskCompletionSource();
                         ReviewService service = requester.service;
                         ReviewTaskRunnable requestRunnable = new ReviewTaskRunnable(requester, taskSource, taskSource, 2);
                         synchronized (service.lock) {
                             service.pendingTasks.add(taskSource);
-                            taskSource.task.addCompleteListener(new ServiceCleanupListener(service, taskSource, 2));
+                            taskSource.getTask().addOnCompleteListener(new ServiceCleanupListener(service, taskSource, 2));
                         }
                         synchronized (service.lock) {
                             if (service.connectionCount.getAndIncrement() > 0) {
@@ -232,9 +231,9 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
                         }
                         ReviewTaskRunnable connectRunnable = new ReviewTaskRunnable(service, taskSource, requestRunnable, 0);
                         service.getHandler().post(connectRunnable);
-                        reviewTask = taskSource.task;
+                        reviewTask = taskSource.getTask();
                     }
-                    reviewTask.addCompleteListener(new ReviewCompleteListener(this, reviewHelper));
+                    reviewTask.addOnCompleteListener(new ReviewCompleteListener(this, reviewHelper));
 
                 } else {
                     if (exitSheet != null) {
@@ -346,8 +345,8 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
                 component = ReviewComponentHolder.instance;
             }
             this.reviewManager = (ReviewClient) ((ReviewProvider) component.managerProvider).get();
-            ContinuationTask task1 = this.reviewManager.requestFlow();
-            task1.addSuccessListener(TaskRunners.MAIN_THREAD, new ReviewSuccessListener(25, this));
+            Task task1 = this.reviewManager.requestFlow();
+            task1.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ReviewSuccessListener(25, this));
 
             if (!Settings.canDrawOverlays(HomeActivity.this)) {
                 if (!Settings.canDrawOverlays(this)) {
@@ -422,7 +421,7 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
                 CallUtils.placeCall(this, number);
             }
             int defaultTab = 2;
-            tabPreferences.putInt("tab_order", defaultTab);
+            tabPreferences.putInt2("tab_order", defaultTab);
             selectTab(recentIcon, recentLabel);
             ScreenFragment fragment = new CallLogFragment();
             showFragment(fragment);
@@ -440,9 +439,9 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
             showFragment(fragment);
         }
 
-        ContinuationTask task11 = reviewManager.requestFlow();
+        Task task11 = reviewManager.requestFlow();
         ResumeReviewListener resumeReviewListener = new ResumeReviewListener(22, this);
-        task11.addSuccessListener(TaskRunners.MAIN_THREAD, resumeReviewListener);
+        task11.addOnSuccessListener(TaskExecutors.MAIN_THREAD, resumeReviewListener);
 
     }
 
@@ -497,7 +496,7 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
     public void onRecentTabSelected(View view) {
         int defaultTab = 2;
         selectedTab = R.id.ll_Recent;
-        tabPreferences.putInt("tab_order", defaultTab);
+        tabPreferences.putInt2("tab_order", defaultTab);
         selectTab(recentIcon, recentLabel);
         showFragment(new CallLogFragment());
 
@@ -507,7 +506,7 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
     public void onContactTabSelected(View view) {
         int defaultTab = 1;
         selectedTab = R.id.llContact;
-        tabPreferences.putInt("tab_order", defaultTab);
+        tabPreferences.putInt2("tab_order", defaultTab);
         selectTab(contactIcon, contactLabel);
         showFragment(new ContactsFragment());
 
@@ -516,7 +515,7 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
     public void onBlockTabSelected(View view) {
         int defaultTab = 3;
         selectedTab = R.id.ll_block;
-        tabPreferences.putInt("tab_order", defaultTab);
+        tabPreferences.putInt2("tab_order", defaultTab);
         selectTab(blockIcon, blockLabel);
         showFragment(new BlockedTabsFragment());
 
@@ -525,7 +524,7 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
     public void onMessageTabSelected(View view) {
         int defaultTab = 4;
         selectedTab = R.id.ll_message;
-        tabPreferences.putInt("tab_order", defaultTab);
+        tabPreferences.putInt2("tab_order", defaultTab);
         selectTab(messageIcon, messageLabel);
         showFragment(new MessageScreenFragment());
 

@@ -204,7 +204,7 @@ public class LanguageActivity extends ActivityHost {
 
 
         // Uses the same key and default as attachBaseContext.
-        String string = ((SharedPreferences) this.prefsHelper.preferences).getString("app_language", "en");
+        String string = ((SharedPreferences) this.prefsHelper.primary).getString("app_language", "en");
         this.selectedLanguage = string;
         updateLanguageLabel(string);
         // If the stored code is not one of the six, every radio stays unchecked.

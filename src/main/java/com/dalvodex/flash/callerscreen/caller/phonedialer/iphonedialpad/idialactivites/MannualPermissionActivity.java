@@ -21,7 +21,7 @@ import app.listeners.PermissionDialogClickListener;
 
 import permissions.PermissionHelper;
 
-import scanner.ChunkScanner;
+import dialogs.ChunkScanner;
 
 import app.storage.PrefsStore;
 
@@ -160,7 +160,7 @@ public class MannualPermissionActivity extends ActivityHost {
             } else {
                 // "isDenied" is recorded before the dialog appears, whichever button is pressed
                 // later.
-                prefs.putValue("isDenied", Boolean.TRUE);
+                prefs.putBoolean2("isDenied", Boolean.TRUE);
 
                 AlertDialogBuilder builder = new AlertDialogBuilder(this)
                         .setTitle("Permissions Required");
@@ -191,7 +191,7 @@ public class MannualPermissionActivity extends ActivityHost {
     public final void openMiuiPermissionEditor() {
         try {
             // Mark MIUI settings opened
-            prefs.putValue("miui_settings_opened", Boolean.TRUE);
+            prefs.putBoolean2("miui_settings_opened", Boolean.TRUE);
 
             // "miui_settings_opened" was stored before this launch, so it stays set even if the
             // launch throws.

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.dalvodex.flash.callerscreen.caller.R;
 
-import app.listeners.ActivityHost;
+import listeners.ActivityHost;
 import app.util.SwitchClickListener;
 
-import display.WindowHelper;
+import window.WindowHelper;
 
 /**
  * Full-screen hint overlay with an animated image. A tap anywhere on the root layout goes to

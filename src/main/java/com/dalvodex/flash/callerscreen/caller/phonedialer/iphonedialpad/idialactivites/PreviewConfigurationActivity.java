@@ -46,7 +46,7 @@ import com.ncorti.slidetoact.SlideToActView;
 
 import app.storage.PrefsStore;
 
-import common.CallUtils;
+import calls.CallUtils;
 import common.EventLogger;
 import common.GlideRequest;
 
@@ -261,8 +261,8 @@ public class PreviewConfigurationActivity extends ActivityHost {
             prefs.putString2("videoThumb", thumbPath);
             prefs.putBoolean2("doneClick", Boolean.TRUE);
             prefs.putString2("bgThemePath", thumbPath);
-            ((SharedPreferences.Editor) prefs.editor).putString("imagepath", thumbPath);
-            ((SharedPreferences.Editor) prefs.editor).commit();
+            ((SharedPreferences.Editor) prefs.holder).putString("imagepath", thumbPath);
+            ((SharedPreferences.Editor) prefs.holder).commit();
             prefs.putBoolean2("boolTheme", Boolean.FALSE);
             String message = extension.equals(".jpg") ? "Image is set Successfully" : "Video is set Successfully";
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
@@ -575,7 +575,7 @@ public class PreviewConfigurationActivity extends ActivityHost {
         // default-dialer prompt is skipped once "default_dailer_failed" is set. "inCall" follows
         // whether this app is the default dialer.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            if (requestCode == 320 && !((SharedPreferences) EventLogger.getInstance().preferences)
+            if (requestCode == 320 && !EventLogger.getInstance().prefs
                     .getBoolean("default_dailer_failed", false)) {
                 if (!CallUtils.isDefaultDialer(this)) {
                     prefs.putBoolean2("inCall", Boolean.FALSE);
@@ -664,7 +664,7 @@ public class PreviewConfigurationActivity extends ActivityHost {
             intent.getIntExtra("videoIndex", DEFAULT_INDEX);
             thumbImage.setVisibility(View.VISIBLE);
 
-            flashEnabled = ((SharedPreferences) prefs.preferences).getBoolean("flash", false);
+            flashEnabled = ((SharedPreferences) prefs.source).getBoolean("flash", false);
             handler = new Handler();
             PackageManager packageManager = getApplicationContext().getPackageManager();
             packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);

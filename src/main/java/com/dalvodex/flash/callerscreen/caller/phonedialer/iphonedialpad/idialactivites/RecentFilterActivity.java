@@ -20,10 +20,10 @@ import app.storage.BlockCallback;
 
 import edge.EdgeToEdgeHelper;
 
-import app.listeners.ActivityHost;
+import listeners.ActivityHost;
 import app.listeners.RecentFilterClickListener;
 
-import callbacks.ResourceSource;
+import handlers.ResourceSource;
 
 import java.util.ArrayList;
 

@@ -27,15 +27,15 @@ import dialogs.CustomDialog;
 
 import app.storage.PrefsStore;
 
-import contacts.CallUtils;
+import calls.CallUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.listeners.ActivityHost;
+import listeners.ActivityHost;
 import app.listeners.DismissListener;
 import app.listeners.SingleItemClickListener;
 
-import display.WindowHelper;
+import window.WindowHelper;
 
 import app.tasks2.ActionClickListener;
 import app.tasks2.BackgroundTask;

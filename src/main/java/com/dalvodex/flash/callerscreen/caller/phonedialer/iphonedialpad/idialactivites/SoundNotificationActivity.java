@@ -22,11 +22,11 @@ import app.storage.PrefsStore;
 
 import edge.EdgeToEdgeHelper;
 
-import app.listeners.ActivityHost;
+import listeners.ActivityHost;
 import app.listeners.SoundSettingsClickListener;
 import app.listeners.CheckedChangeListener;
 
-import callbacks.ResourceSource;
+import handlers.ResourceSource;
 
 import insets.InsetsSupport;
 
@@ -89,11 +89,11 @@ public class SoundNotificationActivity extends ActivityHost {
         ringtoneLayout.setOnClickListener(new SoundSettingsClickListener(SoundNotificationActivity.this,2));
 
         // An unset preference reads as true, so the switch starts on.
-        boolean isSwitched = ((SharedPreferences) preferences.prefs).getBoolean("message_notification",true);
+        boolean isSwitched = ((SharedPreferences) preferences.source).getBoolean("message_notification",true);
         messageAlertSwitch.setChecked(isSwitched);
         messageAlertSwitch.setOnCheckedChangeListener(new CheckedChangeListener(SoundNotificationActivity.this,0));
 
-        boolean missedCallSwitched = ((SharedPreferences) preferences.prefs).getBoolean("message_notification",true);
+        boolean missedCallSwitched = ((SharedPreferences) preferences.source).getBoolean("message_notification",true);
         missedCallSwitch.setChecked(missedCallSwitched);
         missedCallSwitch.setOnCheckedChangeListener(new CheckedChangeListener(SoundNotificationActivity.this,1));
     }

@@ -16,7 +16,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 
 import app.storage.PrefsStore;
 
-import app.listeners.ActivityHost;
+import listeners.ActivityHost;
 
 import app.util.SwitchClickListener;
 
@@ -25,7 +25,7 @@ import app.callhistory.VideoAdapter;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import display.WindowHelper;
+import window.WindowHelper;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -79,12 +79,12 @@ public class VideoCategoriesScreen extends ActivityHost {
             // "list" holds a JSON object that maps each category name to an array of strings. Bad
             // JSON or a missing category throws JSONException, and the grid is left without an
             // adapter.
-            String jsonString = ((SharedPreferences) preferences.prefs).getString("list", "{}");
+            String jsonString = ((SharedPreferences) preferences.source).getString("list", "{}");
             JSONObject jsonObject = new JSONObject(jsonString);
 
             JSONArray celebrity = jsonObject.getJSONArray(categoryName);
 
-            final String BASE_URL = preferences.getString("url");
+            final String BASE_URL = preferences.getString2("url");
 
             for (int i=0;i<celebrity.length();i++) {
                 // For "Abstract" in any case, "IOSDefault.jpg" is added once before the first

@@ -32,7 +32,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.storage.PrefsStore;
 
-import app.listeners.ActivityHost;
+import listeners.ActivityHost;
 import app.listeners.WallpaperClickListener;
 import app.listeners.WallpaperDelayedRunnable;
 
@@ -41,7 +41,7 @@ import app.util.AlertDialogParams;
 import app.util.PositionListener;
 import app.util.PromptDialog;
 
-import app.setup.ActivitySetup;
+import setup.ActivitySetup;
 
 import app.tasks2.AnimationListener;
 
@@ -63,7 +63,7 @@ import app.decoration.SpacingDecoration;
 
 import app.ui.DialogButtonListener;
 import app.ui.DialogShowListener;
-import app.ui.DimensUtils;
+import app.imaging.DimensUtils;
 
 import app.appbar.AppBarOffsetListener;
 
@@ -175,14 +175,14 @@ public class WallpaperActivity extends ActivityHost implements AppBarOffsetListe
         // 139 and -1 (RESULT_OK) are result codes, while 50 is a request code. Any of them
         // refreshes the image adapter.
         if (i2 == 139 || i2 == -1 || i == 50) {
-            wallpaperAdapter.d();
+            wallpaperAdapter.notifyDataSetChanged();
         }
         // These request codes reload the current video URI and thumbnail from prefs. They then
         // rebuild savedVideos from the "VideoSave" keys.
         if (i == 30 || i == 9 || i == 50) {
             this.videoUri = this.prefStore.getString2("videouri");
 
-            Glide.c(this).d(this).r(this.prefStore.getString2("videoThumb")).y(DimensUtils.THUMB_OPTION).C(this.thumbnailView);
+            Glide.with(this).load(this.prefStore.getString2("videoThumb")).apply(DimensUtils.THUMB_OPTION).into(this.thumbnailView);
             ArrayList<String> arrayList = this.savedVideos;
             if (arrayList != null) {
                 arrayList.clear();
@@ -215,8 +215,8 @@ public class WallpaperActivity extends ActivityHost implements AppBarOffsetListe
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(this, "Selected image path: " + string, 1).show();
                     PrefsStore prefsStore = this.prefStore;
-                    ((SharedPreferences.Editor) prefsStore.editor).putString("imagepath", string);
-                    ((SharedPreferences.Editor) prefsStore.editor).commit();
+                    ((SharedPreferences.Editor) prefsStore.holder).putString("imagepath", string);
+                    ((SharedPreferences.Editor) prefsStore.holder).commit();
                 } else {
                     // Reached when the row has a null path. The branch below covers the case where
                     // the query returned no cursor.
@@ -297,15 +297,15 @@ public class WallpaperActivity extends ActivityHost implements AppBarOffsetListe
         backLayout.setOnClickListener(new WallpaperClickListener(this, 3));
 
         AppBarLayout appBarLayout = findViewById(R.id.historyAppBarLayout);
-        appBarLayout.a(this);
+        appBarLayout.addOnOffsetChangedListener(this);
 
 
-        trendRecycler.setLayoutManager(new GridLayoutManager(2));
+        trendRecycler.setLayoutManager(new GridLayoutManager(this, 2));
         trendRecycler.setVisibility(View.VISIBLE);
         videoCategoryList = findViewById(R.id.RCVVideoCategory);
         collapseCategoryList = findViewById(R.id.RCVCollapseCategory);
-        videoCategoryList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
-        collapseCategoryList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        videoCategoryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        collapseCategoryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         int width = getResources().getDisplayMetrics().widthPixels;
         int height = getResources().getDisplayMetrics().heightPixels;
@@ -334,14 +334,14 @@ public class WallpaperActivity extends ActivityHost implements AppBarOffsetListe
         streamUriThumb.add("https://images.unsplash.com/photo-1504681869696-d977211a5f4c?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=326&q=80");
         streamUriThumb.add("https://images.unsplash.com/photo-1512850183-6d7990f42385?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=387&q=80");
 
-        photoList.setLayoutManager(new GridLayoutManager(2));
+        photoList.setLayoutManager(new GridLayoutManager(this, 2));
         SpacingDecoration gridSpacing = new SpacingDecoration();
         // With clipToPadding off, grid items scroll through the 40 px padding instead of being cut
         // at its edge. The outside-overlay scrollbar sits in that padding.
         photoList.setClipToPadding(false);
         photoList.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         photoList.setPadding(40, 40, 40, 40);
-        photoList.g(gridSpacing);
+        photoList.addItemDecoration(gridSpacing);
         wallpaperAdapter = new ImageAdapter(this, streamUriImg, streamUriThumb, this.contactNumber);
         photoList.setAdapter(wallpaperAdapter);
 
@@ -352,11 +352,9 @@ public class WallpaperActivity extends ActivityHost implements AppBarOffsetListe
 
             try {
                 new CacheCleanupThread(this).start();
-                Glide glide = Glide.b(this);
+                Glide glide = Glide.get(this);
                 BitmapSizer.prepare();
-                glide.c.e(0L);
-                glide.b.x();
-                glide.e.a();
+                glide.clearMemory();
             } catch (Exception exception) {
 
             }
@@ -396,8 +394,8 @@ public class WallpaperActivity extends ActivityHost implements AppBarOffsetListe
             alertDialogParams.cancelable = false;
             String string2 = getString(R.string.ok);
             DialogButtonListener okListener = new DialogButtonListener(0);
-            alertDialogParams.positiveText = string2;
-            alertDialogParams.positiveListener = okListener;
+            alertDialogParams.positiveButtonText = string2;
+            alertDialogParams.positiveButtonListener = okListener;
             PromptDialog alertDialog = builder.create();
             DialogShowListener showListener = new DialogShowListener(alertDialog, this);
             alertDialog.setOnShowListener(showListener);

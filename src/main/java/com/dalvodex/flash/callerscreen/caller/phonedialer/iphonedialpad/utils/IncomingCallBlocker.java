@@ -20,9 +20,9 @@ public class IncomingCallBlocker extends BroadcastReceiver {
 
             // Blocking is checked only when the phone starts ringing, never on offhook or idle.
             if (TelephonyManager.EXTRA_STATE_RINGING.equals(state)) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("UserPreferences", Context.MODE_PRIVATE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE);
                 // With no saved set, or no number in the extra, nothing is blocked.
-                Set<String> blockedCountryCodes = sharedPreferences.getStringSet("blocked_country_codes", null);
+                Set<String> blockedCountryCodes = sharedPreferences.getStringSet("blocked_country_code", null);
 
                 boolean isBlocked = false;
                 if (blockedCountryCodes != null && incomingNumber != null) {

@@ -13,7 +13,7 @@ import i0.a_2;
 
 import app.listeners2.DualTouchListener;
 
-import watchers.ClearButtonWatcher;
+import watchers.SearchTextWatcher;
 
 import app.tasks2.y_2;
 
@@ -30,7 +30,7 @@ public class KeyboardControlledEditText extends y_2 {
         clearDrawable = a_2.b(context, R.drawable.icon_close);
         // Bounds must be set by hand, since a drawable without bounds draws at zero size.
         clearDrawable.setBounds(0, 0, clearDrawable.getIntrinsicWidth(), clearDrawable.getIntrinsicHeight());
-        addTextChangedListener(new ClearButtonWatcher(7, KeyboardControlledEditText.this));
+        addTextChangedListener(new SearchTextWatcher(7, KeyboardControlledEditText.this));
         setOnTouchListener(new DualTouchListener(0, KeyboardControlledEditText.this));
     }
 

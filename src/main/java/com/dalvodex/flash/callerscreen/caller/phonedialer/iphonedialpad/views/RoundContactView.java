@@ -117,4 +117,35 @@ public class RoundContactView extends ViewSwitcher {
             textView.setBackgroundResource(0);
         }
     }
+
+    public final ImageView getImageView() {
+        return imageView;
+    }
+
+    public final TextView getTextView() {
+        return textView;
+    }
+
+    /** Shows the unknown-contact placeholder on an oval. */
+    public final void setUnknownContact(int color) {
+        reset(true);
+        showChild(imageView);
+        this.placeholderColor = color;
+        this.placeholderResId = R.drawable.i_call_contact_unknown;
+        drawContent(imageSize, imageSize);
+    }
+
+    /** Shows the photo, cropped round. */
+    public final void setImageBitmap(Bitmap bitmap) {
+        reset(true);
+        showChild(imageView);
+        this.photo = bitmap;
+        drawContent(imageSize, imageSize);
+    }
+
+    private void showChild(android.view.View child) {
+        while (getCurrentView() != child) {
+            showNext();
+        }
+    }
 }

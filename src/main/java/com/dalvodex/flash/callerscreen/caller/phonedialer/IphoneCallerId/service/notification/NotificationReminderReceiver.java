@@ -20,7 +20,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.main.NotificationManagerService;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.HomeActivity;
 
-import common.CallUtils;
+import calls.CallUtils;
 
 import notifications.NotificationBuilder;
 

@@ -1,0 +1,13 @@
+package ads;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/** Fills a screen's ad slot. */
+public final class DbUtil {
+    public static void attachAd(Activity activity, FrameLayout frame, ShimmerFrameLayout loading) {
+        AdLoader.loadBannerAd(activity, frame, loading);
+    }
+}

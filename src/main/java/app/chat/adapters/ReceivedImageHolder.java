@@ -1,0 +1,25 @@
+package app.chat.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.f_2;
+
+import com.dalvodex.flash.callerscreen.caller.R;
+
+/**
+ * Row for an incoming image; the adapter gives the context for image loading.
+ */
+public final class ReceivedImageHolder extends f_2 {
+    public final ImageView imageView;
+    public final TextView statusText;
+    public final MessageAdapter adapter;
+
+    public ReceivedImageHolder(MessageAdapter messageAdapter, View view) {
+        super(view);
+        this.adapter = messageAdapter;
+        this.imageView = (ImageView) view.findViewById(R.id.ivImageReceived);
+        this.statusText = (TextView) view.findViewById(R.id.txtStatus);
+    }
+}

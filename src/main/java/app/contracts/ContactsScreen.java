@@ -1,0 +1,7 @@
+package app.contracts;
+
+/**
+ * Marks the Contacts tab.
+ */
+public interface ContactsScreen {
+}

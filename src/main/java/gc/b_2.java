@@ -1,0 +1,5 @@
+package gc;
+
+/** The answer to a review request, to be launched as the review flow. */
+public abstract class b_2 {
+}

@@ -1,0 +1,6 @@
+package listener;
+
+/** The in-call screen as the call service drives it: redraw for the current calls. */
+public interface CallStateListener {
+    void refreshCalls();
+}

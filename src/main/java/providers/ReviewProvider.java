@@ -1,0 +1,24 @@
+package providers;
+
+import android.content.Context;
+
+import com.google.android.play.core.review.ReviewManagerFactory;
+
+import reviewclient.ReviewClient;
+
+/** Creates the review client once and hands it out after. */
+public final class ReviewProvider {
+    public final Context context;
+    private ReviewClient client;
+
+    public ReviewProvider(Context context) {
+        this.context = context;
+    }
+
+    public synchronized Object get() {
+        if (client == null) {
+            client = new ReviewClient(ReviewManagerFactory.create(context));
+        }
+        return client;
+    }
+}

@@ -1,0 +1,15 @@
+package screen;
+
+import android.app.Activity;
+
+import setup.ActivitySetup;
+
+/** The call screens' window setup, the same as the other screens'. */
+public final class ScreenSetup {
+    private ScreenSetup() {
+    }
+
+    public static void apply(Activity activity) {
+        ActivitySetup.apply(activity);
+    }
+}

@@ -1,0 +1,5 @@
+package threads;
+
+/** An object whose callbacks are delivered on the main thread. */
+public interface MainThreadHolder {
+}

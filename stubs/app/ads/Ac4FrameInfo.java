@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+/** Placeholder with only the members its callers use. */
+public class Ac4FrameInfo {
+    public Object sampleRate;
+
+    public int frameSize;
+
+    public long sampleCount;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+/** Placeholder with only the members its callers use. */
+public class AdControllerFactory {
+    public AdControllerFactory(Object p0, Object p1, JsonProvider p2, WebViewProvider p3, ResultProvider p4, Object p5, ComponentProvider p6, ComponentProvider p7, ComponentProvider p8, ResponseConfigProvider p9, AppContextProvider p10, Object p11, ComponentProvider p12, ComponentProvider p13, Object p14, ComponentProvider p15, Object p16, Object p17, Object p18, ComponentProvider p19) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a Google measurement / Play services internal (no network, no tracking).
+package app.ads;
+
+/** Logs errors of the ad code; reports go to logcat only. */
+public class AdErrorReporter {
+    private static AdErrorReporter instance;
+
+    public static synchronized AdErrorReporter get(android.content.Context context) {
+        if (instance == null) {
+            instance = new AdErrorReporter();
+        }
+        return instance;
+    }
+
+    public void report(String where, Throwable error) {
+        android.util.Log.w("Ads", where, error);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+/** Placeholder with only the members its callers use. */
+public class AsciiBytes {
+    public static ByteSequence fromString(String p0) { return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+/** Placeholder with only the members its callers use. */
+public class ContextBinding implements ValueProvider {
+    public ContextBinding(ContextHolder p0, ValueProvider p1, int p2) {
+    }
+
+    public Object get() { return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+/** Placeholder with only the members its callers use. */
+public class DelegatingProvider implements ComponentProvider {
+    public Object get() { return null;
+    }
+
+    public static void setDelegate(DelegatingProvider p0, ValueProvider p1) {
+    }
+}

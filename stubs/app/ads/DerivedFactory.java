@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+/** Placeholder with only the members its callers use. */
+public class DerivedFactory {
+    public DerivedFactory(Object p0, int p1, Object p2) {
+    }
+
+    public DerivedFactory(ResultWrapperProvider p0, int p1) {
+    }
+}

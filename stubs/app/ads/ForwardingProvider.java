@@ -1,0 +1,14 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+/** Placeholder with only the members its callers use. */
+public class ForwardingProvider {
+    public ForwardingProvider(Object p0, int p1, Object p2) {
+    }
+
+    public ForwardingProvider(Object p0, int p1) {
+    }
+
+    public ForwardingProvider(ValueProvider p0) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+import android.os.Handler;
+
+/** Placeholder with only the members its callers use. */
+public class HandlerWrapper {
+    public HandlerWrapper(Handler p0) {
+    }
+}

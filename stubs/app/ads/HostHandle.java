@@ -1,0 +1,16 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+/** Placeholder with only the members its callers use. */
+public class HostHandle {
+    public Object state;
+
+    public Object view;
+
+    public Object events;
+
+    public Object options;
+
+    public ListenerRegistry createRegistry(ListenerSet p0) { return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+/** Placeholder with only the members its callers use. */
+public class InstanceHolder {
+    public Object instance;
+
+    public InstanceHolder(int p0, NativeAdResult p1) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+import java.util.Set;
+
+/** Placeholder with only the members its callers use. */
+public class ListenerSetFactory {
+    public ListenerSetFactory(int p0) {
+    }
+
+    public static Set of(StateListener p0, ListenerExecutor p1) { return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+/** Placeholder with only the members its callers use. */
+public class OpUsage {
+    public Object activeSince;
+
+    public Object active;
+
+    public long startTime;
+
+    public long activeDuration;
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+/** Placeholder with only the members its callers use. */
+public class Platform {
+    public Object runtimeConfig;
+
+    public Object label;
+
+    public TrackingInfo trackingInfo() { return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+import java.util.Iterator;
+
+/** Placeholder with only the members its callers use. */
+public abstract class ReadOnlyIterator implements Iterator {
+}

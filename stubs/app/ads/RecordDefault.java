@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+import android.os.Parcel;
+
+/** Placeholder with only the members its callers use. */
+public class RecordDefault {
+    public RecordDefault(Parcel p0) {
+    }
+}

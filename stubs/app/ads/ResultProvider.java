@@ -1,0 +1,14 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+/** Placeholder with only the members its callers use. */
+public class ResultProvider implements ComponentProvider {
+    public ResultProvider(InstanceHolder p0) {
+    }
+
+    public ResultProvider() {
+    }
+
+    public Object get() { return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+/** Placeholder with only the members its callers use. */
+public class ScopedProviders {
+    public static ValueProvider cache(Object p0) { return null;
+    }
+
+    public static LazyValue lazy(DelegatingProvider p0) { return null;
+    }
+}

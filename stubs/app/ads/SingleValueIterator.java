@@ -1,0 +1,16 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+/** Placeholder with only the members its callers use. */
+public class SingleValueIterator extends ReadOnlyIterator {
+    public SingleValueIterator(Object p0) {
+    }
+
+    public boolean hasNext() {
+        return false;
+    }
+
+    public Object next() {
+        return null;
+    }
+}

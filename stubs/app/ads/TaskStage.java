@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+/** Placeholder with only the members its callers use. */
+public class TaskStage {
+    public static TaskStage PREPARE_HTTP_REQUEST;
+
+    public static TaskStage PROXY;
+
+    public static TaskStage PRE_PROCESS;
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+/** Placeholder with only the members its callers use. */
+public class TimeSourceFactory {
+    public TimeSourceFactory(Platform p0) {
+    }
+
+    public static TimeSource provideTimeSource(Platform p0) { return null;
+    }
+}

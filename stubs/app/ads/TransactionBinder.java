@@ -1,0 +1,13 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+import android.os.Parcel;
+
+/** Placeholder with only the members its callers use. */
+public class TransactionBinder {
+    public TransactionBinder(String p0) {
+    }
+
+    public boolean onTransact(int p0, Parcel p1, Parcel p2) { return false;
+    }
+}

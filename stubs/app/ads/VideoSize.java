@@ -1,0 +1,14 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.ads;
+
+/** Placeholder with only the members its callers use. */
+public class VideoSize {
+    public static Object UNSET;
+
+    public Object width;
+
+    public Object height;
+
+    public boolean equals(Object p0) { return false;
+    }
+}

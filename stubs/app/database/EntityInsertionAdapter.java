@@ -1,0 +1,10 @@
+// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+package app.database;
+
+import app.storage.Item;
+
+/** Placeholder with only the members its callers use. */
+public class EntityInsertionAdapter {
+    public void u(Item p0) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+package app.imaging;
+
+/** Placeholder with only the members its callers use. */
+public class VideoFrameDecoder {
+    public static Object TARGET_FRAME;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Play services / SDK internal used by the measurement code.
+package app.loader;
+
+/** Stand-in: only the members that callers use. */
+public class ContextLoader implements BlockedMessagesAdapter {
+    public ContextLoader(android.content.Context p0, int p1) {
+    }
+}

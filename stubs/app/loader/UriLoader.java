@@ -1,0 +1,10 @@
+// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+package app.loader;
+
+import app.events.MultiPurposeDelegate;
+
+/** Placeholder with only the members its callers use. */
+public class UriLoader extends ModelLoader {
+    public UriLoader(MultiPurposeDelegate p0) {
+    }
+}

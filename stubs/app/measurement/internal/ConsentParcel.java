@@ -1,0 +1,16 @@
+// Stand-in for a Google measurement SDK internal (no network, no tracking).
+package app.measurement.internal;
+
+/** A parcel sent to the measurement service. */
+public class ConsentParcel extends app.parcelable.BaseParcelable {
+    public final android.os.Bundle data;
+
+    public ConsentParcel(android.os.Bundle data) {
+        this.data = data;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        parcel.writeBundle(data);
+    }
+}

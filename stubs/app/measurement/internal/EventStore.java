@@ -1,0 +1,51 @@
+// Stand-in for a Google measurement SDK internal (no network, no tracking).
+package app.measurement.internal;
+
+/** The local store of the upload side: a SQLite database with the trigger URIs. */
+public class EventStore extends android.database.sqlite.SQLiteOpenHelper {
+    public final AppManager manager;
+
+    public EventStore(AppManager manager) {
+        super(manager.runtime.context, "google_app_measurement.db", null, 1);
+        this.manager = manager;
+    }
+
+    @Override
+    public void onCreate(android.database.sqlite.SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS trigger_uris (app_id TEXT NOT NULL, trigger_uri TEXT NOT NULL, timestamp_millis INTEGER NOT NULL, source INTEGER NOT NULL)");
+    }
+
+    @Override
+    public void onUpgrade(android.database.sqlite.SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    public void init() {
+        manager.uploadInitCount++;
+    }
+
+    public void beginWork() {
+    }
+
+    public void checkThread() {
+        manager.getExecutor().checkThread();
+    }
+
+    public void beginTransaction() {
+    }
+
+    public boolean isStorageAvailable() {
+        return manager.runtime.context.getDatabasePath("google_app_measurement.db").getParentFile() != null;
+    }
+
+    public android.database.sqlite.SQLiteDatabase getDatabase() {
+        return getWritableDatabase();
+    }
+
+    public time.Clock getClock() {
+        return manager.getClock();
+    }
+
+    public LogBuilder getLogger() {
+        return manager.getLogger();
+    }
+}

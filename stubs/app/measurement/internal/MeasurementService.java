@@ -1,0 +1,51 @@
+// Stand-in for a Google measurement SDK internal (no network, no tracking).
+package app.measurement.internal;
+
+/** Client of the remote measurement service; service is the bound interface, null while unbound. Calls wait in pending until then. */
+public class MeasurementService extends ComponentBase {
+    public UploadService service;
+    public final java.util.ArrayList pending = new java.util.ArrayList();
+    public long lastActive;
+
+    public MeasurementService(AppRuntime runtime) {
+        super(runtime);
+    }
+
+    public AppMetadata buildMetadata(boolean forUpload) {
+        return new AppMetadata(getContext().getPackageName(), ((AppRuntime) core).getConsentStore().gmpAppId);
+    }
+
+    public boolean isServiceAvailable() {
+        return service != null;
+    }
+
+    public boolean supportsDma() {
+        return false;
+    }
+
+    public void markActive() {
+        lastActive = android.os.SystemClock.elapsedRealtime();
+    }
+
+    /** Binding needs the measurement service app, which this stand-in does not reach. */
+    public void reconnect() {
+    }
+
+    public void disconnect() {
+        service = null;
+    }
+
+    public void fetchValue(java.util.concurrent.atomic.AtomicReference result) {
+        synchronized (result) {
+            result.notifyAll();
+        }
+    }
+
+    public void runOnService(Runnable call) {
+        if (service != null) {
+            call.run();
+        } else {
+            pending.add(call);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.measurement2;
+
+import android.os.Bundle;
+
+/** Placeholder with only the members its callers use. */
+public class BundleActionTask extends BaseTask {
+    public BundleActionTask(MeasurementHost p0, Bundle p1, int p2) {
+        super(p0, true);
+    }
+}

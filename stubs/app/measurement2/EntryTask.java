@@ -1,0 +1,15 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.measurement2;
+
+import android.os.Bundle;
+
+/** Placeholder with only the members its callers use. */
+public class EntryTask extends BaseTask {
+    public EntryTask(MeasurementHost p0, String p1, String p2, Bundle p3, int p4) {
+        super(p0, true);
+    }
+
+    public EntryTask(MeasurementHost p0, ActivityInfo p1, String p2, String p3) {
+        super(p0, true);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.measurement2;
+
+import android.os.Bundle;
+
+/** Placeholder with only the members its callers use. */
+public class EventTask extends BaseTask {
+    public EventTask(MeasurementHost p0, String p1, String p2, Bundle p3) {
+        super(p0, true);
+    }
+}

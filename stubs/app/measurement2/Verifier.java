@@ -1,0 +1,7 @@
+// Stand-in for a Google measurement SDK internal (no network, no tracking).
+package app.measurement2;
+
+/** Tells whether a number is a known enum value. */
+public interface Verifier {
+    boolean isValid(int number);
+}

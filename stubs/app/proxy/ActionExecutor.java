@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package app.proxy;
+
+/** Placeholder with only the members its callers use. */
+public class ActionExecutor {
+    public Object measurement;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+package app.tabs;
+
+import app.events.MultiPurposeDelegate;
+
+/** Placeholder with only the members its callers use. */
+public class TabHolderApi26 {
+    public TabHolderApi26(MultiPurposeDelegate p0) {
+    }
+}

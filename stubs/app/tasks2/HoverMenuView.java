@@ -1,0 +1,17 @@
+// Stands for AppCompat's MenuPopupWindow.MenuDropDownListView under a renamed name.
+package app.tasks2;
+
+import android.content.Context;
+
+/** A menu list that reports hovered items. */
+public class HoverMenuView extends MenuPopup {
+    public MenuItemCallback hoverListener;
+
+    public HoverMenuView(final Context context, final boolean hijackFocus) {
+        super(context);
+    }
+
+    public void setHoverListener(final MenuItemCallback listener) {
+        this.hoverListener = listener;
+    }
+}

@@ -1,0 +1,39 @@
+// Stands for ExoPlayer's ParsableBitArray under a renamed name.
+package bits;
+
+import com.google.android.exoplayer2.util.ParsableBitArray;
+
+/** Reads bits from a byte array. */
+public final class BitReader {
+    private final ParsableBitArray bits;
+
+    public BitReader(final int limit, final byte[] data) {
+        this.bits = new ParsableBitArray(data, limit);
+    }
+
+    public int getBytePosition() {
+        return bits.getBytePosition();
+    }
+
+    public int readBits(final int count) {
+        return bits.readBits(count);
+    }
+
+    /** Reads length whole bytes into buffer. */
+    public void readBytes(final byte[] buffer, final int length) {
+        bits.readBytes(buffer, 0, length);
+    }
+
+    /** Moves to a bit position. */
+    public void setPosition(final int position) {
+        bits.setPosition(position);
+    }
+
+    public void skipBits(final int count) {
+        bits.skipBits(count);
+    }
+
+    public void skipBytes(final int count) {
+        bits.skipBytes(count);
+    }
+}

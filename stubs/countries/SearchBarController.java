@@ -1,0 +1,18 @@
+// Stands for the country-code picker's searchable country list adapter.
+package countries;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import app.list.BaseRecyclerAdapter;
+
+import java.util.ArrayList;
+
+/** The picker dialog's country list: its rows, picker, context and dialog. */
+public abstract class SearchBarController extends BaseRecyclerAdapter {
+    public ArrayList items;
+    public CountryCodePicker picker;
+    public Context context;
+    public Dialog dialog;
+    public android.widget.EditText searchField;
+}

@@ -1,0 +1,16 @@
+// Stands for AndroidX Activity's EdgeToEdge under a renamed name.
+package edge;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+
+/** Lets the activity draw behind the system bars. */
+public final class EdgeToEdgeHelper {
+    public static void apply(ComponentActivity activity) {
+        EdgeToEdge.enable(activity);
+    }
+
+    public static void enable(ComponentActivity activity) {
+        EdgeToEdge.enable(activity);
+    }
+}

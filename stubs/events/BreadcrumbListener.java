@@ -1,0 +1,6 @@
+// Stands for Firebase Crashlytics' BreadcrumbHandler listener.
+package events;
+
+/** Receives breadcrumbs. */
+public interface BreadcrumbListener {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package events;
+
+/** Placeholder with only the members its callers use. */
+public class Notification {
+    public Notification(int p0) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package h9;
+
+/** Placeholder with only the members its callers use. */
+public class FlagStore {
+    public static FlagStore INSTANCE;
+
+    public Reader reader;
+}

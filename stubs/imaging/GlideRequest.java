@@ -1,0 +1,23 @@
+// Stands for Glide's generated request builder under a renamed name, handing on to RequestBuilder.
+package imaging;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.RequestBuilder;
+
+/** A Glide load: into / C = show it in an ImageView. */
+public final class GlideRequest {
+    public final RequestBuilder builder;
+
+    public GlideRequest(RequestBuilder builder) {
+        this.builder = builder;
+    }
+
+    public void into(ImageView view) {
+        builder.into(view);
+    }
+
+    public void C(ImageView view) {
+        builder.into(view);
+    }
+}

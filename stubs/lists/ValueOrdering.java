@@ -1,0 +1,6 @@
+// Stands for Guava's Ordering under a renamed name.
+package lists;
+
+/** An ordering. */
+public class ValueOrdering {
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package model;
+
+import android.os.Parcelable.Creator;
+
+/** Placeholder with only the members its callers use. */
+public class ComponentRef {
+    public static Creator CREATOR;
+}

@@ -1,0 +1,6 @@
+// Stands for Google's transport runtime TransportRuntime.
+package runtime;
+
+/** The transport runtime. */
+public class TransportRuntime {
+}

@@ -1,0 +1,14 @@
+// Stands for Kotlin's Iterable::iterator lambda that flattens a sequence of iterables.
+package shared;
+
+import functions.ImageSourceCallback;
+
+/** Gives the iterator of an Iterable. */
+public final class DefaultFunction implements ImageSourceCallback {
+    public static final DefaultFunction INSTANCE = new DefaultFunction();
+
+    @Override
+    public Object invoke(final Object iterable) {
+        return ((Iterable<?>) iterable).iterator();
+    }
+}

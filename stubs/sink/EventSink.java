@@ -1,0 +1,6 @@
+// Stands for Google's transport runtime WorkScheduler.
+package sink;
+
+/** Schedules upload work. */
+public interface EventSink {
+}

@@ -1,0 +1,6 @@
+// Stands for AndroidX DataStore's SingleProcessDataStore.
+package store;
+
+/** A data store backed by one file. */
+public abstract class DataStoreImpl implements DataStore {
+}

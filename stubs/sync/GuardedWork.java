@@ -1,0 +1,7 @@
+// Stands for Google's transport runtime SynchronizationGuard.CriticalSection.
+package sync;
+
+/** Work run under the event store's lock. */
+public interface GuardedWork {
+    Object execute();
+}

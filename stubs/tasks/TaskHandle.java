@@ -1,0 +1,8 @@
+// Stands for kotlinx-coroutines' Job under a renamed name.
+package tasks;
+
+import kotlinx.coroutines.Job;
+
+/** A running coroutine. */
+public interface TaskHandle extends Job {
+}

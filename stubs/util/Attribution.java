@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package util;
+
+/** Placeholder with only the members its callers use. */
+public class Attribution {
+    public int version;
+}

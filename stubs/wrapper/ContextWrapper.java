@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+package wrapper;
+
+import android.content.Context;
+
+/** Placeholder with only the members its callers use. */
+public class ContextWrapper {
+    public ContextWrapper(Context p0) {
+    }
+}

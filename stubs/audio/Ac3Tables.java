@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for an ExoPlayer internal (renamed) used by the bundled AC-3/caption readers and video renderer; nothing runs through it.
 package audio;
 
 /** Placeholder with only the members its callers use. */
@@ -13,6 +13,7 @@ public class Ac3Tables {
 
     public static int[] bitrates;
 
-    public static int frameSize(int p0, int p1) { return 0;
+    public static int frameSize(int p0, int p1) {
+        return 0;
     }
 }

@@ -1,6 +1,15 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for a renamed library internal (datatransport SchedulerConfig); a plain placeholder for the cases TypedDelegate names.
 package c7;
 
-/** Placeholder with only the members its callers use. */
-public interface b_2 {
+import java.util.Map;
+
+/** Upload scheduling per priority. */
+public class b_2 {
+    public final f7.a_2 clock;
+    public final Map configs;
+
+    public b_2(f7.a_2 clock, Map configs) {
+        this.clock = clock;
+        this.configs = configs;
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for a renamed library internal (datatransport SchedulerConfig.Flag); a plain placeholder for the cases TypedDelegate names.
 package c7;
 
-/** Placeholder with only the members its callers use. */
-public class e_2 {
-    public Object DEVICE_IDLE;
+/** Conditions an upload waits for. */
+public enum e_2 {
+    NETWORK_UNMETERED, DEVICE_IDLE, DEVICE_CHARGING
 }

@@ -15,4 +15,10 @@ public final class Preconditions {
             throw new IllegalStateException(message);
         }
     }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

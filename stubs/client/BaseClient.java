@@ -1,12 +1,14 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package client;
 
 /** Placeholder with only the members its callers use. */
 public class BaseClient {
-    public boolean isConnected() { return false;
+    public boolean isConnected() {
+        return false;
     }
 
-    public boolean isConnecting() { return false;
+    public boolean isConnecting() {
+        return false;
     }
 
     public void disconnect() {

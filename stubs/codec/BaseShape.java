@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for an ExoPlayer internal (renamed) used by the bundled AC-3/caption readers and video renderer; nothing runs through it.
 package codec;
 
 import app.ads.Ac4FrameInfo;
@@ -6,6 +6,7 @@ import app.ads.BitReader;
 
 /** Placeholder with only the members its callers use. */
 public class BaseShape {
-    public static Ac4FrameInfo readAc4Header(BitReader p0) { return null;
+    public static Ac4FrameInfo readAc4Header(BitReader p0) {
+        return null;
     }
 }

@@ -8,4 +8,23 @@ public final class Preconditions {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** The pager position a scroll runnable moves to. */
+    public int currentItem;
+
+    public void setCurrentItem(int item) {
+        currentItem = item;
+    }
+
+    public static void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

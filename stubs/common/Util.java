@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, its checks and lists hand on to Guava.
 package common;
 
 import android.content.Context;
@@ -11,27 +11,34 @@ import app.ads.PipelineTask;
 import app.ads.RequestInput;
 import app.ads.ResponseHandler;
 import app.ads.TraceSpan;
+import com.google.common.base.Preconditions;
 
 /** Placeholder with only the members its callers use. */
 public class Util {
-    public static TraceSpan createTrace(Context p0, int p1) { return null;
+    public static TraceSpan createTrace(Context p0, int p1) {
+        return null;
     }
 
-    public static CompletedFuture transformAsync(PipelineTask p0, LoaderFunction p1, ListeningExecutor p2) { return null;
+    public static CompletedFuture transformAsync(PipelineTask p0, LoaderFunction p1, ListeningExecutor p2) {
+        return null;
     }
 
     public static void checkNotNull(String p0) {
+        Preconditions.checkNotNull(p0);
     }
 
-    public static int resolveCode(int p0) { return 0;
+    public static int resolveCode(int p0) {
+        return 0;
     }
 
-    public static CompletedFuture completed(RequestInput p0) { return null;
+    public static CompletedFuture completed(RequestInput p0) {
+        return null;
     }
 
     public static void addCallback(ChainedFuture p0, LoaderCallback p1, ListeningExecutor p2) {
     }
 
-    public static ChainedFuture transform(PipelineTask p0, ResponseHandler p1, ListeningExecutor p2) { return null;
+    public static ChainedFuture transform(PipelineTask p0, ResponseHandler p1, ListeningExecutor p2) {
+        return null;
     }
 }

@@ -22,4 +22,9 @@ public class CountryCodePicker extends com.hbb20.CountryCodePicker {
     public void setSelectedCountry(CountryItem item) {
         setCountryForNameCode(item.code);
     }
+
+    @Override
+    public DialogEventsListener getDialogEventsListener() {
+        return super.getDialogEventsListener();
+    }
 }

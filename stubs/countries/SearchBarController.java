@@ -3,16 +3,18 @@ package countries;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.widget.EditText;
 
 import app.list.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
 
-/** The picker dialog's country list: its rows, picker, context and dialog. */
+/** The picker dialog's country list: its rows, picker, context, dialog and search box. */
 public abstract class SearchBarController extends BaseRecyclerAdapter {
     public ArrayList items;
     public CountryCodePicker picker;
     public Context context;
     public Dialog dialog;
+    public EditText searchView;
     public android.widget.EditText searchField;
 }

@@ -18,11 +18,9 @@ import app.imagecache.LoadError;
 import app.imageload.LoadCallback;
 
 /** A Glide load being built: y apply, H centerCrop, b dontAnimate, g error drawable, F load, E listener, f disk cache, C into. */
-public final class n_2 {
-    public RequestBuilder builder;
-
+public final class n_2 extends app.requests.ImageRequest {
     public n_2(RequestBuilder builder) {
-        this.builder = builder;
+        super(builder);
     }
 
     public n_2 y(RequestOptions options) {
@@ -31,17 +29,17 @@ public final class n_2 {
     }
 
     public n_2 H() {
-        builder = builder.centerCrop();
+        builder = (RequestBuilder) builder.centerCrop();
         return this;
     }
 
     public n_2 b() {
-        builder = builder.dontAnimate();
+        builder = (RequestBuilder) builder.dontAnimate();
         return this;
     }
 
     public n_2 g(int drawableRes) {
-        builder = builder.error(drawableRes);
+        builder = (RequestBuilder) builder.error(drawableRes);
         return this;
     }
 
@@ -51,7 +49,7 @@ public final class n_2 {
     }
 
     public n_2 f(CachePolicy policy) {
-        builder = builder.diskCacheStrategy(policy.strategy);
+        builder = (RequestBuilder) builder.diskCacheStrategy(policy.strategy);
         return this;
     }
 

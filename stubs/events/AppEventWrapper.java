@@ -3,4 +3,5 @@ package events;
 
 /** The context a wrapped task runs in. */
 public class AppEventWrapper {
+    public Object owner;
 }

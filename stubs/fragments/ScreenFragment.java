@@ -120,4 +120,8 @@ public class ScreenFragment extends Fragment {
     public final void W(Intent intent) {
         startActivity(intent);
     }
+
+    public final FragmentActivity getHostActivity() {
+        return requireActivity();
+    }
 }

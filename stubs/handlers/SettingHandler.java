@@ -6,7 +6,5 @@ import app.storage.MenuBuilderHost;
 
 /** Placeholder with only the members its callers use. */
 public interface SettingHandler {
-    MenuBuilderHost enqueue(JsValue p0);
-
     boolean updateSetting(String p0);
 }

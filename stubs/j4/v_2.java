@@ -1,6 +1,11 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for a renamed library internal (a component built from seven providers); a plain placeholder for the cases TypedDelegate names.
 package j4;
 
-/** Placeholder with only the members its callers use. */
-public interface v_2 {
+/** A component built from its providers. */
+public class v_2 {
+    public final Object[] parts;
+
+    public v_2(m4.d_2 a, m4.d_2 b, m4.d_2 c, m4.d_2 d, w_2 e, y_2 f, q0.c_2 g) {
+        this.parts = new Object[]{a, b, c, d, e, f, g};
+    }
 }

@@ -1,10 +1,11 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for a renamed library internal (an ads logging helper); a plain placeholder for the cases TypedDelegate names.
 package jh;
 
-import org.json.JSONException;
+import android.util.Log;
 
-/** Placeholder with only the members its callers use. */
-public class j_2 {
-    public void Q(String p0, JSONException p1) {
+/** Logs SDK errors. */
+public final class j_2 {
+    public static void Q(String message, Exception error) {
+        Log.e("Ads", message, error);
     }
 }

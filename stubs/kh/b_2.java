@@ -1,12 +1,15 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for a renamed library internal (AndroidX BoundaryInterfaceReflectionUtil); a plain placeholder for the cases TypedDelegate names.
 package kh;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 
-/** Placeholder with only the members its callers use. */
-public interface b_2 {
-    G g = null;
+/** Casts WebView boundary objects; g receives profile-install diagnostics. */
+public final class b_2 {
+    public static final pf.a_2 g = (code, data) -> {
+    };
 
-    default Object a(Object p0, InvocationHandler p1) { return null;
+    public static Object a(Class type, InvocationHandler handler) {
+        return Proxy.newProxyInstance(b_2.class.getClassLoader(), new Class[]{type}, handler);
     }
 }

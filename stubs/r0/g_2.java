@@ -1,6 +1,7 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for a renamed library internal (a provider); a plain placeholder for the cases TypedDelegate names.
 package r0;
 
-/** Placeholder with only the members its callers use. */
+/** Provides a value. */
 public interface g_2 {
+    Object d();
 }

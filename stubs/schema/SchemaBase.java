@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package schema;
 
 import android.os.Parcel;
@@ -7,7 +7,8 @@ import android.os.Parcel;
 public class SchemaBase {
     public static Object defaultProvider;
 
-    public static int beginHeader(Parcel p0, int p1) { return 0;
+    public static int beginHeader(Parcel p0, int p1) {
+        return 0;
     }
 
     public static void writeInt(Parcel p0, int p1, int p2) {

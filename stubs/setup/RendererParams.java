@@ -1,7 +1,7 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for an ExoPlayer internal (renamed) used by the bundled AC-3/caption readers and video renderer; nothing runs through it.
 package setup;
 
-/** Placeholder with only the members its callers use. */
+/** Plain holder of the fields its callers read. */
 public class RendererParams {
     public Object context;
 

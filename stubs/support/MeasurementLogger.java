@@ -28,4 +28,12 @@ public class MeasurementLogger {
     public void logWithBoth(Object first, Object second, String message) {
         log(message + ": " + first + ", " + second);
     }
+
+    public void logArgs(Object first, Object second, String message) {
+        logWithBoth(first, second, message);
+    }
+
+    public void logArg(Object value, String message) {
+        logWith(value, message);
+    }
 }

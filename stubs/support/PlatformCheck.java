@@ -1,9 +1,9 @@
-// Stand-in for a Play services / SDK internal used by the measurement code.
+// Stand-in for a Play services internal.
 package support;
 
-/** Stand-in: only the members that callers use. */
-public class PlatformCheck {
+/** Thread checks. */
+public final class PlatformCheck {
     public static boolean isMainThread() {
-        return false;
+        return android.os.Looper.getMainLooper() == android.os.Looper.myLooper();
     }
 }

@@ -17,4 +17,14 @@ public class StringFormatter {
     public static void format(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(o);
     }
+
+    /** A StringBuilder capacity for text plus extra characters. */
+    public static int capacity(String text, int extra) {
+        return String.valueOf(text).length() + extra;
+    }
+
+    /** The prefix followed by the number. */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
 }

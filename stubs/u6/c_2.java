@@ -1,14 +1,7 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for a renamed library internal (datatransport Priority); a plain placeholder for the cases TypedDelegate names.
 package u6;
 
-/** Placeholder with only the members its callers use. */
-public interface c_2 {
-    u6.c_2 DEFAULT = null;
-
-    u6.c_2 HIGHEST = null;
-
-    u6.c_2 VERY_LOW = null;
-
-    default Object values() { return null;
-    }
+/** Upload priorities. */
+public enum c_2 {
+    DEFAULT, VERY_LOW, HIGHEST
 }

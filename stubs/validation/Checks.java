@@ -1,8 +1,11 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, its checks and lists hand on to Guava.
 package validation;
+
+import com.google.common.base.Preconditions;
 
 /** Placeholder with only the members its callers use. */
 public class Checks {
     public static void checkNotNull(Object p0) {
+        Preconditions.checkNotNull(p0);
     }
 }

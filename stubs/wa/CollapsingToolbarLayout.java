@@ -5,12 +5,15 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import java.util.WeakHashMap;
+
 /** A collapsing toolbar layout exposing its offset, insets, scrim and text-helper state. */
 public class CollapsingToolbarLayout extends com.google.android.material.appbar.CollapsingToolbarLayout {
     public int y;
     public r0.e2_2 A;
     public final ob.b_2 k = new ob.b_2();
     public Drawable p;
+    private static final WeakHashMap<View, j_2> HELPERS = new WeakHashMap<>();
 
     public CollapsingToolbarLayout(Context context) {
         super(context);
@@ -18,10 +21,10 @@ public class CollapsingToolbarLayout extends com.google.android.material.appbar.
 
     /** The offset helper kept on a child. */
     public static j_2 b(View child) {
-        j_2 helper = (j_2) child.getTag(com.google.android.material.R.id.view_offset_helper);
+        j_2 helper = HELPERS.get(child);
         if (helper == null) {
             helper = new j_2(child);
-            child.setTag(com.google.android.material.R.id.view_offset_helper, helper);
+            HELPERS.put(child, helper);
         }
         return helper;
     }

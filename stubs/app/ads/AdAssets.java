@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 import android.os.Bundle;
@@ -9,30 +9,39 @@ import java.util.List;
 public class AdAssets {
     public AdImage icon;
 
-    public String getTitle() { return null;
+    public String getTitle() {
+        return null;
     }
 
-    public List getImages() { return null;
+    public List getImages() {
+        return null;
     }
 
-    public String getText() { return null;
+    public String getText() {
+        return null;
     }
 
-    public String getActionText() { return null;
+    public String getActionText() {
+        return null;
     }
 
-    public String getSourceName() { return null;
+    public String getSourceName() {
+        return null;
     }
 
-    public Bundle getExtras() { return null;
+    public Bundle getExtras() {
+        return null;
     }
 
-    public IInterface getController() { return null;
+    public IInterface getController() {
+        return null;
     }
 
-    public IInterface getInfoView() { return null;
+    public IInterface getInfoView() {
+        return null;
     }
 
-    public IInterface getContentView() { return null;
+    public IInterface getContentView() {
+        return null;
     }
 }

@@ -3,6 +3,15 @@ package app.ads;
 
 /** Placeholder with only the members its callers use. */
 public class AdComponent {
+    /** The shared component, once built. */
+    public static Object shared;
+
+    public AdComponent() {
+    }
+
+    public AdComponent(android.content.Context context) {
+    }
+
     public ValueProvider loaderProvider;
 
     public ValueProvider clickListenersProvider;

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 import android.os.Bundle;
@@ -11,7 +11,8 @@ public class AdController {
     public void onClick(Bundle p0) {
     }
 
-    public boolean handleImpression(Bundle p0) { return false;
+    public boolean handleImpression(Bundle p0) {
+        return false;
     }
 
     public void onTouch(Bundle p0) {

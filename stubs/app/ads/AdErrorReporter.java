@@ -12,6 +12,10 @@ public class AdErrorReporter {
         return instance;
     }
 
+    public static AdErrorReporter getInstance(android.content.Context context) {
+        return get(context);
+    }
+
     public void report(String where, Throwable error) {
         android.util.Log.w("Ads", where, error);
     }

@@ -1,7 +1,7 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
-/** Placeholder with only the members its callers use. */
+/** Interface with only the members its callers use. */
 public interface AdTask {
     void sendRequest(AdRequestParams p0, AdRequestInfo p1, AdTaskInput p2) throws AdLoadException;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 import android.os.Parcel;
@@ -8,9 +8,11 @@ public class BinderStub {
     public BinderStub(String p0) {
     }
 
-    public boolean onTransact(int p0, Parcel p1, Parcel p2) { return false;
+    public boolean onTransact(int p0, Parcel p1, Parcel p2) {
+        return false;
     }
 
-    public boolean dispatchTransaction(int p0, Parcel p1, Parcel p2) { return false;
+    public boolean dispatchTransaction(int p0, Parcel p1, Parcel p2) {
+        return false;
     }
 }

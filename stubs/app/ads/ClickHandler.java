@@ -1,13 +1,17 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
-/** Placeholder with only the members its callers use. */
+import mc.ResultFuture;
+
+/** Callback placeholder; every call is ignored. */
 public class ClickHandler {
     public Object executor;
 
-    public static boolean isApplicable(String p0) { return false;
+    public static boolean isApplicable(String p0) {
+        return false;
     }
 
-    public Object process(String p0, Object p1) { return null;
+    public ResultFuture process(String p0, Object p1) {
+        return null;
     }
 }

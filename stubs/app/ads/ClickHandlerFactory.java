@@ -1,11 +1,12 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
-/** Placeholder with only the members its callers use. */
+/** Node of the SDK's dependency graph; it provides nothing here. */
 public class ClickHandlerFactory implements ComponentProvider {
     public ClickHandlerFactory(Object p0, Object p1, AdapterProvider p2, ResultProvider p3, QuadFactory p4, BiFactory p5, Object p6, ComponentProvider p7) {
     }
 
-    public Object get() { return null;
+    public Object get() {
+        return null;
     }
 }

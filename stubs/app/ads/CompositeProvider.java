@@ -1,8 +1,12 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
-/** Placeholder with only the members its callers use. */
-public class CompositeProvider {
+/** Node of the SDK's dependency graph; it provides nothing here. */
+public class CompositeProvider implements ValueProvider {
     public CompositeProvider(Object p0, Object p1, Object p2, Object p3, ValueProvider p4, int p5) {
+    }
+
+    public Object get() {
+        return null;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
-/** Placeholder with only the members its callers use. */
+/** Node of the SDK's dependency graph; it provides nothing here. */
 public class ConfiguratorFactory {
     public ConfiguratorFactory(ComponentProvider p0, ComponentProvider p1, Object p2, ComponentProvider p3, Object p4, ComponentProvider p5, Object p6, Object p7, Object p8, ComponentProvider p9, int p10) {
     }

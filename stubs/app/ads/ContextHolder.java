@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 import java.util.Set;
@@ -9,6 +9,7 @@ public class ContextHolder {
 
     public Object activityRef;
 
-    public Set callbacksFor(ResponseConfig p0) { return null;
+    public Set callbacksFor(ResponseConfig p0) {
+        return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a protobuf-lite internal (renamed) used by the ads SDK's messages; nothing runs through it.
 package app.ads;
 
 /** Placeholder with only the members its callers use. */

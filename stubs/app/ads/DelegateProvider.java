@@ -1,11 +1,13 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
-/** Placeholder with only the members its callers use. */
+/** Node of the SDK's dependency graph; it provides nothing here. */
 public class DelegateProvider implements ValueProvider {
-    public Object get() { return null;
+    public Object get() {
+        return null;
     }
 
-    public static Object setDelegate(DelegateProvider p0, ValueProvider p1) { return null;
+    public static Object setDelegate(DelegateProvider p0, ValueProvider p1) {
+        return null;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 import android.content.Context;
 import java.util.concurrent.Executor;
 
-/** Placeholder with only the members its callers use. */
+/** Callback placeholder; every call is ignored. */
 public class EventHandler extends ControllerOwner {
     public FrameListener listener;
 

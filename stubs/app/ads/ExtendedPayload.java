@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 import android.content.pm.ApplicationInfo;
@@ -7,7 +7,7 @@ import android.os.Bundle;
 import base.Attribution;
 import java.util.ArrayList;
 
-/** Placeholder with only the members its callers use. */
+/** Plain holder of the fields its callers read. */
 public class ExtendedPayload {
     public Object requestData;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for an ExoPlayer internal (renamed) used by the bundled AC-3/caption readers and video renderer; nothing runs through it.
 package app.ads;
 
 /** Placeholder with only the members its callers use. */
@@ -12,6 +12,7 @@ public class FrameReleaseControl {
     public void updateFrameState(int p0) {
     }
 
-    public int getFrameReleaseAction(long p0, long p1, long p2, int p3, boolean p4, Object p5) { return 0;
+    public int getFrameReleaseAction(long p0, long p1, long p2, long p3, boolean p4, Object p5) {
+        return 0;
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 import android.content.Context;
+import android.os.DeadObjectException;
 import android.os.Looper;
 import client.BaseClient;
 
@@ -13,6 +14,7 @@ public class GassClient extends BaseClient {
     public void connect() {
     }
 
-    public Object getService() { return null;
+    public Object getService() throws DeadObjectException {
+        return null;
     }
 }

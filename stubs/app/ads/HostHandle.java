@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 /** Placeholder with only the members its callers use. */
@@ -11,6 +11,7 @@ public class HostHandle {
 
     public Object options;
 
-    public ListenerRegistry createRegistry(ListenerSet p0) { return null;
+    public ListenerRegistry createRegistry(ListenerSet p0) {
+        return null;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Tink crypto internal (renamed) used by the bundled AES-GCM key registration; nothing runs through it.
 package app.ads;
 
-/** Placeholder with only the members its callers use. */
+/** Supplies values to its callers; it holds none here. */
 public class KeyTypeBinding {
     public KeyTypeBinding(String p0, Class<AeadCipher> p1, int p2) {
     }

@@ -1,13 +1,14 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 import java.util.Set;
 
-/** Placeholder with only the members its callers use. */
+/** Node of the SDK's dependency graph; it provides nothing here. */
 public class ListenerSetFactory {
     public ListenerSetFactory(int p0) {
     }
 
-    public static Set of(StateListener p0, ListenerExecutor p1) { return null;
+    public static Set of(StateListener p0, ListenerExecutor p1) {
+        return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a protobuf-lite internal (renamed) used by the ads SDK's messages; nothing runs through it.
 package app.ads;
 
 /** Placeholder with only the members its callers use. */
@@ -6,12 +6,15 @@ public class LiteMessage {
     public static void registerDefaultInstance(Object p0, Object p1) {
     }
 
-    public Object dynamicMethod(MessageOperation p0, LiteMessage p1) { return null;
+    public Object dynamicMethod(MessageOperation p0, LiteMessage p1) {
+        return null;
     }
 
-    public Object dispatchMethod(MessageMethod p0, LiteMessage p1) { return null;
+    public Object dispatchMethod(MessageMethod p0, LiteMessage p1) {
+        return null;
     }
 
-    public Object createBuilder() { return null;
+    public Object createBuilder() {
+        return null;
     }
 }

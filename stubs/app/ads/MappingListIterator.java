@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 import java.util.ListIterator;
@@ -8,6 +8,7 @@ public class MappingListIterator {
     public MappingListIterator(ListIterator p0) {
     }
 
-    public Object transform(Object p0) { return null;
+    public Object transform(Object p0) {
+        return null;
     }
 }

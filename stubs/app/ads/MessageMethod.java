@@ -1,8 +1,7 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a protobuf-lite internal (renamed) used by the ads SDK's messages; nothing runs through it.
 package app.ads;
 
-/** Placeholder with only the members its callers use. */
-public class MessageMethod {
-    public Object ordinal() { return null;
-    }
+/** Constants its callers switch on. */
+public enum MessageMethod {
+    ;
 }

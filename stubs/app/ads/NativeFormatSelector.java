@@ -1,11 +1,13 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 /** Placeholder with only the members its callers use. */
 public class NativeFormatSelector {
-    public static NativeFormatSelector of(NativeRequestOptions p0) { return null;
+    public static NativeFormatSelector of(NativeRequestOptions p0) {
+        return null;
     }
 
-    public int formatId() { return 0;
+    public int formatId() {
+        return 0;
     }
 }

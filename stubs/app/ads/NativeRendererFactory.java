@@ -1,7 +1,7 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
-/** Placeholder with only the members its callers use. */
+/** Node of the SDK's dependency graph; it provides nothing here. */
 public class NativeRendererFactory {
     public NativeRendererFactory(OptionsKeyBinding p0, OptionsFlagsBinding p1, OptionsPreferenceBinding p2, ValueProvider p3, ValueProvider p4, ValueProvider p5, Object p6, RequestParamsBinding p7, Object p8, Object p9, int p10) {
     }

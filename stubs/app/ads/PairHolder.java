@@ -1,9 +1,9 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 import org.json.JSONObject;
 
-/** Placeholder with only the members its callers use. */
+/** Plain holder of the fields its callers read. */
 public class PairHolder {
     public Object second;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 import android.os.Parcel;
@@ -8,7 +8,8 @@ public class ParcelHelper {
     public static void writeParcelable(Parcel p0, Object p1) {
     }
 
-    public static Object readParcelable(Parcel p0, Object p1) { return null;
+    public static Object readParcelable(Parcel p0, Object p1) {
+        return null;
     }
 
     public static void writeBinder(Parcel p0, Object p1) {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google measurement SDK internal (renamed); no tracking, nothing runs through it.
 package app.ads;
 
 import android.os.Bundle;
@@ -9,7 +9,8 @@ import android.os.Parcelable.Creator;
 public class ParcelUtil {
     public static ClassLoader classLoader;
 
-    public static Object readTyped(Parcel p0, Creator<Bundle> p1) { return null;
+    public static Object readTyped(Parcel p0, Creator<Bundle> p1) {
+        return null;
     }
 
     public static void checkEnd(Parcel p0) {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 import java.util.List;
@@ -12,6 +12,7 @@ public class ProviderSet implements ComponentProvider {
     public ProviderSet(List p0, List p1) {
     }
 
-    public Object get() { return null;
+    public Object get() {
+        return null;
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
+import android.os.RemoteException;
 import client.AdRequestParcel;
 import wrapper.ContextWrapper;
 
@@ -9,9 +10,9 @@ public class RtbAdapter {
     public void prepare(Object p0) {
     }
 
-    public void loadNativeAd(Object p0, String p1, AdRequestParcel p2, ContextWrapper p3, NativeAdCallback p4, MediationCallback p5) {
+    public void loadNativeAd(Object p0, String p1, AdRequestParcel p2, ContextWrapper p3, NativeAdCallback p4, MediationCallback p5) throws RemoteException {
     }
 
-    public void loadNativeAdWithOptions(Object p0, String p1, AdRequestParcel p2, ContextWrapper p3, NativeAdCallback p4, MediationCallback p5, Object p6) {
+    public void loadNativeAdWithOptions(Object p0, String p1, AdRequestParcel p2, ContextWrapper p3, NativeAdCallback p4, MediationCallback p5, Object p6) throws RemoteException {
     }
 }

@@ -1,13 +1,15 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 import android.os.Parcel;
 
 /** Placeholder with only the members its callers use. */
 public class ServiceProxy {
-    public Parcel obtainParcel() { return null;
+    public Parcel obtainParcel() {
+        return null;
     }
 
-    public Parcel transactAndRead(Parcel p0, int p1) { return null;
+    public Parcel transactAndRead(Parcel p0, int p1) {
+        return null;
     }
 }

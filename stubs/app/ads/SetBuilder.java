@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 /** Placeholder with only the members its callers use. */
@@ -9,7 +9,8 @@ public class SetBuilder {
     public SetBuilder(int p0, int p1) {
     }
 
-    public ListenerSet build() { return null;
+    public ListenerSet build() {
+        return null;
     }
 
     public void add(ListenerPair p0) {

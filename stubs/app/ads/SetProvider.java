@@ -1,9 +1,9 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 import java.util.List;
 
-/** Placeholder with only the members its callers use. */
+/** Node of the SDK's dependency graph; it provides nothing here. */
 public class SetProvider implements ValueProvider {
     public static int sizeHint;
 
@@ -12,6 +12,7 @@ public class SetProvider implements ValueProvider {
     public SetProvider(List p0, List p1) {
     }
 
-    public Object get() { return null;
+    public Object get() {
+        return null;
     }
 }

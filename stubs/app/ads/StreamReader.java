@@ -1,9 +1,9 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for an ExoPlayer internal (renamed) used by the bundled AC-3/caption readers and video renderer; nothing runs through it.
 package app.ads;
 
 import media.CaptionSource;
 
-/** Placeholder with only the members its callers use. */
+/** Interface with only the members its callers use. */
 public interface StreamReader {
     void consume(ByteReader p0);
 

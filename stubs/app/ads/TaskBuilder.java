@@ -1,14 +1,17 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 /** Placeholder with only the members its callers use. */
 public class TaskBuilder {
-    public TaskBuilder compose(IndexedFunction p0) { return null;
+    public TaskBuilder compose(IndexedFunction p0) {
+        return null;
     }
 
-    public TaskBuilder apply(Object p0) { return null;
+    public TaskBuilder apply(Object p0) {
+        return null;
     }
 
-    public PipelineTask build() { return null;
+    public PipelineTask build() {
+        return null;
     }
 }

@@ -1,11 +1,12 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
-/** Placeholder with only the members its callers use. */
+/** Node of the SDK's dependency graph; it provides nothing here. */
 public class TimeSourceFactory {
     public TimeSourceFactory(Platform p0) {
     }
 
-    public static TimeSource provideTimeSource(Platform p0) { return null;
+    public static TimeSource provideTimeSource(Platform p0) {
+        return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 import android.os.Parcel;
@@ -8,6 +8,7 @@ public class TransactionBinder {
     public TransactionBinder(String p0) {
     }
 
-    public boolean onTransact(int p0, Parcel p1, Parcel p2) { return false;
+    public boolean onTransact(int p0, Parcel p1, Parcel p2) {
+        return false;
     }
 }

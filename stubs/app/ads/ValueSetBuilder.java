@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.ads;
 
 import java.util.Set;
@@ -8,7 +8,8 @@ public class ValueSetBuilder {
     public ValueSetBuilder(int p0) {
     }
 
-    public ValueSet build() { return null;
+    public ValueSet build() {
+        return null;
     }
 
     public void addAll(Set p0) {

@@ -1,7 +1,7 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for a renamed library internal (an ads feature flag); a plain placeholder for the cases TypedDelegate names.
 package app.ads;
 
-/** Placeholder with only the members its callers use. */
-public class ax0 {
-    public A a;
+/** A feature flag. */
+public final class ax0 {
+    public static final Boolean a = Boolean.FALSE;
 }

@@ -1,7 +1,7 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for a renamed library internal (an ads session); a plain placeholder for the cases TypedDelegate names.
 package app.ads;
 
-/** Placeholder with only the members its callers use. */
+/** An open ad session; a() finishes it. */
 public class cx0 {
     public void a() {
     }

@@ -1,7 +1,7 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for a renamed library internal (the ads JavaScript session service); a plain placeholder for the cases TypedDelegate names.
 package app.ads;
 
-/** Placeholder with only the members its callers use. */
+/** Holds the session registry in b. */
 public class es0 {
     public Object b;
 }

@@ -1,10 +1,14 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for a renamed library internal (the ads session registry); a plain placeholder for the cases TypedDelegate names.
 package app.ads;
 
-/** Placeholder with only the members its callers use. */
-public class gx0 {
-    public C c;
+import java.util.HashMap;
+import java.util.Map;
 
-    public void a(app.ads.gx0 p0, String p1) {
+/** Open ad sessions by id. */
+public class gx0 {
+    public final Map c = new HashMap();
+
+    public static void a(gx0 registry, String sessionId) {
+        registry.c.put(sessionId, new cx0());
     }
 }

@@ -1,6 +1,26 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for the slide-to-act library's animation event listener under a renamed name.
 package app.callhistory;
 
-/** Placeholder with only the members its callers use. */
-public interface AnimationHandler {
+import com.ncorti.slidetoact.SlideToActView;
+
+/** A slide-to-answer listener whose stopAnimation() runs once a completed slide has finished animating. */
+public interface AnimationHandler extends SlideToActView.OnSlideToActAnimationEventListener {
+    void stopAnimation();
+
+    @Override
+    default void onSlideCompleteAnimationStarted(SlideToActView view, float threshold) {
+    }
+
+    @Override
+    default void onSlideCompleteAnimationEnded(SlideToActView view) {
+        stopAnimation();
+    }
+
+    @Override
+    default void onSlideResetAnimationStarted(SlideToActView view) {
+    }
+
+    @Override
+    default void onSlideResetAnimationEnded(SlideToActView view) {
+    }
 }

@@ -1,13 +1,24 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for Glide's generated request builder under a renamed name, handing on to RequestBuilder.
 package app.common;
 
 import android.widget.ImageView;
 
-/** Placeholder with only the members its callers use. */
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
+
+/** A Glide load: transform applies request options, into shows it in an ImageView. */
 public class GlideRequest {
-    public void into(ImageView p0) {
+    public final RequestBuilder builder;
+
+    public GlideRequest(RequestBuilder builder) {
+        this.builder = builder;
     }
 
-    public GlideRequest transform(Object p0) { return null;
+    public void into(ImageView view) {
+        builder.into(view);
+    }
+
+    public GlideRequest transform(Object options) {
+        return options instanceof BaseRequestOptions ? new GlideRequest((RequestBuilder) builder.apply((BaseRequestOptions) options)) : this;
     }
 }

@@ -4,4 +4,5 @@ package app.dimens;
 /** Placeholder with only the members its callers use. */
 public class DimensUtils {
     public static Object IMAGE_OPTIONS;
+    public static final app.config.SharedConfig config = new app.config.SharedConfig();
 }

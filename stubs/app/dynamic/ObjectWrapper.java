@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.dynamic;
 
 import android.os.IBinder;
@@ -8,9 +8,11 @@ public class ObjectWrapper extends ObjectHandle {
     public ObjectWrapper(Object p0) {
     }
 
-    public static ObjectHandle asInterface(IBinder p0) { return null;
+    public static ObjectHandle asInterface(IBinder p0) {
+        return null;
     }
 
-    public static Object unwrap(ObjectHandle p0) { return null;
+    public static Object unwrap(ObjectHandle p0) {
+        return null;
     }
 }

@@ -9,5 +9,5 @@ public class Insets {
 
     public int c;
 
-    public Object d;
+    public int d;
 }

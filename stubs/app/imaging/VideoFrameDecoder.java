@@ -1,7 +1,9 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for Glide's VideoDecoder under a renamed name.
 package app.imaging;
 
-/** Placeholder with only the members its callers use. */
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+
+/** The option that picks which video frame (in microseconds) a thumbnail shows. */
 public class VideoFrameDecoder {
-    public static Object TARGET_FRAME;
+    public static Object TARGET_FRAME = VideoDecoder.TARGET_FRAME;
 }

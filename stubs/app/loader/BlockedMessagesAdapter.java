@@ -1,6 +1,6 @@
-// Stand-in for a Play services / SDK internal used by the measurement code.
+// Stand-in for a Glide model-loader internal, under a renamed name.
 package app.loader;
 
-/** Stand-in: only the members that callers use. */
+/** Loads data for one model type. */
 public interface BlockedMessagesAdapter {
 }

@@ -1,8 +1,13 @@
-// Stand-in for a Play services / SDK internal used by the measurement code.
+// Stand-in for a Glide model-loader internal, under a renamed name.
 package app.loader;
 
-/** Stand-in: only the members that callers use. */
+/** A loader of models that come from a context; kind tells the model types apart. */
 public class ContextLoader implements BlockedMessagesAdapter {
-    public ContextLoader(android.content.Context p0, int p1) {
+    public final android.content.Context context;
+    public final int kind;
+
+    public ContextLoader(android.content.Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
     }
 }

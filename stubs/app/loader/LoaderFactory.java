@@ -1,7 +1,7 @@
-// Stand-in for a Play services / SDK internal used by the measurement code.
+// Stand-in for a Glide model-loader internal, under a renamed name.
 package app.loader;
 
-/** Stand-in: only the members that callers use. */
+/** Makes the loaders of one model type. */
 public interface LoaderFactory {
     /** Makes the loader for one model type. */
     default BlockedMessagesAdapter build(MultiLoaderFactory factory) {

@@ -18,4 +18,8 @@ public abstract class BatchBuilder {
             copied = true;
         }
     }
+
+    public final AbstractMessage build() {
+        return instance;
+    }
 }

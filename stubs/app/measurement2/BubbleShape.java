@@ -1,9 +1,10 @@
 // Stand-in for a Google measurement SDK internal (no network, no tracking).
 package app.measurement2;
 
-/** Tracks the session of the activity monitor that owns it. */
-public final class BubbleShape {
+/** Tracks the session of the activity monitor that owns it; as a clip shape, view is the bubble view it outlines. */
+public class BubbleShape {
     public final Object owner;
+    public Object view;
     public long lastSessionUpdate;
     public boolean sessionStarted;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google measurement SDK internal (renamed); no tracking, nothing runs through it.
 package app.measurement2;
 
 import android.os.Bundle;

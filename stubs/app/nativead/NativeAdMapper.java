@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package app.nativead;
 
 import android.os.Bundle;
@@ -6,7 +6,7 @@ import app.ads.ImageData;
 import app.sync.LockedValue;
 import java.util.List;
 
-/** Placeholder with only the members its callers use. */
+/** Plain holder of the fields its callers read. */
 public class NativeAdMapper {
     public String headline;
 

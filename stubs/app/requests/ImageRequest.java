@@ -1,10 +1,20 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for Glide's RequestBuilder under a renamed name, handing on to the real one.
 package app.requests;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Option;
 
 import app.common.GlideRequest;
 
-/** Placeholder with only the members its callers use. */
+/** A Glide load being built; set applies an option such as the video frame. */
 public class ImageRequest {
-    public GlideRequest set(Object p0, long p1) { return null;
+    public RequestBuilder builder;
+
+    public ImageRequest(RequestBuilder builder) {
+        this.builder = builder;
+    }
+
+    public GlideRequest set(Object option, long value) {
+        return new GlideRequest((RequestBuilder) builder.set((Option<Long>) option, value));
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for a renamed library internal (a cleanup callback); a plain placeholder for the cases TypedDelegate names.
 package app.tasks2;
 
-/** Placeholder with only the members its callers use. */
+/** A one-shot callback. */
 public interface h2_2 {
+    void x();
 }

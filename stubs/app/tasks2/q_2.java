@@ -1,6 +1,9 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for a renamed library internal (Glide asset-fetcher factory); a plain placeholder for the cases TypedDelegate names.
 package app.tasks2;
 
-/** Placeholder with only the members its callers use. */
+import android.content.res.AssetManager;
+
+/** Builds an asset fetcher. */
 public interface q_2 {
+    h4.k_2 b(AssetManager assetManager, String path);
 }

@@ -5,4 +5,12 @@ package app.util;
 public class Preconditions {
     public static void t(Object p0) {
     }
+
+    /** Throws when text is null or empty. */
+    public static String checkNotEmpty(String text) {
+        if (text == null || text.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return text;
+    }
 }

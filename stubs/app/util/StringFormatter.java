@@ -10,4 +10,9 @@ public final class StringFormatter {
     public static void verify(final Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(o);
     }
+
+    /** from + (to - from) * fraction, as a compiled lerp calls it: (to, from, fraction, from). */
+    public static float interpolate(final float to, final float from, final float fraction, final float base) {
+        return (to - from) * fraction + base;
+    }
 }

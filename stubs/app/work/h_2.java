@@ -1,7 +1,7 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for a renamed library internal (AppCompat CascadingMenuPopup.CascadingMenuInfo); a plain placeholder for the cases TypedDelegate names.
 package app.work;
 
-/** Placeholder with only the members its callers use. */
+/** A shown sub-menu: b is its menu. */
 public class h_2 {
-    public int b;
+    public o_2 b;
 }

@@ -1,11 +1,13 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for a renamed library internal (AppCompat CascadingMenuPopup); a plain placeholder for the cases TypedDelegate names.
 package app.work;
 
 import android.os.Handler;
 
-/** Placeholder with only the members its callers use. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** A cascading popup: g its handler, i the shown sub-menus. */
 public class i_2 {
     public Handler g;
-
-    public I i;
+    public List i = new ArrayList();
 }

@@ -1,6 +1,8 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+// Stands for a renamed library internal (AppCompat MenuBuilder); a plain placeholder for the cases TypedDelegate names.
 package app.work;
 
-/** Placeholder with only the members its callers use. */
-public class o_2 {
+import android.view.Menu;
+
+/** A menu. */
+public abstract class o_2 implements Menu {
 }

@@ -10,4 +10,8 @@ public final class DbUtil {
     public static void attachAd(Activity activity, FrameLayout frame, ShimmerFrameLayout loading) {
         AdLoader.loadBannerAd(activity, frame, loading);
     }
+
+    public static void loadNativeAd(Activity activity, FrameLayout frame, ShimmerFrameLayout loading) {
+        AdLoader.loadBigNativeAd(activity, frame, loading);
+    }
 }

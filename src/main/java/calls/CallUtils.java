@@ -338,4 +338,8 @@ public final class CallUtils {
     public static Drawable getDrawable(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);
     }
+
+    public static Drawable loadDrawable(Context context, int resId) {
+        return getDrawable(context, resId);
+    }
 }

@@ -64,4 +64,10 @@ public final class ChunkScanner {
             }
         }
     }
+
+    /** Asks for the phone permissions a call needs (request code 191). */
+    public static void requestPermission(Activity activity, storage.PermissionRequest request) {
+        androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.CALL_PHONE,
+                android.Manifest.permission.READ_PHONE_STATE}, 191);
+    }
 }

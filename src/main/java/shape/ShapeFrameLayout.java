@@ -18,9 +18,9 @@ import android.widget.FrameLayout;
 
 import app.measurement2.BubbleShape;
 
-import utils.CallUtils;
+import calls.CallUtils;
 
-import io.github.florent37.shapeofview.shapes.BubbleView;
+import app.widget.BubbleView;
 
 import clip.ClipPathCreator;
 import clip.ClipState;

@@ -79,4 +79,36 @@ public class AppManager {
             }
         }
     }
+
+    public ServiceConfig config() {
+        return config;
+    }
+
+    public static void checkInitialized(Object component) {
+        requireNonNull(component);
+    }
+
+    public time.Clock clock() {
+        return getClock();
+    }
+
+    public LogBuilder logger() {
+        return getLogger();
+    }
+
+    public ProtoSerializer serializer;
+
+    public EventFactory eventFactory() {
+        return runtime.eventFactory;
+    }
+
+    /** Batches go only to an https upload target. */
+    public boolean shouldUpload(String target) {
+        return target != null && target.startsWith("https://");
+    }
+
+    /** Logs an event against the given target; events stay on the device. */
+    public void logEvent(EventRecord event, String target) {
+        logger().verbose.logArgs(target, event.data, "Logging event, target");
+    }
 }

@@ -18,4 +18,6 @@ public class AppMetadata extends app.parcelable.BaseParcelable {
         app.safeparcel.SchemaBase.writeString(parcel, 3, gmpAppId);
         app.safeparcel.SchemaBase.finishObjectHeader(parcel, header);
     }
+
+    public long eventTimestamp;
 }

@@ -104,4 +104,8 @@ public class AppRuntime {
             throw new IllegalStateException("AppMeasurement is not initialized");
         }
     }
+
+    public MeasurementService measurementService() {
+        return getMeasurementService();
+    }
 }

@@ -66,4 +66,14 @@ public class EventFactory extends ComponentBase {
             getLogger().warning.log(e, "Error returning value to wrapper");
         }
     }
+
+    /** An event record of the name, parameters, origin and time. */
+    public EventRecord createEvent(String name, android.os.Bundle params, String origin, long time, boolean fromService) {
+        android.os.Bundle data = new android.os.Bundle();
+        data.putString("name", name);
+        data.putBundle("params", params);
+        data.putString("origin", origin);
+        data.putLong("timestamp", time);
+        return new EventRecord(data);
+    }
 }

@@ -48,4 +48,51 @@ public class EventStore extends android.database.sqlite.SQLiteOpenHelper {
     public LogBuilder getLogger() {
         return manager.getLogger();
     }
+
+    public Object owner;
+
+    /** The batches queued for upload; nothing is queued on this device. */
+    public java.util.List<QueuedBatch> getQueuedBatches(String appId, BatchDeliveryCallback request, Integer max) {
+        return new java.util.ArrayList<>();
+    }
+
+    public void checkOnWorkerThread() {
+        checkThread();
+    }
+
+    public void checkDatabaseReady() {
+        manager.ensureStarted();
+    }
+
+    public LogBuilder logger() {
+        return getLogger();
+    }
+
+    public ProtoSerializer protoSerializer() {
+        return manager.serializer;
+    }
+
+    public LogBuilder logFormatter() {
+        return getLogger();
+    }
+
+    public ServiceConfig config() {
+        return manager.config;
+    }
+
+    public time.Clock clock() {
+        return getClock();
+    }
+
+    /** The first column of the first row, or the default when there is none. */
+    public long queryLong(String sql, String[] args, long defaultValue) {
+        try (android.database.Cursor cursor = getReadableDatabase().rawQuery(sql, args)) {
+            return cursor.moveToFirst() ? cursor.getLong(0) : defaultValue;
+        }
+    }
+
+    /** Queues a backfill of the default parameters onto the app's events since a time. */
+    public void queueBackfill(String appId, Long since, Object origin, android.os.Bundle params) {
+        logger().verbose.logArgs(appId, since, "Queued default params backfill, appId, since");
+    }
 }

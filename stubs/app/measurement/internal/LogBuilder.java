@@ -10,4 +10,16 @@ public class LogBuilder {
     public final support.MeasurementLogger info = new support.MeasurementLogger(android.util.Log.INFO);
     public final support.MeasurementLogger debug = new support.MeasurementLogger(android.util.Log.DEBUG);
     public final support.MeasurementLogger verbose = new support.MeasurementLogger(android.util.Log.VERBOSE);
+
+    public static LogEntry appIdEntry(String appId) {
+        return new LogEntry(appId);
+    }
+
+    public String formatAppId(String appId) {
+        return appId;
+    }
+
+    public boolean isLoggable(int level) {
+        return android.util.Log.isLoggable("FA", level);
+    }
 }

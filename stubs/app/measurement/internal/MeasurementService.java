@@ -48,4 +48,28 @@ public class MeasurementService extends ComponentBase {
             pending.add(call);
         }
     }
+
+    public void checkOnWorkerThread() {
+        checkThread();
+    }
+
+    public void checkServiceReady() {
+        ensureRegistered();
+    }
+
+    public app.measurementutil.BitmapKeyPoolHolder utils() {
+        return new app.measurementutil.BitmapKeyPoolHolder(getContext());
+    }
+
+    public LogBuilder logger() {
+        return getLogger();
+    }
+
+    public AppMetadata buildAppMetadata(boolean forUpload) {
+        return buildMetadata(forUpload);
+    }
+
+    public void markServiceUsed() {
+        markActive();
+    }
 }

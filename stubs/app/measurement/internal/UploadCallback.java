@@ -1,6 +1,8 @@
 // Stand-in for a Google measurement SDK internal.
 package app.measurement.internal;
 
-/** Stand-in: only the members that callers use. */
+/** Callback of a batch upload. */
 public interface UploadCallback extends android.os.IInterface {
+
+    void onUploadBatches(BatchResult result) throws android.os.RemoteException;
 }

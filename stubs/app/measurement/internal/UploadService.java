@@ -48,4 +48,12 @@ public interface UploadService {
     java.util.List getConditionalPropertiesForOrigin(String param, String param2, String param3);
 
     java.util.List getUserAttributesForOrigin(String param, String param2, String param3, boolean includeAll);
+
+    default byte[] bundleEvent(EventRecord event, String appId) throws android.os.RemoteException {
+        return getEventBytes(event, appId);
+    }
+
+    default void requestUploadBatches(AppMetadata data, BatchDeliveryCallback request, UploadResponseCallback callback) throws android.os.RemoteException {
+        uploadBatch(data, request, callback);
+    }
 }

@@ -30,6 +30,10 @@ public final class a_2 {
         public Requests c(Context context) {
             return new Requests(Glide.with(context));
         }
+
+        public Requests d(Activity activity) {
+            return new Requests(Glide.with(activity));
+        }
     }
 
     /** A RequestManager: o, p = load a drawable, a URI. */

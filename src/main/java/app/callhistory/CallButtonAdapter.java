@@ -1,6 +1,8 @@
 package app.callhistory;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -17,8 +19,12 @@ import app.imageload.LoadOptions;
 import app.imaging.DimensUtils;
 import app.list.BaseRecyclerAdapter;
 import app.storage.PrefsStore;
+import calls.CallUtils;
+
+import com.bumptech.glide.Glide;
 
 import com.dalvodex.flash.callerscreen.caller.R;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.SingleItemPreviewActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.WallpaperActivity;
 
 import java.util.ArrayList;
@@ -87,7 +93,17 @@ public final class CallButtonAdapter extends BaseRecyclerAdapter {
                 return;
             default:
                 ArgumentCheck.verify(viewHolder);
-                throw null;
+                // A saved per-contact theme: its background, opening that contact's theme preview.
+                CallButtonViewHolder savedHolder = (CallButtonViewHolder) viewHolder;
+                savedHolder.parentLayout.setLayoutParams(new RelativeLayout.LayoutParams(this.itemWidth, this.itemHeight));
+                savedHolder.selectedLayout.setVisibility(8);
+                String number = ((WallpaperActivity) this.host).savedVideos.get(i);
+                String themePath = ((SharedPreferences) this.data).getString(number, null);
+                Glide.with(this.activity).load(themePath).centerCrop().into(savedHolder.thumbnail);
+                savedHolder.thumbnail.setOnClickListener(view -> this.activity.startActivityForResult(
+                        new Intent(this.activity, SingleItemPreviewActivity.class).putExtra("VideoPath", themePath)
+                                .putExtra("ContNumber", number).putExtra("ContName", CallUtils.getContactName(this.activity, number)), 30));
+                return;
         }
     }
 
@@ -98,7 +114,8 @@ public final class CallButtonAdapter extends BaseRecyclerAdapter {
                 return new CallButtonViewHolder(((LayoutInflater) this.activity.getSystemService("layout_inflater"))
                         .inflate(R.layout.icall_callbtn_row, recyclerView, false));
             default:
-                return null;
+                return new CallButtonViewHolder(((LayoutInflater) this.activity.getSystemService("layout_inflater"))
+                        .inflate(R.layout.icall_callbtn_row, recyclerView, false));
         }
     }
 

@@ -12,10 +12,10 @@ import app.concurrent.ResultFuture;
 
 import app.futures.FutureRequestClient;
 
+import app.loader.BlockedMessagesAdapter;
 import app.loader.ContextLoader;
-import app.loader.FactoryRegistry;
-import app.loader.Loader;
 import app.loader.LoaderFactory;
+import app.loader.MultiLoaderFactory;
 
 import app.request.RequestClient;
 import app.request.RequestClientV4;
@@ -54,12 +54,12 @@ public final class ModuleRegistry implements LoaderFactory, ComponentProvider {
     }
 
     @Override
-    public Loader createFetcher(FactoryRegistry registry) {
+    public BlockedMessagesAdapter build(MultiLoaderFactory registry) {
         return new ContextLoader(this.context, 2);
     }
 
     @Override
-    public Object createComponent() {
+    public Object get() {
         Object shared = AdComponent.shared;
         new ComponentOptions();
         return new AdComponent(this.context);

@@ -42,9 +42,9 @@ import app.sms.ui.InboxFragment;
 import calls.CallUtils;
 import app.core.ResultCallback;
 import app.util.CallerInfo;
-import app.model.CallLogEntry;
+import model.CallRecord;
 import app.model.CallLogGroup;
-import app.model.Contact;
+import app.model.CallerRecord;
 
 import ff.f_2;
 
@@ -107,7 +107,7 @@ import r0.g_2;
  * target holds the object each role casts to. A target of the wrong type for the role fails with
  * ClassCastException on first use.
  */
-public class TypedDelegate implements z, h2_2, q_2, p_2, g_2, z1.c_2, WebMessageListenerBoundaryInterface, s.a_2, c5.a_2, v_2, n4.a_2, e0_2, gh.b_2, pf.a_2, ResultCallback, d6.b_2, f_2, z6.b_2, CallerInfo.Listener {
+public class TypedDelegate implements slider.SlideAnimationHandler, z, h2_2, q_2, p_2, g_2, z1.c_2, WebMessageListenerBoundaryInterface, s.a_2, c5.a_2, v_2, n4.a_2, e0_2, gh.b_2, pf.a_2, ResultCallback, d6.b_2, f_2, z6.b_2, CallerInfo.Listener, LoaderManager.LoaderCallbacks<Object> {
     public static volatile TypedDelegate instance;
     public int kind;
     public Object target;
@@ -479,8 +479,8 @@ public class TypedDelegate implements z, h2_2, q_2, p_2, g_2, z1.c_2, WebMessage
                         if (number != null && !number.equals("") && !seenContactIds.contains(contactId)
                                 && (accountType == null || !accountType.contains("com.whatsapp"))) {
                             seenContactIds.add(contactId);
-                            Contact contact = new Contact();
-                            contact.id = contactId;
+                            CallerRecord contact = new CallerRecord();
+                            contact.contactId = contactId;
                             // A non-numeric _id throws NumberFormatException and aborts the whole
                             // load, even though the parsed value is discarded.
                             Long.parseLong(dataId);
@@ -672,7 +672,7 @@ public class TypedDelegate implements z, h2_2, q_2, p_2, g_2, z1.c_2, WebMessage
                                 if (groups.size() == 0) {
                                     ArrayList calls = new ArrayList<>();
                                     try {
-                                        calls.add(new CallLogEntry(Long.parseLong(date), duration, type, callId, 0, false));
+                                        calls.add(new CallRecord(Long.parseLong(date), duration, type, callId, 0, false));
                                         groups.add(new CallLogGroup(contactName, photoUri, number, calls, simName, simSlot.toString()));
                                     } catch (SecurityException e) {
                                         e.printStackTrace();
@@ -685,13 +685,13 @@ public class TypedDelegate implements z, h2_2, q_2, p_2, g_2, z1.c_2, WebMessage
                                     }
                                     try {
                                         ArrayList lastCalls = lastGroup.calls;
-                                        CallLogEntry lastCall = (CallLogEntry) lastCalls.get(lastCalls.size() - 1);
+                                        CallRecord lastCall = (CallRecord) lastCalls.get(lastCalls.size() - 1);
                                         // consecutive calls of the same kind from the same number and SIM are grouped
                                         if (lastGroup.simName.equals(simName) && lastGroup.number.equals(number) && lastCall.type == type) {
-                                            lastGroup.calls.add(new CallLogEntry(Long.parseLong(date), duration, type, callId, 0, false));
+                                            lastGroup.calls.add(new CallRecord(Long.parseLong(date), duration, type, callId, 0, false));
                                         } else {
                                             ArrayList calls = new ArrayList<>();
-                                            calls.add(new CallLogEntry(Long.parseLong(date), duration, type, callId, 0, false));
+                                            calls.add(new CallRecord(Long.parseLong(date), duration, type, callId, 0, false));
                                             groups.add(new CallLogGroup(contactName, photoUri, number, calls, simName, simSlot.toString()));
                                         }
                                     } catch (SecurityException e) {
@@ -703,18 +703,18 @@ public class TypedDelegate implements z, h2_2, q_2, p_2, g_2, z1.c_2, WebMessage
                                     if (type == 3) {
                                         if (missedGroups.size() == 0) {
                                             ArrayList calls = new ArrayList<>();
-                                            calls.add(new CallLogEntry(Long.parseLong(date), duration, type, callId, 0, false));
+                                            calls.add(new CallRecord(Long.parseLong(date), duration, type, callId, 0, false));
                                             missedGroups.add(new CallLogGroup(contactName, photoUri, number, calls, simName, simSlot.toString()));
                                         } else {
                                             if (((CallLogGroup) missedGroups.get(missedGroups.size() - 1)).number != null) {
                                                 try {
                                                     CallLogGroup lastMissed = (CallLogGroup) missedGroups.get(missedGroups.size() - 1);
                                                     if (lastMissed.simName.equals(simName) && lastMissed.number.equals(number)) {
-                                                        lastMissed.calls.add(new CallLogEntry(Long.parseLong(date), duration, type,
+                                                        lastMissed.calls.add(new CallRecord(Long.parseLong(date), duration, type,
                                                                 callId, 0, false));
                                                     } else {
                                                         ArrayList calls = new ArrayList<>();
-                                                        calls.add(new CallLogEntry(Long.parseLong(date), duration, type,
+                                                        calls.add(new CallRecord(Long.parseLong(date), duration, type,
                                                                 callId, 0, false));
                                                         missedGroups.add(new CallLogGroup(contactName, photoUri, number, calls, simName,
                                                                 simSlot.toString()));
@@ -813,7 +813,7 @@ public class TypedDelegate implements z, h2_2, q_2, p_2, g_2, z1.c_2, WebMessage
 
     @Override
     public final void j() {
-        SlideToActView slider = ((PreviewConfigurationActivity) this.target).slideToActView;
+        SlideToActView slider = ((PreviewConfigurationActivity) this.target).slideToAnswer;
         // A completed slide is put back to its start.
         if (slider.isCompleted()) {
             slider.resetSlider();

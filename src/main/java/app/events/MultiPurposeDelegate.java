@@ -459,7 +459,7 @@ public class MultiPurposeDelegate implements PageChangeListener, TabSelectionLis
 
     @Override
     public final void stopAnimation() {
-        final SlideToActView slideToActView = (SlideToActView) ((PreviewConfigurationActivity) this.target).slideToActView;
+        final SlideToActView slideToActView = (SlideToActView) ((PreviewConfigurationActivity) this.target).slideToAnswer;
         // A completed slide is put back to its start.
         if (slideToActView.isCompleted()) {
             slideToActView.resetSlider();

@@ -68,13 +68,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 default:
                     final SideSheetBehavior sheet = (SideSheetBehavior) this.target;
-                    // The sheet holds its view through a reference that may already be cleared, in
-                    // which case nothing settles.
-                    final View child = (View) sheet.viewRef.get();
-                    if (child != null) {
-                        sheet.startSettling(this.argument, child, false);
-                        return;
-                    }
+                    sheet.setState(this.argument);
                     return;
             }
         }

@@ -19,7 +19,7 @@ import app.util.SeekResult;
 
 import common.Preconditions;
 
-import components.ComponentSource;
+import app.components.ComponentSource;
 
 import errors.EndOfInputException;
 import errors.ExtractorException;

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PreviewConfigurationActivity;
 
-import app.adapters.AnimatedViewHolder;
+import dialogs.AnimatedViewHolder;
 import runnables.DelayedRunnable;
 
 /**
@@ -27,11 +27,11 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 PreviewConfigurationActivity previewConfigurationActivity = (PreviewConfigurationActivity) this.target;
                 // The preview stays VISIBLE (0) only for an extension exactly ".jpg". Any other
                 // value, including ".JPG", sets GONE (8).
-                previewConfigurationActivity.imagePreview.setVisibility(!previewConfigurationActivity.fileExtension.equals(".jpg") ? 8 : 0);
+                previewConfigurationActivity.blurButton.setVisibility(!previewConfigurationActivity.extension.equals(".jpg") ? 8 : 0);
                 break;
             case 1:
                 PreviewConfigurationActivity previewConfigurationActivity2 = (PreviewConfigurationActivity) this.target;
-                previewConfigurationActivity2.imagePreview.setVisibility(!previewConfigurationActivity2.fileExtension.equals(".jpg") ? 8 : 0);
+                previewConfigurationActivity2.blurButton.setVisibility(!previewConfigurationActivity2.extension.equals(".jpg") ? 8 : 0);
                 break;
             case 2:
                 break;

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import app.storage.PrefsStore;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.SoundNotificationActivity;
-import com.google.android.material.chip.Chip;
+import chips.Chip;
 
 /**
  * In modes 0 and 1 the target must be a SoundNotificationActivity; in any other mode it must be a

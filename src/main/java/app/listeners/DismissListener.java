@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PreviewConfigurationActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.SingleItemPreviewActivity;
-import com.hbb20.CountryCodePicker;
+import countries.CountryCodePicker;
 
 import app.tracking.TrackingHelper;
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.CallPermissionRequestActivity;
-import com.canhub.cropper.CropImageActivity;
+import app.cropper.CropImageActivity;
 
 import java.util.ArrayList;
 

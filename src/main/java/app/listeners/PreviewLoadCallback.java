@@ -7,7 +7,7 @@ import app.contacts.ContactsAdapter;
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ContactsOverviewActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PreviewConfigurationActivity;
-import dialogs.DialogClickListener;
+import ui.DialogClickListener;
 import listeners.ActivityHost;
 
 import java.io.File;
@@ -47,32 +47,32 @@ public final class PreviewLoadCallback implements mf.c_2 {
                 break;
             default:
                 try {
-                    ((PreviewConfigurationActivity) host).loadingLayout.setVisibility(View.GONE);
-                    ((PreviewConfigurationActivity) host).downloadLayout.setVisibility(View.GONE);
-                    ((PreviewConfigurationActivity) host).infoLayout.setVisibility(View.GONE);
-                    ((PreviewConfigurationActivity) host).filePath = ((PreviewConfigurationActivity) host).saveDirectory.getAbsolutePath() + "/" + ((PreviewConfigurationActivity) host).fileBaseName + ((PreviewConfigurationActivity) host).fileExtension;
-                    int i = ((PreviewConfigurationActivity) host).downloadProgress;
+                    ((PreviewConfigurationActivity) host).progressLayout.setVisibility(View.GONE);
+                    ((PreviewConfigurationActivity) host).progressBar.setVisibility(View.GONE);
+                    ((PreviewConfigurationActivity) host).loadingText.setVisibility(View.GONE);
+                    ((PreviewConfigurationActivity) host).imagePath = ((PreviewConfigurationActivity) host).storageDir.getAbsolutePath() + "/" + ((PreviewConfigurationActivity) host).title + ((PreviewConfigurationActivity) host).extension;
+                    int i = ((PreviewConfigurationActivity) host).downloadPercent;
                     // Only a download at exactly 100 is played; any lower value is treated as
                     // failed.
-                    if (((PreviewConfigurationActivity) host).downloadProgress == 100) {
-                        ((PreviewConfigurationActivity) host).videoPlayer.load(((PreviewConfigurationActivity) host).filePath, ((PreviewConfigurationActivity) host).playerOptions);
-                        ((PreviewConfigurationActivity) host).videoPlayer.prepare();
-                        ((PreviewConfigurationActivity) host).videoPlayer.videoView.setResizeMode(4);
-                        ((PreviewConfigurationActivity) host).showPreview();
-                        ((PreviewConfigurationActivity) host).updateVisibility();
+                    if (((PreviewConfigurationActivity) host).downloadPercent == 100) {
+                        ((PreviewConfigurationActivity) host).videoPlayer.setVideoSource(((PreviewConfigurationActivity) host).imagePath, ((PreviewConfigurationActivity) host).blurred);
+                        ((PreviewConfigurationActivity) host).videoPlayer.initializePlayer();
+                        ((PreviewConfigurationActivity) host).videoPlayer.playerView.setResizeMode(4);
+                        ((PreviewConfigurationActivity) host).startTorchBlink();
+                        ((PreviewConfigurationActivity) host).startBounce();
                         // Details and action bars animate in only when both are hidden, so the
                         // animation is not replayed.
-                        if (((PreviewConfigurationActivity) host).detailsLayout.getVisibility() == View.GONE && ((PreviewConfigurationActivity) host).actionsLayout.getVisibility() == View.GONE) {
-                            ((PreviewConfigurationActivity) host).detailsLayout.setVisibility(0);
-                            ((PreviewConfigurationActivity) host).actionsLayout.setVisibility(0);
-                            ((PreviewConfigurationActivity) host).detailsLayout.startAnimation(((PreviewConfigurationActivity) host).fadeInAnim);
-                            ((PreviewConfigurationActivity) host).actionsLayout.startAnimation(((PreviewConfigurationActivity) host).slideUpAnim);
-                            ((PreviewConfigurationActivity) host).animationPlayed = true;
+                        if (((PreviewConfigurationActivity) host).backLayout.getVisibility() == View.GONE && ((PreviewConfigurationActivity) host).bottomTabLayout.getVisibility() == View.GONE) {
+                            ((PreviewConfigurationActivity) host).backLayout.setVisibility(0);
+                            ((PreviewConfigurationActivity) host).bottomTabLayout.setVisibility(0);
+                            ((PreviewConfigurationActivity) host).backLayout.startAnimation(((PreviewConfigurationActivity) host).slideRightAnim);
+                            ((PreviewConfigurationActivity) host).bottomTabLayout.startAnimation(((PreviewConfigurationActivity) host).slideDownAnim);
+                            ((PreviewConfigurationActivity) host).barsVisible = Boolean.TRUE;
                         }
                     } else {
                         // On an incomplete download the partial file is deleted before the user is
                         // told to check the connection.
-                        File file = new File(((PreviewConfigurationActivity) host).saveDirectory, ((PreviewConfigurationActivity) host).fileName);
+                        File file = new File(((PreviewConfigurationActivity) host).storageDir, ((PreviewConfigurationActivity) host).fileName);
                         if (file.exists()) {
                             file.delete();
                         }
@@ -102,7 +102,7 @@ public final class PreviewLoadCallback implements mf.c_2 {
             case 0:
                 break;
             default:
-                File file = new File(((PreviewConfigurationActivity) host).saveDirectory, ((PreviewConfigurationActivity) host).fileName);
+                File file = new File(((PreviewConfigurationActivity) host).storageDir, ((PreviewConfigurationActivity) host).fileName);
                 if (file.exists()) {
                     boolean delete = file.delete();
                     break;

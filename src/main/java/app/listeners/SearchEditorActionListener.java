@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ContactsOverviewActivity;
-import search.SearchBarController;
+import countries.SearchBarController;
 
 /**
  * In mode 0 the target must be a ContactsOverviewActivity, otherwise a SearchBarController; any

@@ -51,7 +51,7 @@ public final class CallThemeTouchListener implements p0_2 {
             // onTouchEvent is true only when the detector's listener returns true, which here is
             // on a single tap-up.
             if (listener != null && this.gestureDetector.onTouchEvent(motionEvent)) {
-                final int j = RecyclerView.J(b);
+                final int j = recyclerView.getChildAdapterPosition(b);
                 // listener.target must be a ButtonThemeActivity, or the cast throws.
                 final ButtonThemeActivity buttonThemeActivity = (ButtonThemeActivity) listener.target;
                 if (j != 3) {
@@ -64,7 +64,7 @@ public final class CallThemeTouchListener implements p0_2 {
                     final int n = j - 1;
                     final String string = "file:///android_asset/call/c" + n + "/0.gif";
                     final String q = ArgumentCheck.concat("file:///android_asset/call/c", n, "/1.gif");
-                    buttonThemeActivity.preferences.putString2("SelectedCall", "file:///android_asset/" + buttonThemeActivity.callThumbs.get(j));
+                    buttonThemeActivity.preferences.putString2("SelectedCall", "file:///android_asset/" + buttonThemeActivity.themeAssets.get(j));
                     // With j at 3 this stays 3 and is what setSlideToActButton stores.
                     int n2 = 3;
                     if (j == 0) {

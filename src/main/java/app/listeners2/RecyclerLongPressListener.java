@@ -21,7 +21,7 @@ public final class RecyclerLongPressListener extends GestureDetector.SimpleOnGes
     public final void onLongPress(final MotionEvent motionEvent) {
         final View b = this.recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (b != null && this.listener != null) {
-            RecyclerView.J(b);
+            this.recyclerView.getChildAdapterPosition(b);
         }
     }
 

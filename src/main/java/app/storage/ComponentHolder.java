@@ -181,7 +181,7 @@ public final class ComponentHolder implements CallListListener, SettingHandler, 
     }
 
     @Override
-    public final MenuBuilderHost enqueue(JsValue jsValue) {
+    public final MenuBuilderHost newRequest(JsValue jsValue) {
         // Changes go to the result of copy(), not to primary. The key from secondary is also
         // marked true in the copy's flags.
         MenuBuilderHost copy = ((MenuBuilderHost) this.primary).copy();

@@ -65,14 +65,14 @@ import observable.MutableStateHolder;
 import overlay.OverlayClient;
 import overlay.OverlayDelegate;
 import parcels.RequestParcels;
-import permissions.ChunkScanner;
+import dialogs.ChunkScanner;
 import recreate.ActivityCallbacks;
 import recreate.ActivityRecreator;
 import reporting.ReportingTask;
 import runnables.RunnableWithArgs;
-import runners.DelayedRunnable;
+import runnables.DelayedRunnable;
 import scheduling.WorkScheduler;
-import work.ForegroundInfo;
+import androidx.work.ForegroundInfo;
 import work.ForegroundNotifier;
 import work.WorkLogger;
 import work.WorkResult;
@@ -438,7 +438,7 @@ public final class BackgroundTask implements Runnable {
                 ConfigurePurePlayerView playerView = (ConfigurePurePlayerView) this.payload;
                 // Decoding and blurring run on the calling thread; only the bitmap hand-off is
                 // posted to the UI thread.
-                Bitmap blurred = FastBlur.blur(BitmapFactory.decodeFile(playerView.imagePath));
+                Bitmap blurred = FastBlur.blur(BitmapFactory.decodeFile(playerView.videoPath));
                 ((Activity) this.target).runOnUiThread(new BackgroundTask(playerView, 18, blurred));
                 return;
             case 20:
@@ -461,7 +461,7 @@ public final class BackgroundTask implements Runnable {
             case 22:
                 Bitmap bitmap2 = (Bitmap) this.target;
                 PreviewConfigurationActivity previewConfigurationActivity = (PreviewConfigurationActivity) this.payload;
-                ((ImageRequest) Glide.with(previewConfigurationActivity.previewImage.getContext()).load(bitmap2).H().b()).into(previewConfigurationActivity.previewImage);
+                Glide.with(previewConfigurationActivity.backgroundImage.getContext()).load(bitmap2).centerCrop().into(previewConfigurationActivity.backgroundImage);
                 return;
             case 23:
                 Dialog dialog2 = (Dialog) this.target;

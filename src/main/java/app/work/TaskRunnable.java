@@ -17,9 +17,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.work.impl.background.systemalarm.ConstraintProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
+import com.bumptech.glide.Glide;
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.Sms.Utils.SmsReceiver;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.main.CallParentActivity;
@@ -28,7 +27,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.events.AppEventWrapper;
+import events.AppEventWrapper;
 
 import app.ads.MessageEnvelope;
 import app.ads.InterstitialAdLoader;
@@ -37,13 +36,12 @@ import app.ads.RewardedAdLoader;
 import app.ads.AdLoadListener;
 import app.ads.RewardedInterstitialAdLoader;
 import app.adload.AdLoadCallback;
-import app.availability.PlayServicesAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import calls.CallUtils;
-import app.checks.NullChecks;
+import com.google.common.base.Preconditions;
 import app.core.TextUpdater;
 import app.core2.TypedDelegate;
 import app.dialer.CallActivityTask;
-import app.future.WorkCompleter;
 import app.measurementutil.BitmapKeyPoolHolder;
 import app.measurementutil.DeviceInfo;
 import app.routing.RecipientRouter;
@@ -52,13 +50,15 @@ import app.sms.loader.BlockedContact;
 import app.sms.loader.BlockedContactDao;
 import app.storage.BlockedContactDaoImpl;
 import storage.CallManager;
-import app.storage.WorkProgressRecord;
-import app.storage.WorkSpecRecord;
 import app.tasks.RunnableWithArgs;
-import app.time.Clock;
-import app.workmanager.WorkLogger;
-import app.workmanager.WorkProgress;
-import app.workmanager.WorkState;
+import time.Clock;
+import androidx.work.Data;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.appcompat.view.menu.MenuBuilder;
 import app.workutil.ProgressUpdater;
 import app.workutil.ProxyToggler;
 
@@ -149,7 +149,7 @@ public final class TaskRunnable implements Runnable {
                 // The item action runs only for an enabled item that has a submenu; in every other
                 // case the task ends after the close.
                 if (menuItem.isEnabled() && menuItem.hasSubMenu()) {
-                    ((MenuBuilderHost) this.fourth).performItemAction(menuItem, null, 4);
+                    ((MenuBuilder) this.fourth).performItemAction(menuItem, null, 4);
                     return;
                 }
                 return;
@@ -167,13 +167,13 @@ public final class TaskRunnable implements Runnable {
                     boolean batteryCharging = ((Intent) proxyIntent).getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
                     boolean storageNotLow = ((Intent) proxyIntent).getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean networkState = ((Intent) proxyIntent).getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    WorkLogger.get().debug(ConstraintProxyUpdateReceiver.TAG, "Updating proxies: (BatteryNotLowProxy (" + batteryNotLow + "), BatteryChargingProxy (" + batteryCharging + "), StorageNotLowProxy (" + storageNotLow + "), NetworkStateProxy (" + networkState + "), ");
+                    Logger.get().debug(ProxyToggler.TAG, "Updating proxies: (BatteryNotLowProxy (" + batteryNotLow + "), BatteryChargingProxy (" + batteryCharging + "), StorageNotLowProxy (" + storageNotLow + "), NetworkStateProxy (" + networkState + "), ");
                     // Each proxy component is enabled or disabled on its own, in the same order as
                     // the flags are logged.
-                    ProxyToggler.setComponentEnabled((Context) receiverContext, ConstraintProxy.BatteryNotLowProxy.class, batteryNotLow);
-                    ProxyToggler.setComponentEnabled((Context) receiverContext, ConstraintProxy.BatteryChargingProxy.class, batteryCharging);
-                    ProxyToggler.setComponentEnabled((Context) receiverContext, ConstraintProxy.StorageNotLowProxy.class, storageNotLow);
-                    ProxyToggler.setComponentEnabled((Context) receiverContext, ConstraintProxy.NetworkStateProxy.class, networkState);
+                    ProxyToggler.setComponentEnabled((Context) receiverContext, "BatteryNotLowProxy", batteryNotLow);
+                    ProxyToggler.setComponentEnabled((Context) receiverContext, "BatteryChargingProxy", batteryCharging);
+                    ProxyToggler.setComponentEnabled((Context) receiverContext, "StorageNotLowProxy", storageNotLow);
+                    ProxyToggler.setComponentEnabled((Context) receiverContext, "NetworkStateProxy", networkState);
                     return;
                 } finally {
                     ((BroadcastReceiver.PendingResult) pendingResult).finish();
@@ -182,35 +182,35 @@ public final class TaskRunnable implements Runnable {
                 Object future = this.fourth;
                 UUID uuid = (UUID) this.second;
                 String workSpecId = uuid.toString();
-                WorkLogger workLogger = WorkLogger.get();
+                Logger workLogger = Logger.get();
                 String tag = ProgressUpdater.TAG;
-                workLogger.debug(tag, "Updating progress for " + uuid + " (" + ((WorkProgress) this.third) + ")");
+                workLogger.debug(tag, "Updating progress for " + uuid + " (" + ((Data) this.third) + ")");
                 ProgressUpdater progressUpdater = (ProgressUpdater) this.first;
                 Object progress = this.third;
                 // The lookup and the insert share one transaction; endTransaction in the finally
                 // block rolls it back unless setTransactionSuccessful was reached.
                 progressUpdater.workDatabase.beginTransaction();
                 try {
-                    WorkSpecRecord workSpec = ((ProgressUpdater) this.first).workDatabase.workSpecDao().getWorkSpec(workSpecId);
+                    WorkSpec workSpec = ((ProgressUpdater) this.first).workDatabase.workSpecDao().getWorkSpec(workSpecId);
                     // A missing WorkSpec fails the future through the catch block below.
                     if (workSpec == null) {
                         throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
                     // Progress is stored only while the work is RUNNING; otherwise it is dropped
                     // with a warning, but the future still completes normally.
-                    if (workSpec.state == WorkState.RUNNING) {
-                        progressUpdater.workDatabase.workProgressDao().insert(new WorkProgressRecord(workSpecId, (WorkProgress) progress));
+                    if (workSpec.state == WorkInfo.State.RUNNING) {
+                        progressUpdater.workDatabase.workProgressDao().insert(new WorkProgress(workSpecId, (Data) progress));
                     } else {
-                        WorkLogger.get().warning(tag, "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
+                        Logger.get().warning(tag, "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
                     }
-                    ((WorkCompleter) future).set(null);
+                    ((SettableFuture) future).set(null);
                     progressUpdater.workDatabase.setTransactionSuccessful();
                     return;
                 } catch (Throwable throwable) {
                     // Any failure, including the missing-WorkSpec case, is logged and passed to
                     // the future, so no exception leaves run().
-                    WorkLogger.get().error(ProgressUpdater.TAG, "Error updating Worker progress", throwable);
-                    ((WorkCompleter) future).setException(throwable);
+                    Logger.get().error(ProgressUpdater.TAG, "Error updating Worker progress", throwable);
+                    ((SettableFuture) future).setException(throwable);
                     return;
                 } finally {
                     progressUpdater.workDatabase.endTransaction();
@@ -264,7 +264,7 @@ public final class TaskRunnable implements Runnable {
                         callParentActivity.numberText.setText(callParentActivity.phoneNumber);
                     }
                     if (photoUrl != null) {
-                        com.bumptech.glide.a_2.g(callParentActivity.getApplicationContext()).r(photoUrl).c().C(callParentActivity.contactAvatar);
+                        Glide.with(callParentActivity.getApplicationContext()).load(photoUrl).centerCrop().into(callParentActivity.contactAvatar);
                     } else {
                         callParentActivity.contactAvatar.setImageResource(R.drawable.call_screen_user);
                     }
@@ -278,7 +278,7 @@ public final class TaskRunnable implements Runnable {
                 CallManager headerViews = callParentActivity.callManager;
                 String numberLine = callParentActivity.phoneNumber + " \u2981 " + callerLabel;
                 if (photoUrl != null) {
-                    com.bumptech.glide.a_2.c((CallParentActivity) headerViews.activity).d((CallParentActivity) headerViews.activity).r(photoUrl).C((CircleImageView) headerViews.avatarView);
+                    Glide.with((CallParentActivity) headerViews.activity).load(photoUrl).into((CircleImageView) headerViews.avatarView);
                 } else {
                     ((CircleImageView) headerViews.avatarView).setImageResource(R.drawable.call_screen_user);
                 }
@@ -363,7 +363,7 @@ public final class TaskRunnable implements Runnable {
                 String appId = (String) this.third;
                 BatchDeliveryCallback batchDeliveryCallback = (BatchDeliveryCallback) this.fourth;
                 UploadCallback uploadCallback = (UploadCallback) this.first;
-                AppManager appManager = batchUploader.appManager;
+                AppManager appManager = batchUploader.manager;
                 appManager.ensureStarted();
                 BatchResult result;
                 // With the flag off, an empty result is still sent to the callback, so the caller
@@ -437,8 +437,8 @@ public final class TaskRunnable implements Runnable {
                 Bundle params = (Bundle) this.third;
                 String paramsAppId = (String) this.fourth;
                 AppMetadata appMetadata = (AppMetadata) this.first;
-                boolean clearWhenEmpty = paramsUploader.appManager.config().isEnabled(null, ConfigFlags.CLEAR_EMPTY_DEFAULT_PARAMS);
-                AppManager paramsManager = paramsUploader.appManager;
+                boolean clearWhenEmpty = paramsUploader.manager.config().isEnabled(null, ConfigFlags.CLEAR_EMPTY_DEFAULT_PARAMS);
+                AppManager paramsManager = paramsUploader.manager;
                 boolean backfillWithTimestamp = paramsManager.config().isEnabled(null, ConfigFlags.BACKFILL_SINCE_TIMESTAMP);
                 // An empty bundle deletes the stored params only when CLEAR_EMPTY_DEFAULT_PARAMS
                 // is on; with the flag off, the empty bundle is serialized and saved like any
@@ -528,7 +528,7 @@ public final class TaskRunnable implements Runnable {
                 BitmapKeyPoolHolder utils = bundlingService.utils();
                 // Any non-zero availability result skips bundling. An empty array is delivered so
                 // the sink is still answered.
-                if (PlayServicesAvailability.INSTANCE.checkAvailability(utils.getContext(), 12451000) != 0) {
+                if (GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(utils.getContext(), 12451000) != 0) {
                     bundlingService.logger().warn.log("Not bundling data. Service unavailable or out of date");
                     bundlingService.utils().deliver(bundleSink, new byte[0]);
                     return;
@@ -563,7 +563,7 @@ public final class TaskRunnable implements Runnable {
                         if (uploadService == null) {
                             measurementService.logger().error.log("[sgtm] Failed to get upload batches; not connected to service");
                         } else {
-                            NullChecks.checkNotNull(uploadMetadata);
+                            Preconditions.checkNotNull(uploadMetadata);
                             uploadService.requestUploadBatches(uploadMetadata, batchRequest, new UploadResponseCallback(resultRef));
                             measurementService.markServiceUsed();
                         }
@@ -610,7 +610,7 @@ public final class TaskRunnable implements Runnable {
                 // logged against logTarget.
                 EventRecord event = eventFactory.createEvent(eventName, eventParams, "auto", System.currentTimeMillis(), false);
                 AppManager eventManager = (AppManager) appEventWrapper.owner;
-                NullChecks.checkNotNull(event);
+                Preconditions.checkNotNull(event);
                 eventManager.logEvent(event, logTarget);
                 return;
         }

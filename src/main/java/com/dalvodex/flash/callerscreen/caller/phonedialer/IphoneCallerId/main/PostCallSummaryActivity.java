@@ -24,7 +24,6 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.views.RoundContactView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.core2.TypedDelegate;
 
 import app.dialer.PostCallClickListener;
 
@@ -40,11 +39,11 @@ import observer.ResultObserver;
 
 import calls.CallUtils;
 
-import reactive.AsyncStream;
+import tasks.Task;
 
-import runner.DelayedRunnable;
+import runnables.DelayedRunnable;
 
-import schedulers.Workers;
+import schedulers.IoScheduler;
 
 import screen.ScreenSetup;
 
@@ -54,7 +53,7 @@ import app.storage.PrefsStore;
 import text.TextJoiner;
 
 import listeners.ActivityHost;
-import app.util.CallerInfo;
+import callerid.CallerInfo;
 
 public class PostCallSummaryActivity extends ActivityHost {
 
@@ -102,7 +101,7 @@ public class PostCallSummaryActivity extends ActivityHost {
         // Load the caller details in the background and deliver them on the main thread
         CallerInfo callerInfo = new CallerInfo(this.getApplicationContext(), contactNumber);
         MultiPurposeDelegate m_purposeDelegate = new MultiPurposeDelegate(17, this);
-        AsyncStream.just("").map(new TypedDelegate(21, callerInfo)).subscribeOn(Workers.io).observeOn(MainScheduler.get()).subscribe(new ResultObserver(callerInfo, 6, m_purposeDelegate));
+        Task.of("").map(callerInfo).subscribeOn(IoScheduler.scheduler).observeOn(MainScheduler.get()).subscribe(new ResultObserver(callerInfo, 6, m_purposeDelegate));
     }
 
     public void startCallAndExit(View view) {
@@ -169,9 +168,8 @@ public class PostCallSummaryActivity extends ActivityHost {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            this.finishAndRemoveTask();
         }
-
+        this.finishAndRemoveTask();
     }
 
     @Override

@@ -23,8 +23,6 @@ import android.widget.ProgressBar;
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import glideext.GlideRequest;
-
 import styleables.PlayerAttrs;
 
 import callbacks.IndexedCallback;
@@ -372,14 +370,14 @@ public class ConfigurePurePlayerView extends FrameLayout implements PlayerListen
                     e.printStackTrace();
                 }
             } else {
-                ((GlideRequest) com.bumptech.glide.Glide.with(maskView.getContext()).load(videoPath).H().b()).into(maskView);
+                com.bumptech.glide.Glide.with(maskView.getContext()).load(videoPath).centerCrop().dontAnimate().into(maskView);
             }
         }
 
     }
 
     public void setBlurEffectForBitmap(Bitmap mainVideoKeyframe) {
-        ((GlideRequest) com.bumptech.glide.Glide.with(maskView.getContext()).load(mainVideoKeyframe).H().b()).into(maskView);
+        com.bumptech.glide.Glide.with(maskView.getContext()).load(mainVideoKeyframe).centerCrop().dontAnimate().into(maskView);
     }
 
     @Override

@@ -40,6 +40,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.VideoCropClip.PurePlayerViewX.ConfigurePurePlayerView;
 import com.ncorti.slidetoact.SlideToActView;
@@ -48,7 +49,6 @@ import app.storage.PrefsStore;
 
 import calls.CallUtils;
 import common.EventLogger;
-import common.GlideRequest;
 
 import listeners.ActivityHost;
 import app.listeners.PreviewConfigurationClickListener;
@@ -89,7 +89,7 @@ import results.ResultHolder;
 import scheduling.Schedulers;
 
 import ui.DialogClickListener;
-import ui.DimensUtils;
+import app.imaging.DimensUtils;
 
 import app.events.MultiPurposeDelegate;
 
@@ -97,7 +97,7 @@ import app.core2.TypedDelegate;
 
 import dialogs.AnimatedViewHolder;
 
-import imageload.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Full-screen preview of a call-screen theme, either an image or a video, shown with the
@@ -625,8 +625,8 @@ public class PreviewConfigurationActivity extends ActivityHost {
                 thread.start();
                 return;
             }
-            GlideRequest drawableGlideRequest = (GlideRequest) Glide.with(backgroundImage.getContext())
-                    .load(imagePath).centerCrop().build();
+            RequestBuilder drawableGlideRequest = Glide.with(backgroundImage.getContext())
+                    .load(imagePath).centerCrop();
             drawableGlideRequest.into(backgroundImage);
         } else videoPlayer.loadThumbnail(this, blurred);
     }
@@ -819,7 +819,7 @@ public class PreviewConfigurationActivity extends ActivityHost {
                 // loads into acceptButton and the green one into declineButton. Storing false puts
                 // each icon on the view of its own name.
                 boolean swapButtons = !prefs.getBoolean2("AnswerLeft", true);
-                GlideRequest request;
+                RequestBuilder request;
                 if (swapButtons) {
                     Glide.with(activity).load(Uri.parse(acceptIconPath)).into(acceptButton);
                     request = Glide.with(activity).load(Uri.parse(declineIconPath));
@@ -842,7 +842,7 @@ public class PreviewConfigurationActivity extends ActivityHost {
                 incomingLayout.setOnClickListener(new PreviewConfigurationClickListener(this, 7));
             }
 
-            GlideRequest thumbRequest = Glide.with(activity).load(thumbPath);
+            RequestBuilder thumbRequest = Glide.with(activity).load(thumbPath);
             RequestOptions requestOptions = DimensUtils.requestOptions;
             thumbRequest.apply(requestOptions).into(thumbImage);
             Glide.with(activity).load(thumbPath).apply(requestOptions).into(backgroundImage);

@@ -95,7 +95,7 @@ public class SingleItemPreviewActivity extends ActivityHost {
             // directly.
             String contactPhoto = CallUtils.getContactPhotoUri(SingleItemPreviewActivity.this, contactNumber);
             if (contactPhoto != null) {
-                Glide.with(SingleItemPreviewActivity.this.getApplicationContext()).load(contactPhoto).c().g(R.drawable.i_call_contact_unknown).into(contactImage);
+                Glide.with(SingleItemPreviewActivity.this.getApplicationContext()).load(contactPhoto).circleCrop().error(R.drawable.i_call_contact_unknown).into(contactImage);
 
             } else {
                 contactImage.setImageResource(R.drawable.i_call_contact_unknown);

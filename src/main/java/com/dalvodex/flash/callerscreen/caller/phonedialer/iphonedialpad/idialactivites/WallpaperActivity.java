@@ -79,14 +79,14 @@ public class WallpaperActivity extends ActivityHost implements AppBarOffsetListe
     public LinearLayout mineLayout, llHomeContent, mineTab;
     public RecyclerView videoCategoryList, collapseCategoryList;
     public TextView selectImageText;
-    public TextView infoText;
+    public TextView statusText;
     public View collapseToolView, expandView;
     public Animation SlideDownAnim, SlideUpAnim;
     public SegmentedButtonGroup typeButtonGroup;
     public String contactNumber = "checkNum";
     public RelativeLayout videoPanel, photoPanel, backLayout;
     public ImageView thumbnailView;
-    public String videoUri;
+    public String videoPath;
     public String activeVideoUri;
     public PrefsStore prefs;
     public PrefsStore prefStore;
@@ -180,7 +180,7 @@ public class WallpaperActivity extends ActivityHost implements AppBarOffsetListe
         // These request codes reload the current video URI and thumbnail from prefs. They then
         // rebuild savedVideos from the "VideoSave" keys.
         if (i == 30 || i == 9 || i == 50) {
-            this.videoUri = this.prefStore.getString2("videouri");
+            this.videoPath = this.prefStore.getString2("videouri");
 
             Glide.with(this).load(this.prefStore.getString2("videoThumb")).apply(DimensUtils.THUMB_OPTION).into(this.thumbnailView);
             ArrayList<String> arrayList = this.savedVideos;

@@ -1,0 +1,12 @@
+// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+package adcore;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Placeholder with only the members its callers use. */
+public class EventReporter {
+    public Object baseParams;
+
+    public void report(ConcurrentHashMap p0, boolean p1) {
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for a Google Mobile Ads SDK ad loader: the load succeeds at once with an empty placeholder ad (no network, nothing shown or paid).
+package app.ads;
+
+import android.content.Context;
+
+import adrequest.AdRequestBuilder;
+
+/** Loads one ad for an ad unit; the loader itself is the placeholder ad. */
+public class RewardedAdLoader {
+    public final Context context;
+    public final String adUnitId;
+
+    public RewardedAdLoader(Context context, String adUnitId) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+    }
+
+    public void load(AdRequestBuilder request, AdLoadListener callback) {
+        callback.onAdLoaded(this);
+    }
+}

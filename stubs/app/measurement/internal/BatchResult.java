@@ -1,0 +1,11 @@
+// Stand-in for a Google measurement SDK internal (no network, no tracking).
+package app.measurement.internal;
+
+/** The batches returned for upload. */
+public class BatchResult {
+    public final java.util.List uploads;
+
+    public BatchResult(java.util.List uploads) {
+        this.uploads = uploads;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+package app.measurement2;
+
+import core.ExpressionContext;
+
+/** Placeholder with only the members its callers use. */
+public class EventEvaluator {
+    public ExpressionContext context;
+}

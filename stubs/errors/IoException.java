@@ -1,0 +1,11 @@
+// Stands for an ExoPlayer parsing exception under a renamed name.
+package errors;
+
+import java.io.IOException;
+
+/** A failure while reading media. */
+public class IoException extends IOException {
+    public IoException(String message) {
+        super(message);
+    }
+}

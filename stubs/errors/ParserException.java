@@ -1,0 +1,11 @@
+// Stands for an ExoPlayer parsing exception under a renamed name.
+package errors;
+
+import java.io.IOException;
+
+/** A failure while reading media. */
+public class ParserException extends IOException {
+    public ParserException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+package foreground;
+
+/** Placeholder with only the members its callers use. */
+public class ForegroundTracker {
+    public WorkManager workManager;
+
+    public Object lock;
+
+    public WorkSpecsById workSpecsById;
+
+    public TrackedWorkSpecs trackedWorkSpecs;
+
+    public ConstraintsTracker constraintsTracker;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+package foreground;
+
+import app.storage.WorkSpecRecord;
+
+/** Placeholder with only the members its callers use. */
+public class TrackedWorkSpecs {
+    public void add(WorkSpecRecord p0) {
+    }
+}

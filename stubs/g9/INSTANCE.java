@@ -1,7 +1,0 @@
-// Stand-in for a Google Mobile Ads SDK internal; a plain placeholder, nothing runs through it.
-package g9;
-
-/** Placeholder with only the members its callers use. */
-public class INSTANCE {
-    public Object clock;
-}

@@ -1,0 +1,9 @@
+// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+package jobs;
+
+/** Placeholder with only the members its callers use. */
+public class ReferrerRequest {
+    public Object task;
+
+    public Object packageName;
+}

@@ -1,0 +1,11 @@
+// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+package lifecycle;
+
+/** Placeholder with only the members its callers use. */
+public class ActivityLauncher extends ResumingLauncher {
+    public void onCreate(Object p0) {
+    }
+
+    public void onStop() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+package livedata;
+
+/** Placeholder with only the members its callers use. */
+public class TaskArgs {
+    public Object lock;
+
+    public Object mapper;
+
+    public Object currentOutput;
+
+    public Object output;
+}

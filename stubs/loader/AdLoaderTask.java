@@ -1,0 +1,9 @@
+// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+package loader;
+
+/** Placeholder with only the members its callers use. */
+public class AdLoaderTask {
+    public AdLoader adLoader;
+
+    public Object context;
+}

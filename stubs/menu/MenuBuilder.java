@@ -1,0 +1,7 @@
+// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+package menu;
+
+/** Placeholder with only the members its callers use. */
+public class MenuBuilder {
+    public MenuPresenterCallback callback;
+}

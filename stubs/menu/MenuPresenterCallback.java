@@ -1,0 +1,8 @@
+// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+package menu;
+
+/** Placeholder with only the members its callers use. */
+public class MenuPresenterCallback {
+    public void onMenuModeChange(MenuBuilder p0) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+package work;
+
+import workutils.TaskExecutorImpl;
+
+/** Placeholder with only the members its callers use. */
+public class ForegroundNotifier extends TaskExecutorImpl {
+}

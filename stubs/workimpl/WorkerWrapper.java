@@ -1,0 +1,18 @@
+// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
+package workimpl;
+
+/** Placeholder with only the members its callers use. */
+public class WorkerWrapper {
+    public ResultFuture resultFuture;
+
+    public static String TAG;
+
+    public WorkSpec workSpec;
+
+    public Worker worker;
+
+    public Object result;
+
+    public void finishWork() {
+    }
+}

@@ -3,6 +3,8 @@ package adcore;
 
 /** Placeholder with only the members its callers use. */
 public class AppSettings extends core.AppSettings {
-    public AppSettings(long p0, String p1) {
+    public AppSettings(long lastUpdateMs, String json) {
+        this.lastUpdateMs = lastUpdateMs;
+        this.json = json;
     }
 }

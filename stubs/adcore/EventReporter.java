@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /** Placeholder with only the members its callers use. */
 public class EventReporter {
-    public Object baseParams;
+    public final java.util.Map baseParams = new java.util.HashMap();
 
     public void report(ConcurrentHashMap p0, boolean p1) {
     }

@@ -29,7 +29,7 @@ public final class AdLoader {
         }
         if (frame != null) {
             frame.removeAllViews();
-            frame.addView(new View(activity));
+            frame.addView(new View(activity), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
             frame.setVisibility(View.VISIBLE);
         }
     }

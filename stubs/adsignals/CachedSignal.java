@@ -3,5 +3,5 @@ package adsignals;
 
 /** Placeholder with only the members its callers use. */
 public class CachedSignal {
-    public boolean expiresAtMs;
+    public long expiresAtMs;
 }

@@ -3,57 +3,57 @@ package core;
 
 /** Placeholder with only the members its callers use. */
 public class AdPreferenceManager {
-    public Object lock;
+    public final Object lock = new Object();
 
-    public Prefs prefs;
+    public android.content.SharedPreferences prefs;
 
-    public Object editor;
+    public android.content.SharedPreferences.Editor editor;
 
-    public Object useHttps;
+    public boolean useHttps;
 
-    public Object contentUrlOptedOut;
+    public boolean contentUrlOptedOut;
 
-    public Object contentUrlHashes;
+    public String contentUrlHashes;
 
-    public Object gadIdless;
+    public boolean gadIdless;
 
-    public Object contentVerticalOptedOut;
+    public boolean contentVerticalOptedOut;
 
-    public Object contentVerticalHashes;
+    public String contentVerticalHashes;
 
-    public Object versionCode;
+    public int versionCode;
 
     public AppSettings appSettings;
 
-    public Object appLastBackgroundTimeMs;
+    public long appLastBackgroundTimeMs;
 
-    public Object requestInSessionCount;
+    public int requestInSessionCount;
 
-    public Object firstAdRequestTimeMs;
+    public long firstAdRequestTimeMs;
 
-    public Object neverPoolSlots;
+    public java.util.Set<String> neverPoolSlots;
 
-    public Object displayCutout;
+    public String displayCutout;
 
-    public Object appMeasurementNpa;
+    public int appMeasurementNpa;
 
-    public Object sdAppMeasureNpa;
+    public int sdAppMeasureNpa;
 
-    public Object sdAppMeasureNpaTs;
+    public long sdAppMeasureNpaTs;
 
-    public Object inspectorInfo;
+    public String inspectorInfo;
 
-    public Object linkedDevice;
+    public boolean linkedDevice;
 
-    public Object linkedAdUnit;
+    public String linkedAdUnit;
 
-    public Object inspectorUiStorage;
+    public String inspectorUiStorage;
 
-    public Object tcString;
+    public String tcString;
 
-    public Object consentForCookies;
+    public int consentForCookies;
 
-    public Object nativeAdvancedSettings;
+    public org.json.JSONObject nativeAdvancedSettings;
 
     public void notifyLoaded() {
     }

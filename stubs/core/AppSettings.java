@@ -3,7 +3,7 @@ package core;
 
 /** Placeholder with only the members its callers use. */
 public class AppSettings {
-    public Object json;
+    public String json = "";
 
-    public Object lastUpdateMs;
+    public long lastUpdateMs;
 }

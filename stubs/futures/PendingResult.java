@@ -3,6 +3,6 @@ package futures;
 
 /** Placeholder with only the members its callers use. */
 public class PendingResult {
-    public Object get() { return null;
+    public Object get() throws InterruptedException, java.util.concurrent.ExecutionException { return null;
     }
 }

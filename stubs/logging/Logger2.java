@@ -29,4 +29,17 @@ public final class Logger2 {
     public static int getIntAttr(TypedArray a, XmlPullParser parser, String attrName, int resId, int defaultValue) {
         return hasAttribute(parser, attrName) ? a.getInt(resId, defaultValue) : defaultValue;
     }
+
+    /** Event names as the app logs them, and as the evaluator knows them. */
+    public static final String[] sourceNames = {"ad_activeview", "ad_click", "ad_exposure", "ad_query", "ad_reward"};
+
+    public static final String[] targetNames = {"_aa", "_ac", "_xa", "_aq", "_ar"};
+
+    public static void warn(String message, Throwable error) {
+        Log.w("Logger", message, error);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Logger", message, error);
+    }
 }

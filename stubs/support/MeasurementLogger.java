@@ -36,4 +36,20 @@ public class MeasurementLogger {
     public void logArg(Object value, String message) {
         logWith(value, message);
     }
+
+    public void message(String message) {
+        log(message);
+    }
+
+    public void value(Object value, String message) {
+        log(value, message);
+    }
+
+    public void values(Object first, Object second, String message) {
+        logWithBoth(first, second, message);
+    }
+
+    public void details(String message, Object first, Object second, Object third) {
+        log(message + ": " + first + ", " + second + ", " + third);
+    }
 }

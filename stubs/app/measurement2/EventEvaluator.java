@@ -6,4 +6,11 @@ import core.ExpressionContext;
 /** Placeholder with only the members its callers use. */
 public class EventEvaluator {
     public ExpressionContext context;
+
+    /** Runs the app's event rules on a frame; with no rules loaded, nothing is applied. */
+    public boolean evaluate(ScopeFrame frame) throws EvaluationException {
+        context.original = frame;
+        context.current = frame;
+        return false;
+    }
 }

@@ -3,4 +3,7 @@ package app.measurement2;
 
 /** Placeholder with only the members its callers use. */
 public class InstanceIdListener {
+
+    public void onAppInstanceId(String id) {
+    }
 }

@@ -11,4 +11,14 @@ public class ScopeFrame implements Cloneable {
             throw new IllegalStateException(e);
         }
     }
+
+    public String name;
+    public long timestamp;
+    public java.util.Map params;
+
+    public ScopeFrame(String name, long timestamp, java.util.Map params) {
+        this.name = name;
+        this.timestamp = timestamp;
+        this.params = params;
+    }
 }

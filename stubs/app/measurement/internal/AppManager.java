@@ -80,8 +80,8 @@ public class AppManager {
         }
     }
 
-    public ServiceConfig config() {
-        return config;
+    public Config config() {
+        return flags;
     }
 
     public static void checkInitialized(Object component) {
@@ -110,5 +110,42 @@ public class AppManager {
     /** Logs an event against the given target; events stay on the device. */
     public void logEvent(EventRecord event, String target) {
         logger().verbose.logArgs(target, event.data, "Logging event, target");
+    }
+
+    public final Config flags = new Config();
+
+    public final java.util.HashMap backoffStates = new java.util.HashMap();
+
+    public LogBuilder log() {
+        return getLogger();
+    }
+
+    public void checkState() {
+        getExecutor().checkThread();
+        ensureStarted();
+    }
+
+    public static void requireInitialized(Object component) {
+        requireNonNull(component);
+    }
+
+    public void clearConditionalAttribute(ConditionalAttribute property, AppMetadata app) {
+        properties.remove(app.appId + "/" + property.attribute);
+    }
+
+    public void setConditionalAttribute(ConditionalAttribute property, AppMetadata app) {
+        properties.put(app.appId + "/" + property.attribute, property);
+    }
+
+    public void processEvent(EventRecord event, String appId) {
+        logEvent(event, appId);
+    }
+
+    public void deleteUserAttribute(String name, AppMetadata app) {
+        properties.remove(app.appId + "/" + name);
+    }
+
+    public void setUserAttribute(UserAttribute attribute, AppMetadata app) {
+        properties.put(app.appId + "/" + attribute, attribute);
     }
 }

@@ -7,6 +7,7 @@ public class AppMetadata extends app.parcelable.BaseParcelable {
     public final String gmpAppId;
 
     public AppMetadata(String packageName, String gmpAppId) {
+        this.appId = packageName;
         this.packageName = packageName;
         this.gmpAppId = gmpAppId;
     }
@@ -20,4 +21,6 @@ public class AppMetadata extends app.parcelable.BaseParcelable {
     }
 
     public long eventTimestamp;
+
+    public String appId;
 }

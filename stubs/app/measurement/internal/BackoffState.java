@@ -3,13 +3,19 @@ package app.measurement.internal;
 
 /** Placeholder with only the members its callers use. */
 public class BackoffState {
-    public Object failures;
+    public int failures;
 
-    public Object nextAttempt;
+    public long nextAttempt;
 
-    public BackoffState(AppManager p0) {
+    public final AppManager manager;
+
+    public BackoffState(AppManager manager) {
+        this.manager = manager;
+        this.nextAttempt = computeNextAttempt();
     }
 
-    public Object computeNextAttempt() { return null;
+    /** Doubles the wait from one minute with each failure. */
+    public long computeNextAttempt() {
+        return System.currentTimeMillis() + (60000L << Math.min(failures, 10));
     }
 }

@@ -8,4 +8,8 @@ public class BatchUploader {
     public BatchUploader(AppManager manager) {
         this.manager = manager;
     }
+
+    public void logEvent(EventRecord event, AppMetadata app) {
+        manager.logEvent(event, app.appId);
+    }
 }

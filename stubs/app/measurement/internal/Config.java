@@ -3,6 +3,7 @@ package app.measurement.internal;
 
 /** Placeholder with only the members its callers use. */
 public class Config {
-    public boolean isEnabled(Object p0, ConfigKey p1) { return false;
+    public boolean isEnabled(Object appId, ConfigKey key) {
+        return Boolean.TRUE.equals(key.get(appId == null ? null : appId.toString()));
     }
 }

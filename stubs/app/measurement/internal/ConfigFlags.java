@@ -11,11 +11,13 @@ public final class ConfigFlags {
     public static final ConfigKey screenTrackingFlag = new ConfigKey("measurement.screen_tracking.in_memory_state", false);
     public static final ConfigKey triggerRegistrationFlag = new ConfigKey("measurement.rb.attribution.retry_registration", false);
 
-    public static final ConfigKey UPLOAD_BATCHES = new ConfigKey("measurement.sgtm.upload_queue", false);
+    public static final ConfigKey UPLOAD_BATCHES = new ConfigKey("measurement.sgtm.upload_batches", false);
 
     public static final ConfigKey MAX_UPLOAD_BATCHES = new ConfigKey("measurement.sgtm.upload.max_queued_batches", 10);
 
     public static final ConfigKey CLEAR_EMPTY_DEFAULT_PARAMS = new ConfigKey("measurement.client.default_params.clear_on_empty", false);
 
     public static final ConfigKey BACKFILL_SINCE_TIMESTAMP = new ConfigKey("measurement.client.default_params.backfill_since", false);
+
+    public static final ConfigKey uploadQueue = new ConfigKey("measurement.sgtm.upload_queue", false);
 }

@@ -51,4 +51,8 @@ public class ConsentSettings {
     public boolean isAnalyticsGranted() {
         return isGranted(ConsentType.ANALYTICS_STORAGE);
     }
+
+    public boolean allowsAnalyticsStorage() {
+        return isAnalyticsGranted();
+    }
 }

@@ -15,4 +15,12 @@ public final class EventDatabaseHelper {
     public static void checkInitialized(Object component) {
         AppRuntime.checkInitialized(component);
     }
+
+    public Storage worker;
+
+    public LogBuilder log;
+
+    public static void ensureInitialized(Object component) {
+        AppRuntime.checkInitialized(component);
+    }
 }

@@ -25,4 +25,14 @@ public class EventManager extends ComponentBase {
     public void retryTriggerRegistration() {
         retryPending = false;
     }
+
+    public String appInstanceId;
+
+    public void setAppInstanceId(String id) {
+        appInstanceId = id;
+    }
+
+    public void deliverAppInstanceId(String id, app.measurement2.InstanceIdListener listener) {
+        listener.onAppInstanceId(id);
+    }
 }

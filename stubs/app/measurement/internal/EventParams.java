@@ -3,5 +3,13 @@ package app.measurement.internal;
 
 /** Placeholder with only the members its callers use. */
 public class EventParams {
-    public Bundle bundle;
+    public android.os.Bundle bundle;
+
+    public EventParams(android.os.Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    public android.os.Bundle toBundle() {
+        return new android.os.Bundle(bundle);
+    }
 }

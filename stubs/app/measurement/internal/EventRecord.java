@@ -13,4 +13,17 @@ public class EventRecord extends app.parcelable.BaseParcelable {
     public void writeToParcel(android.os.Parcel parcel, int flags) {
         parcel.writeBundle(data);
     }
+
+    public String name;
+    public EventParams params;
+    public String origin;
+    public long timestamp;
+
+    public EventRecord(String name, EventParams params, String origin, long timestamp) {
+        this(new android.os.Bundle());
+        this.name = name;
+        this.params = params;
+        this.origin = origin;
+        this.timestamp = timestamp;
+    }
 }

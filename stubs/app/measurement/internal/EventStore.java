@@ -95,4 +95,31 @@ public class EventStore extends android.database.sqlite.SQLiteOpenHelper {
     public void queueBackfill(String appId, Long since, Object origin, android.os.Bundle params) {
         logger().verbose.logArgs(appId, since, "Queued default params backfill, appId, since");
     }
+
+    public void checkInitialized() {
+        manager.ensureStarted();
+    }
+
+    public QueuedBatch createQueuedBatch(String appId, long rowId, byte[] batch, String uploadUri, String headers, int type,
+                                         int retryCount, long created, long associatedRowId) {
+        QueuedBatch queued = new QueuedBatch();
+        queued.batchId = rowId;
+        queued.uploadUri = uploadUri;
+        queued.target = uploadUri;
+        queued.kind = type;
+        queued.time = created;
+        return queued;
+    }
+
+    public LogBuilder log() {
+        return getLogger();
+    }
+
+    public void deleteBatch(long rowId) {
+        getDatabase().delete("upload_queue", "rowid=?", new String[]{String.valueOf(rowId)});
+    }
+
+    public void incrementRetryCount(long rowId) {
+        getDatabase().execSQL("UPDATE upload_queue SET retry_count = retry_count + 1 WHERE rowid = ?", new Object[]{rowId});
+    }
 }

@@ -23,6 +23,7 @@ public class MeasurementPrefs {
         personalizedAdsPref = new prefs.EventLogger(preferences, "allow_personalized_ads");
         pendingLinkPref = new prefs.EventLogger(preferences, "pending_link");
         instanceIdPref = new prefs.EventLogger(preferences, "app_instance_id");
+        appInstanceId = instanceIdPref;
         rolloutsPref = new prefs.EventLogger(preferences, "rollouts");
         firstOpen = new FirstOpenStore(preferences, "first_open_time");
         sessionIdStore = new FirstOpenStore(preferences, "session_id");
@@ -78,5 +79,12 @@ public class MeasurementPrefs {
 
     public android.util.SparseArray getTriggerTimestamps() {
         return new android.util.SparseArray();
+    }
+
+    /** The app instance id as last fetched. */
+    public prefs.EventLogger appInstanceId;
+
+    public ConsentSettings consentState() {
+        return new ConsentSettings(100);
     }
 }

@@ -72,4 +72,24 @@ public class MeasurementService extends ComponentBase {
     public void markServiceUsed() {
         markActive();
     }
+
+    public LogBuilder log() {
+        return getLogger();
+    }
+
+    public void onServiceUsed() {
+        markActive();
+    }
+
+    public MeasurementPrefs settings() {
+        return getPrefs();
+    }
+
+    public EventManager identity() {
+        return getEventManager();
+    }
+
+    public EventManager dispatcher() {
+        return getEventManager();
+    }
 }

@@ -22,4 +22,24 @@ public class ProtoSerializer {
     public AbstractMessage2 toProto(DefaultParams params) {
         return UploadBatch.create();
     }
+
+    public static EventRecord toEvent(app.measurement2.ScopeFrame frame) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        for (Object entry : frame.params.entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            bundle.putString(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
+        }
+        return new EventRecord(frame.name, new EventParams(bundle), "app", frame.timestamp);
+    }
+
+    public static java.util.HashMap toMap(android.os.Bundle bundle, boolean includeNull) {
+        java.util.HashMap map = new java.util.HashMap();
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value != null || includeNull) {
+                map.put(key, value);
+            }
+        }
+        return map;
+    }
 }

@@ -11,4 +11,6 @@ public class QueuedBatch {
     public java.util.Map extras = new java.util.HashMap();
     public int kind;
     public long time;
+
+    public String uploadUri;
 }

@@ -30,4 +30,11 @@ public class ServiceConfig {
     public boolean isEnabled(String appId, ConfigKey key) {
         return Boolean.TRUE.equals(key.get(appId));
     }
+
+    public final java.util.HashMap evaluatorCache = new java.util.HashMap();
+
+    /** Whether an event evaluator is loaded for the app. */
+    public boolean hasEesConfig(String appId) {
+        return evaluatorCache.containsKey(appId);
+    }
 }

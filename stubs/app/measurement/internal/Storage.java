@@ -27,4 +27,8 @@ public class Storage extends ComponentBase {
             }
         }
     }
+
+    public void checkOnWorkerThread() {
+        checkThread();
+    }
 }

@@ -37,7 +37,7 @@ public interface UploadService {
 
     void initialize(AppMetadata data);
 
-    String getAppInstanceId(AppMetadata data);
+    String getAppInstanceId(AppMetadata data) throws android.os.RemoteException;
 
     java.util.List getTriggerUris(android.os.Bundle params, AppMetadata metadata);
 
@@ -55,5 +55,12 @@ public interface UploadService {
 
     default void requestUploadBatches(AppMetadata data, BatchDeliveryCallback request, UploadResponseCallback callback) throws android.os.RemoteException {
         uploadBatch(data, request, callback);
+    }
+
+    default void updateBatchStatus(AppMetadata data, BatchStatus status) throws android.os.RemoteException {
+    }
+
+    default void setDefaultEventParameters(android.os.Bundle params, AppMetadata data) throws android.os.RemoteException {
+        setDefaultParams(params, data);
     }
 }

@@ -8,4 +8,6 @@ public class UploadTask {
     public UploadTask(AppManager manager) {
         this.manager = manager;
     }
+
+    public EventDatabaseHelper service;
 }

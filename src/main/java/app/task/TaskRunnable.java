@@ -134,7 +134,7 @@ import org.json.JSONObject;
 
 import overlay.ViewAttacher;
 
-import platform.MeasurementLogger;
+import support.MeasurementLogger;
 import platform.PlatformCheck;
 
 import reporting.ReportQueue;
@@ -833,7 +833,7 @@ public final class TaskRunnable implements Runnable {
         QueuedBatch batch = null;
         if (config.isEnabled(null, key)) {
             SupportUtils.requireNonNull(manager);
-            EventStore store = manager.store;
+            EventStore store = manager.eventStore;
             AppManager.requireInitialized(store);
             long rowId = status.rowId;
             if (store.config().isEnabled(null, key)) {
@@ -915,7 +915,7 @@ public final class TaskRunnable implements Runnable {
                         backoffStates.remove(uploadUri);
                     }
 
-                    EventStore batchStore = manager.store;
+                    EventStore batchStore = manager.eventStore;
                     AppManager.requireInitialized(batchStore);
                     batchStore.deleteBatch(batchRowId);
 
@@ -924,7 +924,7 @@ public final class TaskRunnable implements Runnable {
                     // only if it still has type 4 and belongs to this appId. Anything other than
                     // exactly one updated row is logged as a warning.
                     if (pendingRowId > 0) {
-                        EventStore pendingStore = manager.store;
+                        EventStore pendingStore = manager.eventStore;
                         AppManager.requireInitialized(pendingStore);
                         if (pendingStore.config().isEnabled(null, key)) {
                             pendingStore.checkOnWorkerThread();
@@ -961,7 +961,7 @@ public final class TaskRunnable implements Runnable {
                         backoff.failures++;
                         backoff.nextAttempt = backoff.computeNextAttempt();
                     }
-                    EventStore batchStore = manager.store;
+                    EventStore batchStore = manager.eventStore;
                     AppManager.requireInitialized(batchStore);
                     batchStore.incrementRetryCount(batchRowId);
                 }
@@ -1004,7 +1004,7 @@ public final class TaskRunnable implements Runnable {
         String eventName = event.name;
         AppMetadata metadata = (AppMetadata) this.secondary;
         AppManager manager = uploader.manager;
-        ServiceConfig serviceConfig = manager.serviceConfig;
+        ServiceConfig serviceConfig = manager.config;
         ProtoSerializer serializer = manager.serializer;
         AppManager.requireInitialized(serviceConfig);
         if (!serviceConfig.hasEesConfig(metadata.appId)) {
@@ -1013,7 +1013,7 @@ public final class TaskRunnable implements Runnable {
             MeasurementLogger debug = manager.log().debug;
             String appId = metadata.appId;
             debug.value(appId, "EES config found for");
-            ServiceConfig config = manager.serviceConfig;
+            ServiceConfig config = manager.config;
             AppManager.requireInitialized(config);
             // No evaluator is looked up for an empty appId. A missing evaluator logs the event
             // unchanged.
@@ -1082,7 +1082,7 @@ public final class TaskRunnable implements Runnable {
         MeasurementService measurement = (MeasurementService) this.primary;
         AppMetadata metadata = (AppMetadata) this.secondary;
         BatchStatus status = (BatchStatus) this.tertiary;
-        UploadService uploadService = measurement.remote;
+        UploadService uploadService = measurement.service;
         // Without a connected service the status update is dropped with an error, and there is no
         // retry.
         if (uploadService == null) {
@@ -1111,7 +1111,7 @@ public final class TaskRunnable implements Runnable {
                 // When consent is denied, the stored instance id is cleared everywhere and the
                 // result is null.
                 if (measurement.settings().consentState().allowsAnalyticsStorage()) {
-                    UploadService uploadService = measurement.remote;
+                    UploadService uploadService = measurement.service;
                     // If the service is missing or the call fails, the reference keeps whatever
                     // value it already held.
                     if (uploadService == null) {
@@ -1153,7 +1153,7 @@ public final class TaskRunnable implements Runnable {
         try {
             try {
                 if (measurement.settings().consentState().allowsAnalyticsStorage()) {
-                    UploadService uploadService = measurement.remote;
+                    UploadService uploadService = measurement.service;
                     if (uploadService == null) {
                         measurement.log().error.message("Failed to get app instance id");
                     } else {
@@ -1187,7 +1187,7 @@ public final class TaskRunnable implements Runnable {
     private final void sendDefaultParameters() {
         Object metadata = this.primary;
         MeasurementService measurement = (MeasurementService) this.tertiary;
-        UploadService uploadService = measurement.remote;
+        UploadService uploadService = measurement.service;
         if (uploadService == null) {
             measurement.log().error.message("Failed to send default event parameters to service");
         } else {
@@ -1219,13 +1219,13 @@ public final class TaskRunnable implements Runnable {
                     child.postOnAnimation(this);
                     return;
                 }
-                AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) behavior;
+                HeaderScrollBehavior baseBehavior = behavior;
                 baseBehavior.getClass();
                 AppBarLayout layout = (AppBarLayout) child;
                 baseBehavior.H(parent, layout);
 
-                if (layout.l) {
-                    layout.f(layout.g(AppBarLayout.BaseBehavior.E(parent)));
+                if (layout.isLiftOnScroll()) {
+                    layout.setLifted(HeaderScrollBehavior.shouldLift(HeaderScrollBehavior.E(parent)));
                 }
             }
         }

@@ -182,6 +182,8 @@ public class ConfigurePurePlayerView extends FrameLayout implements PlayerListen
 
             // 2. Create the player
             player = new SimplePlayer(builder);
+            // The logger follows this player; the ready state requires it.
+            logger.target = player;
             player.setRepeatMode(1);
             player.setPlayWhenReady(autoPlay);
             player.verifyApplicationThread();

@@ -679,11 +679,11 @@ public class PreviewConfigurationActivity extends ActivityHost {
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
-            // This block runs only for the bundled default thumbnail. Every other theme goes
-            // straight to the shared setup after it.
+            // Only the bundled default thumbnail shows the bundled wallpaper image.
             if (thumbPath != null && thumbPath.contains("IOSDefault.jpg")) {
                 thumbImage.setImageResource(R.drawable.i_call_wp0);
                 backgroundImage.setImageResource(R.drawable.i_call_wp0);
+            }
                 // Example: title "Sunset" and extension ".mp4" give "Sunset.mp4". A null title
                 // gives "null.mp4", because String.valueOf(Object) turns null into "null".
                 fileName = (new StringBuilder(String.valueOf(title))).append(extension).toString();
@@ -741,9 +741,9 @@ public class PreviewConfigurationActivity extends ActivityHost {
                             .setPositiveButton("Ok", new PreviewSettingsClickListener(this, 1)).show();
                 }
 
-                // Without a source path, the file is looked up in the app's private directory.
-                // getDir creates that directory when it is missing.
-                if (sourcePath == null) {
+                // A theme with a source path is looked up by file name in the app's private
+                // directory, and downloaded there when missing. getDir creates the directory.
+                if (sourcePath != null) {
                     ContextWrapper context = new ContextWrapper(this);
                     storageDir = context.getDir(getResources().getString(R.string.app_dir), Context.MODE_PRIVATE);
                     if (!storageDir.exists()) storageDir.mkdir();
@@ -840,7 +840,6 @@ public class PreviewConfigurationActivity extends ActivityHost {
                 slideDownAnim = AnimationUtils.loadAnimation(this, R.anim.anim_slidedown);
                 slideRightAnim.setAnimationListener(new AnimationEndListener(0, this));
                 incomingLayout.setOnClickListener(new PreviewConfigurationClickListener(this, 7));
-            }
 
             RequestBuilder thumbRequest = Glide.with(activity).load(thumbPath);
             RequestOptions requestOptions = DimensUtils.requestOptions;

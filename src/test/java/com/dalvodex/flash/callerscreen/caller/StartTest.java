@@ -1,0 +1,200 @@
+package com.dalvodex.flash.callerscreen.caller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.CallLog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.application.IContactCallApplication;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.HomeActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.LaunchScreenActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.block.CallLogFragment;
+import app.block.ContactsFragment;
+
+/** The app's start: the Application, the splash, Home on the Recents tab with its grouped calls. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    /** The phone's call log: rows as inserted, read back newest first. */
+    public static final class CallLogRows extends ContentProvider {
+        static final List<ContentValues> ROWS = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            List<ContentValues> rows = new ArrayList<>(ROWS);
+            rows.sort((a, b) -> Long.compare(b.getAsLong("date"), a.getAsLong("date")));
+            for (ContentValues row : rows) {
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    values[i] = row.get(projection[i]);
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            ROWS.add(values);
+            getContext().getContentResolver().notifyChange(uri, null);
+            return uri;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        CallLogRows.ROWS.clear();
+        Robolectric.setupContentProvider(CallLogRows.class, CallLog.AUTHORITY);
+    }
+
+    private void addCall(String number, String name, int type, long date) {
+        ContentValues values = new ContentValues();
+        values.put("number", number);
+        values.put("type", type);
+        values.put("date", date);
+        values.put("duration", 30);
+        values.put("_id", String.valueOf(date));
+        values.put("name", name);
+        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, values);
+    }
+
+    /** Runs main-thread work until the Recents list has rows (the call log loads in the background). */
+    private RecyclerView awaitRecents(HomeActivity home) throws InterruptedException {
+        RecyclerView list = null;
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list = home.findViewById(R.id.recentAllRCV);
+            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                break;
+            }
+            Thread.sleep(20);
+        }
+        return list;
+    }
+
+    @Test
+    public void launchSeedsRepliesAndOpensHome() {
+        assertTrue(app instanceof IContactCallApplication);
+        SharedPreferences replies = app.getSharedPreferences("preferencename", Context.MODE_PRIVATE);
+        assertEquals(4, replies.getInt("Hello_size", 0));
+        assertEquals(app.getString(R.string.meeting_right_now), replies.getString("Hello_0", null));
+
+        LaunchScreenActivity splash = Robolectric.buildActivity(LaunchScreenActivity.class).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(LaunchScreenActivity.interstitialAd);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void homeShowsRecentsWithAdjacentCallsGrouped() throws InterruptedException {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS);
+        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
+                .putBoolean("checked_policy", true).commit();
+        addCall("5551234", "Alice", CallLog.Calls.OUTGOING_TYPE, 3000L);
+        addCall("5551234", "Alice", CallLog.Calls.MISSED_TYPE, 2000L);
+        addCall("5559876", "Bob", CallLog.Calls.INCOMING_TYPE, 1000L);
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView list = awaitRecents(home);
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtContactsName);
+        TextView second = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txtContactsName);
+        assertEquals("Alice (2)", first.getText().toString());
+        assertEquals("Bob", second.getText().toString());
+        SharedPreferences counts = app.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE);
+        assertEquals(1, counts.getInt("incoming_count", -1));
+        assertEquals(1, counts.getInt("outgoing_count", -1));
+    }
+
+    @Test
+    public void newCallAppearsInRecentsWhileShown() throws InterruptedException {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS);
+        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
+                .putBoolean("checked_policy", true).commit();
+        addCall("5559876", "Bob", CallLog.Calls.INCOMING_TYPE, 1000L);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(1, awaitRecents(home).getAdapter().getItemCount());
+
+        addCall("5550000", "Carol", CallLog.Calls.MISSED_TYPE, 5000L);
+        RecyclerView list = null;
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list = home.findViewById(R.id.recentAllRCV);
+            if (list.getAdapter().getItemCount() == 2) {
+                break;
+            }
+            Thread.sleep(20);
+        }
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void contactsTabReplacesRecentsAndIsRemembered() {
+        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
+                .putBoolean("checked_policy", true).commit();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof CallLogFragment);
+
+        home.findViewById(R.id.llContact).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof ContactsFragment);
+        assertEquals(1, app.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE).getInt("tab_order", 0));
+    }
+}

@@ -1,0 +1,129 @@
+package com.dalvodex.flash.callerscreen.caller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.dalvodex.flash.callerscreen.caller.phonedialer.VideoCropClip.PurePlayerViewX.ConfigurePurePlayerView;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ButtonThemeActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.FlashActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PreviewConfigurationActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.SingleItemPreviewActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.VideoCategoriesScreen;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.WallpaperActivity;
+
+import java.io.InputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import flash.FlashController;
+
+/** Caller-screen themes: photo and video grids, the preview, per-contact themes, call buttons, flash alert. */
+@RunWith(RobolectricTestRunner.class)
+public class ThemesTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = context.getSharedPreferences("app.VideoStatusPref", 0);
+
+    @Test
+    public void photoThemesStoreTheBundledDefaultVideoOnFirstRun() throws Exception {
+        WallpaperActivity activity = Robolectric.buildActivity(WallpaperActivity.class).setup().get();
+        assertEquals(8, activity.photoList.getAdapter().getItemCount());
+        String uri = prefs.getString("videouri", null);
+        assertEquals("android.resource://" + context.getPackageName() + "/2131886080", uri);
+        assertTrue(prefs.getBoolean("alvideo", false));
+        try (InputStream video = context.getResources().openRawResource(2131886080)) {
+            assertTrue(video.read() >= 0);
+        }
+    }
+
+    @Test
+    public void videoCategoryListsItsFilesAndATapOpensThePreview() {
+        prefs.edit().putString("list", "{\"Funny\":[\"b.jpg\",\"a.jpg\"]}").putString("url", "file:///themes").commit();
+        Intent intent = new Intent(context, VideoCategoriesScreen.class).putExtra("categoryName", "Funny");
+        VideoCategoriesScreen screen = Robolectric.buildActivity(VideoCategoriesScreen.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, screen.trendList.getAdapter().getItemCount());
+        screen.trendList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_vid).performClick();
+        Intent preview = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PreviewConfigurationActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("file:///themes/Funny/a.mp4", preview.getStringExtra("path"));
+        assertEquals(".mp4", preview.getStringExtra("ext"));
+        assertEquals("checkNum", preview.getStringExtra("ContactNumber"));
+    }
+
+    @Test
+    public void settingAThemeForAllContactsStoresIt() {
+        shadowOf((android.app.Application) context).grantPermissions(calls.CallUtils.REQUIRED_PERMISSIONS);
+        Intent intent = new Intent(context, PreviewConfigurationActivity.class).putExtra("title", "IOSDefault")
+                .putExtra("path", "file:///themes/Abstract/IOSDefault.mp4").putExtra("thumb", "IOSDefault.jpg").putExtra("ext", ".mp4").putExtra("ContactNumber", "checkNum");
+        PreviewConfigurationActivity preview = Robolectric.buildActivity(PreviewConfigurationActivity.class, intent).setup().get();
+        preview.setForAllButton.performClick();
+        android.app.Dialog choose = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        choose.findViewById(R.id.llAllContacts).performClick();
+        String bundled = "android.resource://" + context.getPackageName() + "/2131886080";
+        assertEquals(bundled, prefs.getString("videouri", null));
+        assertEquals("IOSDefault.jpg", prefs.getString("videoThumb", null));
+        assertTrue(prefs.getBoolean("doneClick", false));
+        assertFalse(prefs.getBoolean("boolTheme", true));
+        assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    public void removingAContactThemeDeletesItsKey() {
+        context.getSharedPreferences("VideoSave", 0).edit().putString("5551234", "/themes/a.jpg").commit();
+        Intent intent = new Intent(context, SingleItemPreviewActivity.class)
+                .putExtra("VideoPath", "/themes/a.jpg").putExtra("ContNumber", "5551234").putExtra("ContName", "Ann");
+        SingleItemPreviewActivity activity = Robolectric.buildActivity(SingleItemPreviewActivity.class, intent).setup().get();
+        activity.removeThemeButton.performClick();
+        assertFalse(context.getSharedPreferences("VideoSave", 0).contains("5551234"));
+    }
+
+    @Test
+    public void callButtonScreenPreselectsTheFirstStyle() {
+        Robolectric.buildActivity(ButtonThemeActivity.class).setup().get();
+        assertEquals("file:///android_asset/btnthumb/0.jpg", prefs.getString("SelectedCall", null));
+        assertEquals("default", prefs.getString("CallGreen", null));
+        assertTrue(prefs.getBoolean("CheckGIF", false));
+    }
+
+    @Test
+    public void flashRowTurnsTheAlertOnAndOff() {
+        FlashController.instance = null;
+        FlashActivity activity = Robolectric.buildActivity(FlashActivity.class).setup().get();
+        activity.flashLayout.performClick();
+        assertTrue(prefs.getBoolean("flash", false));
+        assertTrue(activity.flashSwitch.isChecked());
+        assertNotNull(FlashController.instance);
+        activity.flashLayout.performClick();
+        assertFalse(prefs.getBoolean("flash", true));
+    }
+
+    @Test
+    public void videoSurfaceShowsThePlayerForMp4AndTheStillOtherwise() {
+        WallpaperActivity host = Robolectric.buildActivity(WallpaperActivity.class).setup().get();
+        ConfigurePurePlayerView view = new ConfigurePurePlayerView(host, null);
+        view.setVideoSource("/themes/a.mp4", false);
+        assertEquals(View.VISIBLE, view.playerView.getVisibility());
+        assertEquals(View.GONE, view.maskView.getVisibility());
+        view.initializePlayer();
+        assertNotNull(view.player);
+        view.releasePlayer();
+        assertNull(view.player);
+        view.setVideoSource("/themes/a.jpg", false);
+        assertEquals(View.VISIBLE, view.maskView.getVisibility());
+    }
+}

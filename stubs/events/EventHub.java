@@ -1,18 +1,29 @@
-// Stands for the EventBus library's EventBus under a renamed name (not served).
+// Stands for the EventBus library's EventBus under a renamed name: a subclass of org.greenrobot.eventbus.EventBus.
 package events;
 
-import java.util.HashMap;
+import java.lang.reflect.Field;
 import java.util.Map;
-import java.util.logging.Logger;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Logger;
 
-/** Subscribers and their event types. */
-public final class EventHub {
+/** The default bus, with the bus's own subscriber maps and logger, which its callers read. */
+public final class EventHub extends EventBus {
     private static final EventHub DEFAULT = new EventHub();
-    public final Map typesBySubscriber = new HashMap();
-    public final Map subscriptionsByEventType = new HashMap();
-    public final Logger logger = Logger.getLogger("EventBus");
+    public final Map typesBySubscriber = (Map) field("typesBySubscriber");
+    public final Map subscriptionsByEventType = (Map) field("subscriptionsByEventType");
+    public final Logger logger = (Logger) field("logger");
 
     public static EventHub getDefault() {
         return DEFAULT;
+    }
+
+    private Object field(String name) {
+        try {
+            Field field = EventBus.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,11 +1,12 @@
-// Stands for RxAndroid's AndroidSchedulers under its obfuscated name.
+// Stands for RxAndroid's AndroidSchedulers under its obfuscated name, handing on to RxAndroid's AndroidSchedulers.
 package lf;
 
-import java.util.concurrent.Executor;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /** a() = the main-thread scheduler. */
 public final class c_2 {
-    public static Executor a() {
-        return mainthread.MainScheduler.get();
+    public static Scheduler a() {
+        return AndroidSchedulers.mainThread();
     }
 }

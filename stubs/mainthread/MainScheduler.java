@@ -1,14 +1,12 @@
-// Stands for RxAndroid's main-thread scheduler under a renamed name.
+// Stands for RxAndroid's main-thread scheduler under a renamed name, handing on to RxAndroid's AndroidSchedulers.
 package mainthread;
 
-import android.os.Handler;
-import android.os.Looper;
-import java.util.concurrent.Executor;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /** Runs work on the main looper. */
 public final class MainScheduler {
-    public static Executor get() {
-        Handler handler = new Handler(Looper.getMainLooper());
-        return handler::post;
+    public static Scheduler get() {
+        return AndroidSchedulers.mainThread();
     }
 }

@@ -3,7 +3,7 @@ package mf;
 
 import app.mapping.Mapper;
 import java.util.List;
-import java.util.concurrent.Executor;
+import io.reactivex.Scheduler;
 import tasks.Task;
 
 /** Observable chain: b = just, a = map, f = subscribeOn, c = observeOn, d = subscribe. */
@@ -21,13 +21,13 @@ public class b_2 extends Task {
         return this;
     }
 
-    public b_2 f(Executor executor) {
-        subscribeOn(executor);
+    public b_2 f(Scheduler scheduler) {
+        subscribeOn(scheduler);
         return this;
     }
 
-    public b_2 c(Executor executor) {
-        observeOn(executor);
+    public b_2 c(Scheduler scheduler) {
+        observeOn(scheduler);
         return this;
     }
 

@@ -1,6 +1,23 @@
-// Stands for RxJava's Disposable under its obfuscated name.
+// Stands for RxJava's Disposable under its obfuscated name, handing on to io.reactivex.disposables.Disposable.
 package nf;
 
-/** The handle an observer gets when it subscribes; the chains here hand null. */
-public interface b_2 {
+import io.reactivex.disposables.Disposable;
+
+/** The handle an observer gets when it subscribes. */
+public final class b_2 implements Disposable {
+    public final Disposable disposable;
+
+    public b_2(Disposable disposable) {
+        this.disposable = disposable;
+    }
+
+    @Override
+    public void dispose() {
+        disposable.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposable.isDisposed();
+    }
 }

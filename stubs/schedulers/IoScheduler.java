@@ -1,14 +1,10 @@
-// Stands for RxJava's io scheduler under a renamed name.
+// Stands for RxJava's io scheduler under a renamed name, handing on to io.reactivex.schedulers.Schedulers.io().
 package schedulers;
 
-import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
-/** Background executor for loads. */
+/** Background scheduler for loads. */
 public final class IoScheduler {
-    public static final Executor scheduler = Executors.newCachedThreadPool(r -> {
-        Thread thread = new Thread(r, "io");
-        thread.setDaemon(true);
-        return thread;
-    });
+    public static final Scheduler scheduler = Schedulers.io();
 }

@@ -1,9 +1,9 @@
-// Stands for RxJava's Schedulers under a renamed name.
+// Stands for RxJava's Schedulers under a renamed name, handing on to io.reactivex.schedulers.Schedulers.
 package scheduling;
 
-import java.util.concurrent.Executor;
+import io.reactivex.Scheduler;
 
 /** The io scheduler. */
 public final class Schedulers {
-    public static final Executor IO = schedulers.IoScheduler.scheduler;
+    public static final Scheduler IO = io.reactivex.schedulers.Schedulers.io();
 }

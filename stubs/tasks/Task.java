@@ -1,25 +1,20 @@
-// Stands for RxJava's Observable under a renamed name: a one-shot chain from a seed value.
+// Stands for RxJava's Observable under a renamed name: a one-shot chain from a seed value, handing on to io.reactivex.Observable.
 package tasks;
 
 import app.mapping.Mapper;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 /**
- * Maps a seed value on the subscribe executor and hands the result to an observer on the observe
- * executor: onSubscribe, one onNext per item (a Task result gives its items), then onComplete, or
- * onError when the mapping throws.
+ * Wraps an RxJava Observable of the seed (or of the given items). map hands each value to the
+ * mapper and emits its result; a Task result gives its items instead.
  */
 public class Task {
-    public final Object seed;
-    public final List items;
-    public Mapper mapper;
-    public Executor worker;
-    public Executor observer;
+    public Observable observable;
 
     public Task(Object seed, List items) {
-        this.seed = seed;
-        this.items = items;
+        observable = items != null ? Observable.fromIterable(items) : Observable.just(seed);
     }
 
     public static Task of(Object seed) {
@@ -27,56 +22,27 @@ public class Task {
     }
 
     public Task map(Mapper mapper) {
-        this.mapper = mapper;
+        observable = observable.flatMap(value -> {
+            Object result = mapper.apply(value);
+            if (result instanceof Task) {
+                return ((Task) result).observable;
+            }
+            return result == null ? Observable.empty() : Observable.just(result);
+        });
         return this;
     }
 
-    public Task subscribeOn(Executor executor) {
-        this.worker = executor;
+    public Task subscribeOn(Scheduler scheduler) {
+        observable = observable.subscribeOn(scheduler);
         return this;
     }
 
-    public Task observeOn(Executor executor) {
-        this.observer = executor;
+    public Task observeOn(Scheduler scheduler) {
+        observable = observable.observeOn(scheduler);
         return this;
     }
 
     public void subscribe(mf.c_2 target) {
-        Runnable job = () -> {
-            Object out = null;
-            Throwable error = null;
-            try {
-                out = mapper == null ? seed : mapper.apply(seed);
-            } catch (Throwable t) {
-                error = t;
-            }
-            Object result = out;
-            Throwable failure = error;
-            Runnable delivery = () -> {
-                target.c(null);
-                if (failure != null) {
-                    target.onError(failure);
-                    return;
-                }
-                if (result instanceof Task && ((Task) result).items != null) {
-                    for (Object item : ((Task) result).items) {
-                        target.e(item);
-                    }
-                } else if (result != null) {
-                    target.e(result);
-                }
-                target.b();
-            };
-            if (observer != null) {
-                observer.execute(delivery);
-            } else {
-                delivery.run();
-            }
-        };
-        if (worker != null) {
-            worker.execute(job);
-        } else {
-            job.run();
-        }
+        observable.subscribe(target);
     }
 }

@@ -1,9 +1,10 @@
-// Stands for RxJava's Schedulers under its obfuscated name.
+// Stands for RxJava's Schedulers under its obfuscated name, handing on to io.reactivex.schedulers.Schedulers.
 package xf;
 
-import java.util.concurrent.Executor;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /** a = the io scheduler. */
 public final class e_2 {
-    public static final Executor a = schedulers.IoScheduler.scheduler;
+    public static final Scheduler a = Schedulers.io();
 }

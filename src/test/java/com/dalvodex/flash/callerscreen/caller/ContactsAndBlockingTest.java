@@ -330,6 +330,7 @@ public class ContactsAndBlockingTest {
     /** An incoming call whose Telecom requests are recorded in requests. */
     private static Call incomingCall(String number, List<String> requests) throws ClassNotFoundException {
         Call call = Shadow.newInstanceOf(Call.class);
+        ReflectionHelpers.setField(call, "mCallbackRecords", new java.util.concurrent.CopyOnWriteArrayList<>());
         shadowOf(call).setDetails(CallDetailsBuilder.newBuilder().setHandle(Uri.parse("tel:" + number)).build());
         Class<?> binder = Class.forName("com.android.internal.telecom.IInCallAdapter");
         Object telecom = Proxy.newProxyInstance(binder.getClassLoader(), new Class<?>[]{binder}, (proxy, method, args) -> {
@@ -352,5 +353,23 @@ public class ContactsAndBlockingTest {
 
         assertTrue(requests.toString(), requests.contains("rejectCallWithReason"));
         assertEquals(1, count(blocked.db, "blocked", "original_number = ?", "+44"));
+    }
+
+    @Test
+    public void callServiceRejectsUnknownAndInternationalCallsWhenAsked() throws ClassNotFoundException {
+        android.content.SharedPreferences prefs = app.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE);
+        CallService service = Robolectric.setupService(CallService.class);
+        List<String> known = new ArrayList<>();
+        prefs.edit().putBoolean("block_unknown_calls", true).commit();
+        service.onCallAdded(incomingCall("+15550101", known));
+        assertFalse(known.toString(), known.contains("rejectCallWithReason"));
+        List<String> unknown = new ArrayList<>();
+        service.onCallAdded(incomingCall("+15550999", unknown));
+        assertTrue(unknown.toString(), unknown.contains("rejectCallWithReason"));
+
+        prefs.edit().putBoolean("block_unknown_calls", false).putBoolean("block_international_calls", true).commit();
+        List<String> international = new ArrayList<>();
+        service.onCallAdded(incomingCall("+447700900123", international));
+        assertTrue(international.toString(), international.contains("rejectCallWithReason"));
     }
 }

@@ -470,7 +470,12 @@ public class MessagesTest {
         }
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(notifications).getNotification(1002));
-        assertEquals("+31641600986", shadowOf(shadowOf(notifications).getNotification(1002)).getContentTitle());
+        android.app.Notification notification = shadowOf(notifications).getNotification(1002);
+        assertEquals("+31641600986", shadowOf(notification).getContentTitle());
+        assertEquals(2, notification.actions.length);
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(ConversationActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("+31641600986", tap.getStringExtra("phoneNumber"));
 
         Intent dismiss = new Intent(app, MessageNotificationService.class).setAction("ACTION_DISMISS");
         MessageNotificationService service = Robolectric.buildIntentService(MessageNotificationService.class, dismiss).create().get();

@@ -35,8 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.block.BlockedTabsFragment;
 import app.block.CallLogFragment;
 import app.block.ContactsFragment;
+import app.sms.ui.MessageScreenFragment;
 
 /** The app's start: the Application, the splash, Home on the Recents tab with its grouped calls. */
 @RunWith(RobolectricTestRunner.class)
@@ -162,6 +164,25 @@ public class StartTest {
     }
 
     @Test
+    public void homeSearchFiltersTheShownRecents() throws InterruptedException {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
+        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
+                .putBoolean("checked_policy", true).commit();
+        addCall("5551234", "Alice", CallLog.Calls.OUTGOING_TYPE, 3000L);
+        addCall("5559876", "Bob", CallLog.Calls.INCOMING_TYPE, 1000L);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView list = awaitRecents(home);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        ((TextView) home.findViewById(R.id.keyConEdSearchCont)).setText("bob");
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() != 1; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void newCallAppearsInRecentsWhileShown() throws InterruptedException {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS);
         app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
@@ -184,7 +205,7 @@ public class StartTest {
     }
 
     @Test
-    public void contactsTabReplacesRecentsAndIsRemembered() {
+    public void eachTabReplacesTheShownOneAndIsRemembered() {
         app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
                 .putBoolean("checked_policy", true).commit();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -196,5 +217,13 @@ public class StartTest {
 
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof ContactsFragment);
         assertEquals(1, app.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE).getInt("tab_order", 0));
+
+        home.findViewById(R.id.ll_block).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof BlockedTabsFragment);
+        home.findViewById(R.id.ll_message).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof MessageScreenFragment);
+        assertEquals(4, app.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE).getInt("tab_order", 0));
     }
 }

@@ -83,6 +83,35 @@ public class ThemesTest {
     }
 
     @Test
+    public void aRemoteVideoThemeIsDownloadedIntoTheAppDirectory() throws Exception {
+        byte[] video = "remote theme video".getBytes("UTF-8");
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("localhost", 0), 0);
+        server.createContext("/Funny/clip.mp4", exchange -> {
+            exchange.sendResponseHeaders(200, video.length);
+            exchange.getResponseBody().write(video);
+            exchange.close();
+        });
+        server.start();
+        try {
+            String base = "http://localhost:" + server.getAddress().getPort();
+            Intent intent = new Intent(context, PreviewConfigurationActivity.class).putExtra("title", "clip")
+                    .putExtra("path", base + "/Funny/clip.mp4").putExtra("thumb", base + "/Funny/thum/clip.jpg")
+                    .putExtra("ext", ".mp4").putExtra("ContactNumber", "checkNum");
+            PreviewConfigurationActivity preview = Robolectric.buildActivity(PreviewConfigurationActivity.class, intent).setup().get();
+            java.io.File saved = new java.io.File(preview.storageDir, "clip.mp4");
+            for (int i = 0; i < 100 && !saved.getAbsolutePath().equals(preview.imagePath); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(saved.getAbsolutePath(), preview.imagePath);
+            assertEquals(100, preview.downloadPercent);
+            assertEquals(new String(video, "UTF-8"), new String(java.nio.file.Files.readAllBytes(saved.toPath()), "UTF-8"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
     public void removingAContactThemeDeletesItsKey() {
         context.getSharedPreferences("VideoSave", 0).edit().putString("5551234", "/themes/a.jpg").commit();
         Intent intent = new Intent(context, SingleItemPreviewActivity.class)

@@ -80,7 +80,7 @@ import java.util.Map;
 
 import statusbar.StatusBarHelper;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import reactive.LoadTask;
 

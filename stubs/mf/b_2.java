@@ -2,8 +2,8 @@
 package mf;
 
 import app.mapping.Mapper;
-import java.util.List;
 import io.reactivex.Scheduler;
+import java.util.List;
 import tasks.Task;
 
 /** Observable chain: b = just, a = map, f = subscribeOn, c = observeOn, d = subscribe. */

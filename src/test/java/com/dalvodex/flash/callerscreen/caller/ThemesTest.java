@@ -51,6 +51,19 @@ public class ThemesTest {
     }
 
     @Test
+    public void minePanelListsContactThemesAndOpensTheirPreview() {
+        context.getSharedPreferences("VideoSave", 0).edit().putString("5551234", "/themes/a.jpg").commit();
+        WallpaperActivity activity = Robolectric.buildActivity(WallpaperActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.videoRecycler.getAdapter().getItemCount());
+        activity.videoRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCalliItem).performClick();
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SingleItemPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("5551234", preview.getStringExtra("ContNumber"));
+        assertEquals("/themes/a.jpg", preview.getStringExtra("VideoPath"));
+    }
+
+    @Test
     public void videoCategoryListsItsFilesAndATapOpensThePreview() {
         prefs.edit().putString("list", "{\"Funny\":[\"b.jpg\",\"a.jpg\"]}").putString("url", "file:///themes").commit();
         Intent intent = new Intent(context, VideoCategoriesScreen.class).putExtra("categoryName", "Funny");

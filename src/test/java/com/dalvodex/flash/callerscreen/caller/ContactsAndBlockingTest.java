@@ -58,6 +58,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.block.BlockListFragment;
 import app.block.BlockSettingsFragment;
+import app.block.BlockedTabsFragment;
 import app.block.ContactsFragment;
 import database.BlockListDatabase;
 
@@ -248,12 +249,15 @@ public class ContactsAndBlockingTest {
     }
 
     @Test
-    public void blockListShowsAndUnblocksNumbers() throws InterruptedException {
+    public void blockedTabListsAndUnblocksNumbers() throws InterruptedException {
         ContentValues number = new ContentValues();
         number.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, "+15550199");
         blocked.db.insert("blocked", null, number);
-        BlockListFragment fragment = new BlockListFragment();
-        host(fragment);
+        BlockedTabsFragment tabs = new BlockedTabsFragment();
+        host(tabs);
+        assertEquals("Block list", tabs.tabLayout.getTabAt(0).getText().toString());
+        await(() -> tabs.getChildFragmentManager().findFragmentByTag("f0") != null);
+        BlockListFragment fragment = (BlockListFragment) tabs.getChildFragmentManager().findFragmentByTag("f0");
         await(() -> fragment.contactAdapter != null);
         assertEquals(1, fragment.contactAdapter.getItemCount());
 

@@ -103,47 +103,47 @@ public class NotificationManagerService extends Service {
             // Any action that is not listed below is handled like a declined call
             byte actionType = 1;
             switch (action.hashCode()) {
-                case -1944173912:
+                case 932058961:
                     if (action.equals("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.MISSED_CALL")) {
                         actionType = 3;
                     }
                     break;
-                case -1216271295:
+                case 126777980:
                     if (action.equals("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.DELETE")) {
                         actionType = 6;
                     }
                     break;
-                case -847978964:
+                case 1419604536:
                     if (action.equals("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.DECLINE_CALL")) {
                         actionType = 1;
                     }
                     break;
-                case -518267885:
+                case -960387786:
                     if (action.equals("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.MESSAGE")) {
                         actionType = 5;
                     }
                     break;
-                case 233360030:
+                case 739096262:
                     if (action.equals("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.HANG_UP_CALL")) {
                         actionType = 2;
                     }
                     break;
-                case 867246952:
+                case -239615740:
                     if (action.equals("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.ACCEPT_CALL")) {
                         actionType = 0;
                     }
                     break;
-                case 1284416089:
+                case -953134661:
                     if (action.equals("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.CALLBACK_REMINDER")) {
                         actionType = 7;
                     }
                     break;
-                case 1999490572:
+                case 582623446:
                     if (action.equals("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.CALLBACK")) {
                         actionType = 4;
                     }
                     break;
-                case 2043092946:
+                case 887601499:
                     if (action.equals("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.MESSAGE_REMINDER")) {
                         actionType = 8;
                     }

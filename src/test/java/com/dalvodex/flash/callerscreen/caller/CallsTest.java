@@ -1,0 +1,173 @@
+package com.dalvodex.flash.callerscreen.caller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.CallLog;
+import android.provider.ContactsContract;
+import android.telecom.Call;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.main.CallParentActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.main.NotificationManagerService;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.main.PostCallSummaryActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service.CallService;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service.notification.NotificationReminderReceiver;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowInCallService;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+/** The call engine: calls added to and removed from the InCallService, its notifications and screens. */
+@RunWith(RobolectricTestRunner.class)
+public class CallsTest {
+    private static final String ACTION = "com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.";
+    private Application app;
+    private NotificationManager notifications;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(StartTest.CallLogRows.class, CallLog.AUTHORITY);
+        Robolectric.setupContentProvider(DialerTest.ContactRows.class, ContactsContract.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG,
+                Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
+        notifications = app.getSystemService(NotificationManager.class);
+    }
+
+    /** Telecom's side of the calls: the adapter methods the app invoked, by name. */
+    private final List<String> telecomRequests = new ArrayList<>();
+
+    /** Telecom hands the service a call with this id, number and state. */
+    private Call addCall(CallService service, String id, String number, int state) throws Exception {
+        Class<?> adapterInterface = Class.forName("com.android.internal.telecom.IInCallAdapter");
+        Object binder = Proxy.newProxyInstance(adapterInterface.getClassLoader(), new Class<?>[]{adapterInterface},
+                (proxy, method, args) -> {
+                    telecomRequests.add(method.getName());
+                    return null;
+                });
+        Class<?> adapterClass = Class.forName("android.telecom.InCallAdapter");
+        Object adapter = ReflectionHelpers.callConstructor(adapterClass, ClassParameter.from(adapterInterface, binder));
+        Class<?> phoneClass = Class.forName("android.telecom.Phone");
+        Call call = ReflectionHelpers.callConstructor(Call.class, ClassParameter.from(phoneClass, null),
+                ClassParameter.from(String.class, id), ClassParameter.from(adapterClass, adapter),
+                ClassParameter.from(String.class, app.getPackageName()), ClassParameter.from(int.class, 34));
+
+        Class<?> builderClass = Class.forName("android.telecom.ParcelableCall$ParcelableCallBuilder");
+        Object builder = builderClass.getConstructor().newInstance();
+        builderClass.getMethod("setId", String.class).invoke(builder, id);
+        builderClass.getMethod("setState", int.class).invoke(builder, state);
+        builderClass.getMethod("setHandle", Uri.class).invoke(builder, Uri.fromParts("tel", number, null));
+        for (String list : new String[]{"setCannedSmsResponses", "setChildCallIds", "setConferenceableCallIds"}) {
+            builderClass.getMethod(list, List.class).invoke(builder, new ArrayList<String>());
+        }
+        Object parcelable = builderClass.getMethod("createParcelableCall").invoke(builder);
+        Call.Details details = (Call.Details) Call.Details.class.getMethod("createFromParcelableCall",
+                Class.forName("android.telecom.ParcelableCall")).invoke(null, parcelable);
+        shadowOf(call).setDetails(details);
+        shadowOf(call).setState(state);
+        shadowOf(service).addCall(call);
+        service.onCallAdded(call);
+        return call;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private Notification posted(int id) {
+        return shadowOf(notifications).getNotification(id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private void send(String action) {
+        ServiceController<NotificationManagerService> controller =
+                Robolectric.buildService(NotificationManagerService.class, new Intent(app, NotificationManagerService.class).setAction(action));
+        controller.create().startCommand(0, 1);
+    }
+
+    @Test
+    public void ringingCallPostsTheIncomingNotificationAndAcceptOpensTheCallScreen() throws Exception {
+        CallService service = Robolectric.setupService(CallService.class);
+        addCall(service, "1", "+15550001", Call.STATE_RINGING);
+        await(() -> posted(4242) != null);
+
+        View content = posted(4242).contentView.apply(app, null);
+        assertEquals("Ann", text(content, R.id.txtPopName));
+        assertEquals("+15550001", text(content, R.id.txtPopNumber));
+
+        send(ACTION + "ACCEPT_CALL");
+        Intent screen = shadowOf(app).getNextStartedActivity();
+        assertEquals(CallParentActivity.class.getName(), screen.getComponent().getClassName());
+        assertTrue(screen.getBooleanExtra("fromNotification", false));
+        assertEquals("+15550001", screen.getStringExtra("incomingNumber"));
+        assertTrue(telecomRequests.contains("answerCall"));
+    }
+
+    @Test
+    public void outgoingCallOpensTheCallScreenAndTheLastCallEndingOpensThePostCallSummary() throws Exception {
+        CallService service = Robolectric.setupService(CallService.class);
+        Call call = addCall(service, "2", "+15550002", Call.STATE_DIALING);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent screen = shadowOf(app).getNextStartedActivity();
+        assertEquals(CallParentActivity.class.getName(), screen.getComponent().getClassName());
+        assertTrue(screen.getBooleanExtra("isNew", false));
+
+        shadowOf(service).removeCall(call);
+        service.onCallRemoved(call);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent summary = shadowOf(app).getNextStartedActivity();
+        assertEquals(PostCallSummaryActivity.class.getName(), summary.getComponent().getClassName());
+        assertEquals("+15550002", summary.getStringExtra("number"));
+    }
+
+    @Test
+    public void postCallSummaryShowsTheCallerAndCloseCloses() throws Exception {
+        PostCallSummaryActivity summary = Robolectric.buildActivity(PostCallSummaryActivity.class,
+                new Intent(app, PostCallSummaryActivity.class).putExtra("number", "+15550001")).setup().get();
+        await(() -> "Ann".equals(summary.contactNameView.getText().toString()));
+        assertEquals("+15550001", summary.contactNumberText.getText().toString());
+
+        summary.closeButton.performClick();
+        assertTrue(summary.isFinishing());
+    }
+
+    @Test
+    public void callReminderPostsItsNotificationWithCallAndMessage() {
+        new NotificationReminderReceiver().onReceive(app, new Intent().putExtra("reminderNumber", "+15550001"));
+        Notification reminder = posted(4245);
+        assertNotNull(reminder);
+        assertTrue(reminder.extras.getString(Notification.EXTRA_TITLE).contains("Ann"));
+        assertEquals("CALL", reminder.actions[0].title.toString());
+        assertEquals("MESSAGE", reminder.actions[1].title.toString());
+    }
+}

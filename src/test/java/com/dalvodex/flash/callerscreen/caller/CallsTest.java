@@ -9,12 +9,14 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.telecom.Call;
+import android.telecom.TelecomManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +24,8 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.main.Ca
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.main.NotificationManagerService;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.main.PostCallSummaryActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service.CallService;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service.MissedCallNotificationService;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service.MissedCallReceiver;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service.notification.NotificationReminderReceiver;
 
 import java.lang.reflect.Proxy;
@@ -50,6 +54,7 @@ public class CallsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        StartTest.CallLogRows.ROWS.clear();
         Robolectric.setupContentProvider(StartTest.CallLogRows.class, CallLog.AUTHORITY);
         Robolectric.setupContentProvider(DialerTest.ContactRows.class, ContactsContract.AUTHORITY);
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG,
@@ -169,5 +174,64 @@ public class CallsTest {
         assertTrue(reminder.extras.getString(Notification.EXTRA_TITLE).contains("Ann"));
         assertEquals("CALL", reminder.actions[0].title.toString());
         assertEquals("MESSAGE", reminder.actions[1].title.toString());
+    }
+
+    @Test
+    public void declineFromTheNotificationRejectsTheRingingCall() throws Exception {
+        CallService service = Robolectric.setupService(CallService.class);
+        addCall(service, "3", "+15550003", Call.STATE_RINGING);
+        await(() -> posted(4242) != null);
+
+        send(ACTION + "DECLINE_CALL");
+        assertTrue(telecomRequests.contains("rejectCall"));
+    }
+
+    @Test
+    public void callScreenAnswersTheRingingCallThenShowsTheControlsAndHangsUp() throws Exception {
+        CallService service = Robolectric.setupService(CallService.class);
+        Call call = addCall(service, "4", "+15550001", Call.STATE_RINGING);
+        CallParentActivity screen = Robolectric.buildActivity(CallParentActivity.class,
+                new Intent(app, CallParentActivity.class).putExtra("isNew", true)).setup().get();
+        await(() -> screen.findViewById(R.id.rlAnswerLayout).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.iv_Accept).performClick();
+        assertTrue(telecomRequests.contains("answerCall"));
+
+        shadowOf(call).setState(Call.STATE_ACTIVE);
+        shadowOf(call).triggerStateChanged(Call.STATE_ACTIVE);
+        await(() -> screen.findViewById(R.id.llCallControls).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.findViewById(R.id.rlAnswerLayout).getVisibility());
+        await(() -> posted(4243) != null);
+        assertEquals("Hang Up", posted(4243).actions[0].title.toString());
+
+        screen.findViewById(R.id.ivCallEnd).performClick();
+        assertTrue(telecomRequests.contains("disconnectCall"));
+    }
+
+    @Test
+    public void missedCallPostsItsNotificationAndCallBackPlacesTheCall() throws Exception {
+        Robolectric.setupService(CallService.class);
+        ContentValues missed = new ContentValues();
+        missed.put("number", "+15550001");
+        missed.put("name", "Ann");
+        missed.put("type", CallLog.Calls.MISSED_TYPE);
+        missed.put("date", 1000L);
+        missed.put("duration", 0);
+        missed.put("_id", "1000");
+        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, missed);
+
+        new MissedCallReceiver().onReceive(app, new Intent(TelecomManager.ACTION_SHOW_MISSED_CALLS_NOTIFICATION)
+                .putExtra(TelecomManager.EXTRA_NOTIFICATION_PHONE_NUMBER, "+15550001"));
+        Intent update = shadowOf(app).getNextStartedService();
+        assertEquals(MissedCallNotificationService.class.getName(), update.getComponent().getClassName());
+        Robolectric.buildIntentService(MissedCallNotificationService.class, update).create().get().onHandleIntent(update);
+        await(() -> posted(4244) != null);
+        Notification notification = posted(4244);
+        assertEquals("Missed Call", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Ann", notification.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("CALL BACK", notification.actions[0].title.toString());
+
+        send(ACTION + "CALLBACK");
+        assertEquals(Uri.fromParts("tel", "+15550001", null),
+                shadowOf(app.getSystemService(TelecomManager.class)).getOnlyOutgoingCall().address);
     }
 }

@@ -48,7 +48,6 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import model.CallRecord;
@@ -118,56 +117,16 @@ public class DialerTest {
         }
     }
 
-    /** The system block list: numbers as inserted; look-ups and deletes by original_number. */
-    public static final class BlockedRows extends ContentProvider {
-        static final List<String> NUMBERS = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (NUMBERS.contains(args[0])) {
-                cursor.addRow(new Object[]{NUMBERS.indexOf(args[0])});
-            }
-            return cursor;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            NUMBERS.add(values.getAsString(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER));
-            return uri;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return NUMBERS.remove(args[0]) ? 1 : 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-    }
-
     private Application app;
+    private ContactsAndBlockingTest.FakeBlocked blocked;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         StartTest.CallLogRows.ROWS.clear();
-        BlockedRows.NUMBERS.clear();
         Robolectric.setupContentProvider(StartTest.CallLogRows.class, CallLog.AUTHORITY);
         Robolectric.setupContentProvider(ContactRows.class, ContactsContract.AUTHORITY);
-        Robolectric.setupContentProvider(BlockedRows.class, BlockedNumberContract.AUTHORITY);
+        blocked = Robolectric.setupContentProvider(ContactsAndBlockingTest.FakeBlocked.class, BlockedNumberContract.AUTHORITY);
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG,
                 Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
     }
@@ -418,7 +377,7 @@ public class DialerTest {
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Block 5550100 ?", shadowOf(confirm).getMessage().toString());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertTrue(BlockedRows.NUMBERS.contains("5550100"));
+        assertTrue(isBlocked("5550100"));
         assertTrue(summary.isFinishing());
 
         summary = postCall("5550100");
@@ -427,6 +386,13 @@ public class DialerTest {
         assertNotNull(confirm);
         assertEquals("Unblock 5550100 ?", shadowOf(confirm).getMessage().toString());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertFalse(BlockedRows.NUMBERS.contains("5550100"));
+        assertFalse(isBlocked("5550100"));
+    }
+
+    private boolean isBlocked(String number) {
+        try (Cursor c = blocked.query(BlockedNumberContract.BlockedNumbers.CONTENT_URI, null, "original_number = ?",
+                new String[]{number}, null)) {
+            return c.getCount() > 0;
+        }
     }
 }

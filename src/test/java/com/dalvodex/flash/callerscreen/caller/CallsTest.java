@@ -1,7 +1,9 @@
 package com.dalvodex.flash.callerscreen.caller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +29,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service.MissedCallNotificationService;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service.MissedCallReceiver;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service.notification.NotificationReminderReceiver;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.CallOutcomeActivity;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -40,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowInCallService;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -233,5 +235,24 @@ public class CallsTest {
         send(ACTION + "CALLBACK");
         assertEquals(Uri.fromParts("tel", "+15550001", null),
                 shadowOf(app.getSystemService(TelecomManager.class)).getOnlyOutgoingCall().address);
+    }
+
+    @Test
+    public void postCallSettingSwitchedOffKeepsTheSummaryClosedAndThePopupPositionIsSaved() throws Exception {
+        CallOutcomeActivity settings = Robolectric.buildActivity(CallOutcomeActivity.class).setup().get();
+        assertTrue(settings.postCallScreenSwitch.isChecked());
+        settings.findViewById(R.id.rLout_post_call_screen).performClick();
+        assertFalse(settings.postCallScreenSwitch.isChecked());
+        settings.findViewById(R.id.ll_top_pop).performClick();
+        assertEquals("top", app.getSharedPreferences("app.VideoStatusPref", 0).getString("popup_position", null));
+
+        CallService service = Robolectric.setupService(CallService.class);
+        Call call = addCall(service, "5", "+15550005", Call.STATE_ACTIVE);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).clearNextStartedActivities();
+        shadowOf(service).removeCall(call);
+        service.onCallRemoved(call);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -220,6 +220,16 @@ public class DialerTest {
     }
 
     @Test
+    public void dialPadSuggestsRecentNumbersThatNoContactHas() {
+        addCall("5550777", "", CallLog.Calls.MISSED_TYPE, 1000L, 0);
+        DialScreenFragment dialPad = Robolectric.buildActivity(DialScreenFragment.class, new Intent(Intent.ACTION_DIAL)).setup().get();
+        dial(dialPad, "0777");
+        RecyclerView suggestions = dialPad.findViewById(R.id.rcvDialerRecent);
+        assertEquals(1, suggestions.getAdapter().getItemCount());
+        assertEquals("5550777", text(row(suggestions, 0), R.id.txtDialerFriendName));
+    }
+
+    @Test
     public void pasteMapsLettersToKeysCopyCopiesAndHoldingDeleteRepeats() {
         DialScreenFragment dialPad = Robolectric.buildActivity(DialScreenFragment.class).setup().get();
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);

@@ -33,8 +33,10 @@ import com.hbb20.CountryCodePicker;
 
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service.CallService;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.SimpleCallScreeningService;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.BookmarkActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.CallChronicleActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ContactsOverviewActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.FavoritesScreenActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.utils.IncomingCallBlocker;
 
 import java.lang.reflect.Proxy;
@@ -57,6 +59,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.block.BlockListFragment;
+import app.callhistory.CallViewHolder;
+import app.model.CallerRecord;
 import app.block.BlockSettingsFragment;
 import app.block.BlockedTabsFragment;
 import app.block.ContactsFragment;
@@ -231,6 +235,35 @@ public class ContactsAndBlockingTest {
         activity.blockLayout.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(1, count(blocked.db, "blocked", "original_number = ?", "+15550102"));
+    }
+
+    @Test
+    public void favouritesListStarredContactsAndThePickerStarsOne() throws InterruptedException {
+        FavoritesScreenActivity favourites = Robolectric.buildActivity(FavoritesScreenActivity.class).setup().get();
+        await(() -> favourites.favoritesAdapter != null);
+        assertEquals(1, favourites.favoritesAdapter.getItemCount());
+        RecyclerView list = favourites.favoritesRecycler;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        CallViewHolder row = (CallViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("Zoe", row.nameView.getText().toString());
+        row.itemLayout.performClick();
+        Intent details = shadowOf(favourites).getNextStartedActivity();
+        assertEquals(CallChronicleActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("1", details.getStringExtra("contact_id"));
+
+        favourites.navigateToFavoriteActivity(null);
+        Intent pick = shadowOf(favourites).getNextStartedActivity();
+        assertTrue(pick.getBooleanExtra("isFav", false));
+        BookmarkActivity picker = Robolectric.buildActivity(BookmarkActivity.class, pick).setup().get();
+        await(() -> picker.contactAdapter != null);
+        for (int i = 0; i < picker.contactAdapter.getCount(); i++) {
+            if ("+15550102".equals(((CallerRecord) picker.contactAdapter.getItem(i)).number)) {
+                picker.contactAdapter.getView(i, null, picker.contactList).findViewById(R.id.ll_root_click).performClick();
+            }
+        }
+        assertEquals(0, count(contacts.db, "data", "contact_id = '2' AND starred = 0"));
+        assertTrue(picker.isFinishing());
     }
 
     @Test

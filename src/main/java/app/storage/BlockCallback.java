@@ -101,12 +101,13 @@ public final class BlockCallback implements Runnable, CallerInfo.Listener, Funct
                 activity.incomingItems = incoming;
                 activity.outgoingItems = outgoing;
                 String type = activity.filterType == null ? "" : activity.filterType;
-                if (type.equals(activity.getString(R.string.outgoing_calls))) {
-                    activity.showOutgoingList(type, outgoing);
-                } else if (type.equals(activity.getString(R.string.incoming_calls))) {
-                    activity.showIncomingList(type, incoming);
-                } else if (type.equals(activity.getString(R.string.missed_calls))) {
-                    activity.showMissedList(type, missed);
+                // FilterType is the label of the Recents filter row that opened the screen.
+                if (type.equals("Outgoing")) {
+                    activity.showOutgoingList(activity.getString(R.string.outgoing_calls), outgoing);
+                } else if (type.equals("Incoming")) {
+                    activity.showIncomingList(activity.getString(R.string.incoming_calls), incoming);
+                } else if (type.equals("Missed")) {
+                    activity.showMissedList(activity.getString(R.string.missed_calls), missed);
                 } else {
                     activity.showAllList(activity.getString(R.string.all), all);
                 }

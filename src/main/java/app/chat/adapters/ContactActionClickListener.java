@@ -3,6 +3,7 @@ package app.chat.adapters;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -16,12 +17,14 @@ import java.util.Set;
 import java.util.concurrent.Executors;
 
 import app.block.BlockSettingsFragment;
+import app.block.CallLogFragment;
 import app.conversation.ui.BlockedContactRunnable;
 import app.model.CallerRecord;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.Sms.Utils.AppDatabase;
 import com.dalvodex.flash.callerscreen.caller.Sms.activities.ConversationActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.RecentFilterActivity;
 
 /**
  * Click handler whose kind picks the action. Kind 1: a new-message recipient opens its conversation
@@ -77,9 +80,13 @@ public final class ContactActionClickListener implements View.OnClickListener {
                 ((Dialog) window).dismiss();
                 break;
             }
-            case 5:
+            case 5: {
+                // A row of the Recents filter popup opens the filtered recents on its list.
                 ((PopupWindow) window).dismiss();
+                CallLogFragment fragment = (CallLogFragment) owner;
+                fragment.startActivity(new Intent(fragment.requireContext(), RecentFilterActivity.class).putExtra("FilterType", (String) value));
                 break;
+            }
             default:
                 break;
         }

@@ -279,7 +279,7 @@ public class DialerTest {
         addCall("5550001", "Ann", CallLog.Calls.OUTGOING_TYPE, 3000L, 30);
         addCall("5550002", "Bob", CallLog.Calls.MISSED_TYPE, 2000L, 0);
         addCall("5550003", "Cy", CallLog.Calls.INCOMING_TYPE, 1000L, 10);
-        Intent intent = new Intent(app, RecentFilterActivity.class).putExtra("FilterType", app.getString(R.string.missed_calls));
+        Intent intent = new Intent(app, RecentFilterActivity.class).putExtra("FilterType", "Missed");
         RecentFilterActivity recents = Robolectric.buildActivity(RecentFilterActivity.class, intent).setup().get();
 
         await(() -> recents.missedAdapter != null);

@@ -1,6 +1,7 @@
 package com.dalvodex.flash.callerscreen.caller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.CallLog;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.application.IContactCallApplication;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.HomeActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.LaunchScreenActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.RecentFilterActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,6 +164,23 @@ public class StartTest {
         SharedPreferences counts = app.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE);
         assertEquals(1, counts.getInt("incoming_count", -1));
         assertEquals(1, counts.getInt("outgoing_count", -1));
+    }
+
+    @Test
+    public void recentsFilterPopupOpensTheChosenList() throws InterruptedException {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
+        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
+                .putBoolean("checked_policy", true).commit();
+        addCall("5551234", "Alice", CallLog.Calls.MISSED_TYPE, 3000L);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        awaitRecents(home);
+        home.findViewById(R.id.ivFilterCall).performClick();
+        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.rlMenu4).performClick();
+        Intent filtered = shadowOf(home).getNextStartedActivity();
+        assertEquals(RecentFilterActivity.class.getName(), filtered.getComponent().getClassName());
+        assertEquals("Missed", filtered.getStringExtra("FilterType"));
+        assertFalse(menu.isShowing());
     }
 
     @Test

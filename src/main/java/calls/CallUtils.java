@@ -77,10 +77,6 @@ public final class CallUtils {
         return ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public static boolean canPlaceCall(Context context) {
-        return hasCallAccess(context);
-    }
-
     public static List<PhoneAccountHandle> getSimAccounts(Context context) {
         try {
             return ((TelecomManager) context.getSystemService(Context.TELECOM_SERVICE)).getCallCapablePhoneAccounts();
@@ -119,14 +115,6 @@ public final class CallUtils {
         telecomManager.placeCall(Uri.fromParts("tel", number, null), extras);
     }
 
-    public static void callNumber(Context context, String number) {
-        placeCall(context, number);
-    }
-
-    public static void makeCall(Context context, String number) {
-        placeCall(context, number);
-    }
-
     public static void dialNumber(Context context, String number) {
         placeCall(context, number);
     }
@@ -160,41 +148,12 @@ public final class CallUtils {
         return lookup(context, number, ContactsContract.PhoneLookup.DISPLAY_NAME);
     }
 
-    public static String contactName(Context context, String number) {
-        return getContactName(context, number);
-    }
-
-    public static String getDisplayName(Context context, String number) {
-        return getContactName(context, number);
-    }
-
-    public static String lookupContact(Context context, String number) {
-        return getContactName(context, number);
-    }
-
     public static String getContactId(Context context, String number) {
         return lookup(context, number, ContactsContract.PhoneLookup._ID);
     }
 
-    public static String findContactId(Context context, String number) {
-        return getContactId(context, number);
-    }
-
-    /** The contact id used to star the contact. */
-    public static String findLookupKey(Context context, String number) {
-        return getContactId(context, number);
-    }
-
     public static String getContactPhoto(Context context, String number) {
         return lookup(context, number, ContactsContract.PhoneLookup.PHOTO_URI);
-    }
-
-    public static String getContactPhotoUri(Context context, String number) {
-        return getContactPhoto(context, number);
-    }
-
-    public static String contactDetails(Context context, String number) {
-        return getContactPhoto(context, number);
     }
 
     public static void setFavorite(Context context, String contactId, int starred) {
@@ -228,10 +187,6 @@ public final class CallUtils {
         }
     }
 
-    public static void removeFromBlockList(Context context, String number) {
-        unblockNumber(context, number);
-    }
-
     public static boolean isBlocked(Context context, String number) {
         try (Cursor cursor = context.getContentResolver().query(BlockedNumberContract.BlockedNumbers.CONTENT_URI,
                 new String[]{BlockedNumberContract.BlockedNumbers.COLUMN_ID},
@@ -256,11 +211,6 @@ public final class CallUtils {
                     .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, activity.getPackageName());
         }
         activity.startActivityForResult(intent, 1);
-    }
-
-    /** Caller ID works while the app is the default dialer. */
-    public static boolean isCallerIdEnabled(Context context) {
-        return isDefaultDialer(context);
     }
 
     /** Spam protection needs the call-screening role (Android 10+). */
@@ -331,15 +281,8 @@ public final class CallUtils {
         context.startActivity(intent);
     }
 
-    public static void sendSms(Context context, String number) {
-        sendMessage(context, number);
-    }
-
     public static Drawable getDrawable(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);
     }
 
-    public static Drawable loadDrawable(Context context, int resId) {
-        return getDrawable(context, resId);
-    }
 }

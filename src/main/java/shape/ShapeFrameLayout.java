@@ -275,7 +275,7 @@ public abstract class ShapeFrameLayout extends FrameLayout {
     }
 
     public void setDrawable(int i) {
-        setDrawable(CallUtils.loadDrawable(getContext(), i));
+        setDrawable(CallUtils.getDrawable(getContext(), i));
     }
 
     public void setDrawable(Drawable drawable) {

@@ -128,7 +128,7 @@ public class CallLogFragment extends ScreenFragment implements CallLogScreen, Se
         // The caller-ID prompt takes priority, and the spam prompt is considered only when caller
         // ID is on. Each show method clears the container first, so only one banner is ever
         // visible.
-        if (!CallUtils.isCallerIdEnabled(requireContext())) {
+        if (!CallUtils.isDefaultDialer(requireContext())) {
             promptContainer.setVisibility(View.VISIBLE);
             showCallerIdDisabledPrompt();
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !CallUtils.isSpamProtectionEnabled(requireContext())) {
@@ -178,7 +178,7 @@ public class CallLogFragment extends ScreenFragment implements CallLogScreen, Se
             }
         }
 
-        if (!CallUtils.isCallerIdEnabled(requireContext())) {
+        if (!CallUtils.isDefaultDialer(requireContext())) {
             promptContainer.setVisibility(View.VISIBLE);
             showCallerIdDisabledPrompt();
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !CallUtils.isSpamProtectionEnabled(requireContext())) {

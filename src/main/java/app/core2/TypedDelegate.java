@@ -774,7 +774,7 @@ public class TypedDelegate implements slider.SlideAnimationHandler, z, h2_2, q_2
     public final void onResult(int position) {
         CallChronicleActivity callChronicleActivity = (CallChronicleActivity) this.target;
         // position indexes selectedNumbers, so it must be within that list's bounds.
-        CallUtils.callNumber(callChronicleActivity, (String) callChronicleActivity.phoneNumbers.get(position));
+        CallUtils.placeCall(callChronicleActivity, (String) callChronicleActivity.phoneNumbers.get(position));
     }
 
     @Override

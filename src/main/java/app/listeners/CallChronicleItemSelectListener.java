@@ -30,7 +30,7 @@ public final class CallChronicleItemSelectListener implements ResultCallback {
                 break;
             default:
                 // Here i must be a valid index into selectedNumbers, or get() throws.
-                CallUtils.callNumber(callChronicleActivity, (String) callChronicleActivity.phoneNumbers.get(i));
+                CallUtils.placeCall(callChronicleActivity, (String) callChronicleActivity.phoneNumbers.get(i));
                 break;
         }
     }

@@ -461,7 +461,7 @@ public final class TaskRunnable implements Runnable {
                     // activity is not ready. Once it is ready, only the CallActivityTask is
                     // posted.
                     if (!activity.isReady) {
-                        String name = CallUtils.contactName(activity, number);
+                        String name = CallUtils.getContactName(activity, number);
                         PhoneAccountHandle accountHandle = call.getDetails().getAccountHandle();
                         PhoneAccount phoneAccount = null;
                         try {
@@ -485,7 +485,7 @@ public final class TaskRunnable implements Runnable {
                             activity.phoneNumber = phoneAccount.getLabel().toString();
                             activity.contactPhoto = phoneAccount.getIcon().loadDrawable(activity);
                         }
-                        String details = CallUtils.contactDetails(activity, number);
+                        String details = CallUtils.getContactPhoto(activity, number);
                         // isReady is checked again after the lookups. If it became true meanwhile,
                         // the CallActivityTask is posted instead of the caller-details task.
                         if (!activity.isReady) {

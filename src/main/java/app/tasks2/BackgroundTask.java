@@ -399,7 +399,7 @@ public final class BackgroundTask implements Runnable {
                 CallerInfo callerInfo = new CallerInfo();
                 callerInfo.call = callHolder;
                 callerInfo.number = ((Call) callHolder.call).getDetails().getHandle().getSchemeSpecificPart();
-                callerInfo.name = CallUtils.lookupContact(callService, callerInfo.number);
+                callerInfo.name = CallUtils.getContactName(callService, callerInfo.number);
                 Bitmap bitmap = null;
                 // The photo lookup runs at most once per holder. photoLoaded is set even when the
                 // number is empty, permission is missing or the lookup throws, so later calls do

@@ -318,7 +318,7 @@ public class ConversationActivity extends ActivityHost {
     public void handleMakeCall(View view) {
         // With a null or empty number the tap does nothing.
         if (phoneNumber != null && !phoneNumber.isEmpty())
-            CallUtils.makeCall(this, phoneNumber);
+            CallUtils.placeCall(this, phoneNumber);
     }
 
     public final SmsResultReceiver fileSentReceiver = new SmsResultReceiver(this,  0);

@@ -195,7 +195,7 @@ public class NotificationManagerService extends Service {
                         prefsStore.putInt2("defaultSim", Integer.valueOf(callSettings.defaultSim));
                     }
 
-                    CallUtils.callNumber(this, callSettings.number.trim());
+                    CallUtils.placeCall(this, callSettings.number.trim());
                     break;
                 case 5:
                     prefsStore.putInt2("missed_count", 0);

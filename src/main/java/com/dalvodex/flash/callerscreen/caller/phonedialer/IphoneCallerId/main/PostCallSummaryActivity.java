@@ -115,14 +115,14 @@ public class PostCallSummaryActivity extends ActivityHost {
                 TelecomManager telecomManager;
                 List<PhoneAccountHandle> accounts;
                 Parcelable account;
-                if (CallUtils.getSimAccounts(this).size() == 1 && CallUtils.canPlaceCall(this)) {
+                if (CallUtils.getSimAccounts(this).size() == 1 && CallUtils.hasCallAccess(this)) {
                     telecomManager = (TelecomManager) this.getSystemService("telecom");
                     accounts = telecomManager.getCallCapablePhoneAccounts();
                     uri = Uri.fromParts("tel", phone, "");
                     extras = new Bundle();
                     extras.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", accounts.get(0));
                     telecomManager.placeCall(uri, extras);
-                } else if (!CallUtils.canPlaceCall(this)) {
+                } else if (!CallUtils.hasCallAccess(this)) {
                     ChunkScanner.requestPermission(this, new PermissionRequest(this, phone, prefs, m_clickListener, 8));
                     return;
                 } else {

@@ -403,7 +403,7 @@ public class CallChronicleActivity extends ActivityHost {
         // is null or empty does the contact_id extra supply the id, and onCreate reads that extra
         // only when show_logs is false.
         contactId = !TextUtils.isEmpty(phoneNumber) ?
-                CallUtils.findContactId(this, phoneNumber) :
+                CallUtils.getContactId(this, phoneNumber) :
                 extraContactId;
         if (showLogs) {
             // The log rows are rebuilt from the extras on every resume, so the old rows are
@@ -579,7 +579,7 @@ public class CallChronicleActivity extends ActivityHost {
         if (phoneNumbers.size() == 0)
             return;
         if (phoneNumbers.size() == 1) {
-            CallUtils.sendSms(CallChronicleActivity.this, phoneNumbers.get(0));
+            CallUtils.sendMessage(CallChronicleActivity.this, phoneNumbers.get(0));
 
         } else {
             ChunkScanner.showChoiceDialog(CallChronicleActivity.this, "Send SMS to", phoneNumbers, new TypedDelegate(23, this));

@@ -93,7 +93,7 @@ public class SingleItemPreviewActivity extends ActivityHost {
 
             // A null URI means no contact photo was found, and the placeholder drawable is shown
             // directly.
-            String contactPhoto = CallUtils.getContactPhotoUri(SingleItemPreviewActivity.this, contactNumber);
+            String contactPhoto = CallUtils.getContactPhoto(SingleItemPreviewActivity.this, contactNumber);
             if (contactPhoto != null) {
                 Glide.with(SingleItemPreviewActivity.this.getApplicationContext()).load(contactPhoto).circleCrop().error(R.drawable.i_call_contact_unknown).into(contactImage);
 

@@ -53,7 +53,7 @@ public class NotificationReminderReceiver extends BroadcastReceiver {
 
         Bitmap avatarBitmap = null;
 
-        String contactName = CallUtils.getDisplayName(context, reminderNumber);
+        String contactName = CallUtils.getContactName(context, reminderNumber);
         String contactId = null;
 
         ContentResolver contentResolver = context.getContentResolver();

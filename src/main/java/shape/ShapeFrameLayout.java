@@ -27,7 +27,7 @@ import clip.ClipState;
 
 import outline.ViewOutlineHelper;
 
-import viewsupport.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 /**
  * FrameLayout that draws its children first and then masks them to a clip path or a drawable.
@@ -212,7 +212,7 @@ public abstract class ShapeFrameLayout extends FrameLayout {
                 }
                 // When elevated, the outline provider is reassigned so the shadow follows the new
                 // shape. Failures are printed and ignored.
-                if (ViewSupport.getElevation(this) > 0.0f) {
+                if (ViewCompat.getElevation(this) > 0.0f) {
                     try {
                         setOutlineProvider(getOutlineProvider());
                     } catch (Exception e) {

@@ -11,6 +11,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import render.RendererHolder;
 import setup.RendererParams;
 import util.Preconditions;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Drives frame release from a queue of presentation timestamps and reports size and frame-state
@@ -115,7 +116,7 @@ public final class VideoRenderer {
             int previousState = releaseControl.frameState;
             releaseControl.frameState = 3;
             ((SystemTimeSource) releaseControl.timeSource).getClass();
-            releaseControl.lastRenderRealtimeUs = TimeUnits.msToUs(SystemClock.elapsedRealtime());
+            releaseControl.lastRenderRealtimeUs = Util.msToUs(SystemClock.elapsedRealtime());
             if (previousState != 3) {
                 VideoRenderer videoRenderer3 = (VideoRenderer) owner.target;
                 if (videoRenderer3.ownerRef != null) {

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.f_2;
 
 import actions.ViewClickListener;
 
-import colors.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 import colors.ColorHolder;
 
 import com.dalvodex.flash.callerscreen.caller.R;
@@ -135,7 +135,7 @@ public final class RecentCallsAdapter extends BaseRecyclerAdapter implements Fil
         ThreadLocal cachedValues = ColorHolder.tempValue;
         // The default colour is reset on every bind so a recycled row does not keep the red of a
         // missed call.
-        nameView.setTextColor(ColorCompat.getColor(activity.getResources(), R.color.dark_black, null));
+        nameView.setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.dark_black, null));
 
         // Handle call type and details
         ArrayList callLog2 = currentCall.records;
@@ -145,7 +145,7 @@ public final class RecentCallsAdapter extends BaseRecyclerAdapter implements Fil
         if (((CallRecord)(callLog2.get(0))).type == 2) {
             imageView.setVisibility(View.VISIBLE);
         } else if (((CallRecord)(callLog2.get(0))).type == 3) {
-            nameView.setTextColor(ColorCompat.getColor(activity.getResources(), R.color.simple_red, null));
+            nameView.setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.simple_red, null));
         }
 
         ImageView callTypeIcon = viewHolder.callTypeIcon;
@@ -159,7 +159,7 @@ public final class RecentCallsAdapter extends BaseRecyclerAdapter implements Fil
                 break;
             case 3: // Missed
                 callTypeIcon.setImageResource(R.drawable.ic_missed_call);
-                nameView.setTextColor(ColorCompat.getColor(activity.getResources(), R.color.simple_red, null));
+                nameView.setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.simple_red, null));
                 break;
             case 5: // Rejected
                 callTypeIcon.setImageResource(R.drawable.ic_rejected);

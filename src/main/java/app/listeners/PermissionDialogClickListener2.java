@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.checks.ArgumentChecks;
 import app.cropper.ImageSource;
 import app.functions.ImageSourceCallback;
-import app.permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Modes 0 and 1 expect a CallPermissionRequestActivity, and any other mode an ImageSourceCallback.
@@ -48,7 +48,7 @@ public final class PermissionDialogClickListener2 implements DialogInterface.OnC
                     arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
                 // Request code 1 identifies this batch in the permission result.
-                PermissionHelper.requestPermissions(callPermissionRequestActivity, (String[]) arrayList.toArray(new String[0]), 1);
+                ActivityCompat.requestPermissions(callPermissionRequestActivity, (String[]) arrayList.toArray(new String[0]), 1);
                 break;
             case 1:
                 int i3 = CallPermissionRequestActivity.DEFAULT;

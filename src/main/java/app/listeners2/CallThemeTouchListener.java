@@ -13,7 +13,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 
 import app.core2.TypedDelegate;
 
-import app.text.ArgumentCheck;
+import common.ArgumentCheck;
 
 import app.dimens.DimensUtils;
 

@@ -24,7 +24,7 @@ import logging.Logger2;
 import screen.ScreenController;
 import sheets.SlideController;
 import text.StringFormatter;
-import tint.TintHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 import tinting.TintCallback;
 import tinting.TintTarget;
 import widgets.ToggleableView;
@@ -87,7 +87,7 @@ public final class AnimationListener extends AnimatorListenerAdapter {
                     if (colorStateList != null) {
                         // At the end the whole tint list is applied; at the start only the color
                         // for the target's current state is applied.
-                        TintHelper.setTintList(callbackDrawable, colorStateList);
+                        DrawableCompat.setTintList(callbackDrawable, colorStateList);
                     }
                 }
                 return;
@@ -182,7 +182,7 @@ public final class AnimationListener extends AnimatorListenerAdapter {
                     TintTarget tintTarget = ((TintCallback) callbacks.get(i)).target;
                     ColorStateList colorStateList = tintTarget.tintList;
                     if (colorStateList != null) {
-                        TintHelper.setTint(callbackDrawable, colorStateList.getColorForState(tintTarget.state, colorStateList.getDefaultColor()));
+                        DrawableCompat.setTint(callbackDrawable, colorStateList.getColorForState(tintTarget.state, colorStateList.getDefaultColor()));
                     }
                 }
                 return;

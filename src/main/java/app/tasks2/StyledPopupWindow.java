@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import compat.PopupWindowHelper;
+import androidx.core.widget.PopupWindowCompat;
 import calls.CallUtils;
 import res.StyleableAttrs;
 
@@ -22,7 +22,7 @@ public final class StyledPopupWindow extends PopupWindow {
         // Overlap is set only when the attribute is present, so the platform default is left
         // unchanged otherwise.
         if (obtainStyledAttributes.hasValue(2)) {
-            PopupWindowHelper.setOverlapAnchor(this, obtainStyledAttributes.getBoolean(2, false));
+            PopupWindowCompat.setOverlapAnchor(this, obtainStyledAttributes.getBoolean(2, false));
         }
         // A resource id is loaded through CallUtils.getDrawable. Otherwise the value is read
         // directly and may be null, leaving no background.

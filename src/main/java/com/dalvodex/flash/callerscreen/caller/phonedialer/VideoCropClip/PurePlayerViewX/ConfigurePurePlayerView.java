@@ -81,7 +81,7 @@ import checks.Preconditions;
 
 import upstream.BandwidthMeterImpl;
 import upstream.DataSourceFactory;
-import upstream.RawResourceSource;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 
 import media.MediaEntryBuilder;
 
@@ -225,7 +225,7 @@ public class ConfigurePurePlayerView extends FrameLayout implements PlayerListen
 
             SourceFactory sourceFactory = new SourceFactory(new DataSourceFactory(context));
 
-            Uri uri = RawResourceSource.buildRawResourceUri(Integer.parseInt(rawResourceSplit[rawResourceSplit.length - 1]));
+            Uri uri = RawResourceDataSource.buildRawResourceUri(Integer.parseInt(rawResourceSplit[rawResourceSplit.length - 1]));
             IndexedCallback creator = MediaEntry.CREATOR;
             MediaEntryBuilder mediaItemBuilder = new MediaEntryBuilder(1);
             mediaItemBuilder.uri = uri;

@@ -15,14 +15,14 @@ import app.util.ThemeUtils;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
-import edge.EdgeToEdgeSupport;
+import androidx.activity.EdgeToEdge;
 
 import handlers.ResourceSource;
 
 import window.WindowHelper;
 
 import viewsupport.ViewCompatCache;
-import viewsupport.ViewInsets;
+import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 
@@ -84,11 +84,11 @@ public class AppearanceSettingsActivity extends ActivityHost {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeSupport.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.icall_activity_dark_mode);
         // Loads the view helper's static state before the insets listener is attached
         WeakHashMap viewMap = ViewCompatCache.viewMap;
-        ViewInsets.setOnApplyWindowInsetsListener(findViewById(R.id.main), new ResourceSource(14));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new ResourceSource(14));
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }

@@ -13,7 +13,7 @@ import app.storage.PrefsStore;
 
 import common.EventLogger;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import listeners.ActivityHost;
 import app.listeners.FlashClickListener;
@@ -22,7 +22,7 @@ import insets.InsetsListener;
 
 import startup.ActivityInitializer;
 
-import viewsupport.WindowInsetsSupport;
+import androidx.core.view.ViewCompat;
 
 import flash.FlashController;
 
@@ -38,9 +38,9 @@ public class FlashActivity extends ActivityHost {
         super.onCreate(savedInstanceState);
         if (actionBar() != null)
             actionBar().setupActionBar();
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.icall_activity_flash);
-        WindowInsetsSupport
+        ViewCompat
                 .setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(18));
         ActivityInitializer.initialize(this);
         preferences = new PrefsStore(this, 7);

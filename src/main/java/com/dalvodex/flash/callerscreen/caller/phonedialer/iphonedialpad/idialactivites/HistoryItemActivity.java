@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import adapters.HistoryAdapter;
 
@@ -30,7 +30,7 @@ import java.util.List;
 
 import startup.ActivityInitializer;
 
-import viewsupport.WindowInsetsSupport;
+import androidx.core.view.ViewCompat;
 
 import app.util.SwitchClickListener;
 
@@ -47,9 +47,9 @@ public class HistoryItemActivity extends ActivityHost {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_history_item);
-        WindowInsetsSupport.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(19));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(19));
         if (actionBar() != null)
             actionBar().setupActionBar();
 

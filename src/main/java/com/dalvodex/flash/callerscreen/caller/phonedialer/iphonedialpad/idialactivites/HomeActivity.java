@@ -41,7 +41,7 @@ import app.storage.PrefsStore;
 import reviewclient.ReviewClient;
 import reviewclient.ReviewComponentHolder;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import observers.Logger;
 import changes.ChangeObserver;
@@ -102,7 +102,7 @@ import reviewservice.ReviewTaskRunnable;
 
 import calls.CallUtils;
 
-import colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -110,7 +110,7 @@ import fragments.FragmentHost;
 import fragments.ScreenFragment;
 import fragments.TransactionRecord;
 
-import viewsupport.WindowInsetsSupport;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -164,19 +164,19 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
 
     public final void selectTab(ImageView selectedIcon, TextView selectedText) {
         // Reset previously selected tab
-        recentIcon.setColorFilter(ColorHelper.getColor(this, R.color.bottom_tab_unselected));
-        contactIcon.setColorFilter(ColorHelper.getColor(this, R.color.bottom_tab_unselected));
-        blockIcon.setColorFilter(ColorHelper.getColor(this, R.color.bottom_tab_unselected));
-        messageIcon.setColorFilter(ColorHelper.getColor(this, R.color.bottom_tab_unselected));
+        recentIcon.setColorFilter(ContextCompat.getColor(this, R.color.bottom_tab_unselected));
+        contactIcon.setColorFilter(ContextCompat.getColor(this, R.color.bottom_tab_unselected));
+        blockIcon.setColorFilter(ContextCompat.getColor(this, R.color.bottom_tab_unselected));
+        messageIcon.setColorFilter(ContextCompat.getColor(this, R.color.bottom_tab_unselected));
 
-        recentLabel.setTextColor(ColorHelper.getColor(this, R.color.bottom_tab_unselected));
-        contactLabel.setTextColor(ColorHelper.getColor(this, R.color.bottom_tab_unselected));
-        blockLabel.setTextColor(ColorHelper.getColor(this, R.color.bottom_tab_unselected));
-        messageLabel.setTextColor(ColorHelper.getColor(this, R.color.bottom_tab_unselected));
+        recentLabel.setTextColor(ContextCompat.getColor(this, R.color.bottom_tab_unselected));
+        contactLabel.setTextColor(ContextCompat.getColor(this, R.color.bottom_tab_unselected));
+        blockLabel.setTextColor(ContextCompat.getColor(this, R.color.bottom_tab_unselected));
+        messageLabel.setTextColor(ContextCompat.getColor(this, R.color.bottom_tab_unselected));
 
         // Set selected tab
-        selectedIcon.setColorFilter(ColorHelper.getColor(this, R.color.bottom_tab_selected));
-        selectedText.setTextColor(ColorHelper.getColor(this, R.color.bottom_tab_selected));
+        selectedIcon.setColorFilter(ContextCompat.getColor(this, R.color.bottom_tab_selected));
+        selectedText.setTextColor(ContextCompat.getColor(this, R.color.bottom_tab_selected));
     }
 
     @Override
@@ -255,8 +255,8 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
-        getWindow().setStatusBarColor(ColorHelper.getColor(this, R.color.main_screen_white));
+        EdgeToEdge.enable(this);
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.main_screen_white));
         preferenceHelper = new MultiTypeHelper(this);
         boolean policyChecked = Boolean.valueOf(((SharedPreferences) preferenceHelper.primary).getBoolean("checked_policy", DEFAULT_FLAG));
         if (!policyChecked) {
@@ -265,7 +265,7 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
             finish();
         } else {
             setContentView(R.layout.icall_activity_main);
-            WindowInsetsSupport.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(20));
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(20));
             messageTab = findViewById(R.id.ll_message);
             recentTab = findViewById(R.id.ll_Recent);
             contactTab = findViewById(R.id.llContact);

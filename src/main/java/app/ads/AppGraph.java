@@ -413,13 +413,13 @@ public final class AppGraph extends base.BaseShape {
         // context.requestInfo is read twice, as session and as requestInfo, and each read is
         // checked. One goes into ControllerParams and the other into RequestContext.
         RequestInfo session = (RequestInfo) context.requestInfo;
-        validation.Checks.checkNotNull(session);
+        com.google.common.base.Preconditions.checkNotNull(session);
         InterceptorSet interceptors = (InterceptorSet) this.interceptorChain.get();
         ListenerRegistry filter = buildFilters();
         ModuleComponent modules = this.moduleSet;
         RequestOptions requestOptions = modules.baseModule.requestOptions;
         RequestInfo requestInfo = (RequestInfo) context.requestInfo;
-        validation.Checks.checkNotNull(requestInfo);
+        com.google.common.base.Preconditions.checkNotNull(requestInfo);
         String slotId = (String) context.slotId;
         DeviceInfo deviceInfo = (DeviceInfo) modules.deviceInfoSource.get();
         DisplayInfo displayInfo = context.displayInfo();
@@ -434,7 +434,7 @@ public final class AppGraph extends base.BaseShape {
         dispatchBuilder.addAll(modules.baseModule.dispatchListeners);
         GestureSettings gestureSettings = (GestureSettings) modules.gestureSettingsSource.get();
         ListenerExecutor gestureExecutor = ListenerExecutors.immediate;
-        validation.Checks.checkNotNull(gestureExecutor);
+        com.google.common.base.Preconditions.checkNotNull(gestureExecutor);
         dispatchBuilder.add(new ListenerPair(gestureSettings, gestureExecutor));
         ListenerSet dispatchListeners = dispatchBuilder.build();
         DispatchSet dispatcher = new DispatchSet(dispatchListeners);
@@ -444,13 +444,13 @@ public final class AppGraph extends base.BaseShape {
         HostHandle handle = this.hostHandle;
         HostState state = (HostState) handle.state;
         // state, view and viewConfig pass through checkNotNull; hostEvents and hostOptions do not.
-        validation.Checks.checkNotNull(state);
+        com.google.common.base.Preconditions.checkNotNull(state);
         View surface = (View) handle.view;
-        validation.Checks.checkNotNull(surface);
+        com.google.common.base.Preconditions.checkNotNull(surface);
         HostEvents hostEvents = (HostEvents) handle.events;
         HostOptions hostOptions = (HostOptions) handle.options;
         ViewConfig viewConfig = modules.viewModule.viewConfig;
-        validation.Checks.checkNotNull(viewConfig);
+        com.google.common.base.Preconditions.checkNotNull(viewConfig);
         TokenSet tokens = (TokenSet) this.tokenProvider.get();
         // reporterSink is passed wrapped rather than resolved with get() like the other providers.
         LazyValue reporter = ScopedProviders.lazy(this.reporterSink);
@@ -475,30 +475,30 @@ public final class AppGraph extends base.BaseShape {
         // listeners on main, and the config listener on sequential. The source pairs arrive
         // already paired.
         ListenerExecutor immediate = ListenerExecutors.immediate;
-        validation.Checks.checkNotNull(immediate);
+        com.google.common.base.Preconditions.checkNotNull(immediate);
         Set stateListeners = ListenerSetFactory.of(stateListener, immediate);
-        validation.Checks.checkNotNull(stateListeners);
+        com.google.common.base.Preconditions.checkNotNull(stateListeners);
         listenerSink.addAll(stateListeners);
         listenerSink.addAll(modules.baseModule.filterListeners);
         Set emptyListeners = Collections.emptySet();
-        validation.Checks.checkNotNull(emptyListeners);
+        com.google.common.base.Preconditions.checkNotNull(emptyListeners);
         listenerSink.addAll(emptyListeners);
         listenerSink.add((ListenerPair) modules.tailListenerSource.get());
         GestureListener gestureListener = (GestureListener) this.gestureProvider.get();
         ListenerExecutor main = ListenerExecutors.main;
         Set gestureListeners = Collections.singleton(new ListenerPair(gestureListener, main));
-        validation.Checks.checkNotNull(gestureListeners);
+        com.google.common.base.Preconditions.checkNotNull(gestureListeners);
         listenerSink.addAll(gestureListeners);
         ConfigListener configListener = (ConfigListener) this.configProvider.get();
         listenerSink.add(new ListenerPair(configListener, ListenerExecutors.sequential));
         Context appContext = (Context) modules.contextSource.get();
         config.LinkConfig linkConfig = this.baseComponent.linkModule.config;
-        validation.Checks.checkNotNull(linkConfig);
+        com.google.common.base.Preconditions.checkNotNull(linkConfig);
         // requestInfo is taken through RequestInfoProvider here rather than read from
         // hostContext.requestInfo as buildController does.
         RequestInfo requestInfo = RequestInfoProvider.requestInfo(this.hostContext);
         BuildInfo buildInfo = modules.buildModule.buildInfo;
-        validation.Checks.checkNotNull(buildInfo);
+        com.google.common.base.Preconditions.checkNotNull(buildInfo);
         listenerSink.add(new ListenerPair(new ContextListener(appContext, linkConfig, requestInfo, buildInfo, 0), main));
         // flagProvider already yields a ListenerPair. The same provider is added to
         // handleSetBuilder in the constructor.

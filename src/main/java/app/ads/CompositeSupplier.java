@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.util.Checks;
+import com.google.common.base.Preconditions;
 
 public final class CompositeSupplier implements Provider {
     public final ValueProvider firstProvider;
@@ -16,7 +16,7 @@ public final class CompositeSupplier implements Provider {
     @Override
     public final CompositeComponent get() {
         TaskRunner clock = TaskRunners.defaultRunner;
-        Checks.checkNotNull(clock);
+        Preconditions.checkNotNull(clock);
         BufferComponent buffer = (BufferComponent) this.firstProvider.get();
         StubComponent stub = (StubComponent) this.secondProvider.get();
         CallbackComponent callback = (CallbackComponent) this.thirdProvider.get();

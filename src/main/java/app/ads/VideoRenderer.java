@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import render.RendererHolder;
 import setup.RendererParams;
-import util.Preconditions;
+import com.google.common.base.Preconditions;
 import com.google.android.exoplayer2.util.Util;
 
 /**

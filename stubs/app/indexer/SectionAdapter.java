@@ -72,7 +72,7 @@ public abstract class SectionAdapter extends BaseAdapter implements android.widg
 
     @Override
     public int getPositionForSection(int section) {
-        return shown != null ? 0 : sectionIndexer.getPositionForSection(section);
+        return shown != null ? -1 : sectionIndexer.getPositionForSection(section);
     }
 
     @Override

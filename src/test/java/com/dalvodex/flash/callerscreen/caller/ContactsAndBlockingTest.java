@@ -271,6 +271,8 @@ public class ContactsAndBlockingTest {
         Intent intent = new Intent(app, ContactsOverviewActivity.class).putExtra("CheckBlockActivity", true);
         ContactsOverviewActivity activity = Robolectric.buildActivity(ContactsOverviewActivity.class, intent).setup().get();
         await(() -> activity.contactAdapter != null);
+        activity.searchField.setText("ann");
+        await(() -> activity.contactAdapter.getCount() == 1);
 
         View row = activity.contactAdapter.getView(0, null, activity.contactList);
         activity.contactList.performItemClick(row, 0, 0);

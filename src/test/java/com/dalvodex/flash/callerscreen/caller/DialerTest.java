@@ -196,7 +196,9 @@ public class DialerTest {
         dial(dialPad, "9");
         assertEquals(app.getString(R.string.add_number), text(dialPad, R.id.txtDialContactName));
         dialPad.findViewById(R.id.txtDialContactName).performClick();
-        assertEquals(Intent.ACTION_INSERT, shadowOf(dialPad).getNextStartedActivity().getAction());
+        Intent add = shadowOf(dialPad).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, add.getAction());
+        assertEquals("9", add.getStringExtra(ContactsContract.Intents.Insert.PHONE));
 
         View clear = dialPad.findViewById(R.id.llClear);
         long now = SystemClock.uptimeMillis();

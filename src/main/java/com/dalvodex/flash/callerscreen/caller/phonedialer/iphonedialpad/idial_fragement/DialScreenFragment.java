@@ -310,8 +310,8 @@ public class DialScreenFragment extends ActivityHost {
     public void handleAddContactAction(View view) {
         if (!contactExists) {
             try {
-                phoneNumberText.getText().toString();
                 Intent intent = new Intent("android.intent.action.INSERT", ContactsContract.Contacts.CONTENT_URI);
+                intent.putExtra(ContactsContract.Intents.Insert.PHONE, phoneNumberText.getText().toString());
                 // Asks the contacts editor to close after saving, so the user lands back here.
                 intent.putExtra("finishActivityOnSaveCompleted", true);
                 hostFragment.startActivity(intent);

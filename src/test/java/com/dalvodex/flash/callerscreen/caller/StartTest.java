@@ -13,19 +13,26 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.CallLog;
+import android.provider.Settings;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.application.IContactCallApplication;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idial_fragement.SettingScreenFragment;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.HomeActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.LaunchScreenActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.MannualPermissionActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PPolicy;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PresentPermissionTooltipActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.RecentFilterActivity;
 
 import java.util.ArrayList;
@@ -37,13 +44,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import app.block.BlockedTabsFragment;
 import app.block.CallLogFragment;
 import app.block.ContactsFragment;
 import app.sms.ui.MessageScreenFragment;
 
-/** The app's start: the Application, the splash, Home on the Recents tab with its grouped calls. */
+/** The app's start: the Application, the splash, the policy page, Home on the Recents tab with its grouped calls, and what Home opens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -135,6 +145,7 @@ public class StartTest {
         assertEquals(4, replies.getInt("Hello_size", 0));
         assertEquals(app.getString(R.string.meeting_right_now), replies.getString("Hello_0", null));
 
+        acceptPolicy();
         LaunchScreenActivity splash = Robolectric.buildActivity(LaunchScreenActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -245,5 +256,77 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof MessageScreenFragment);
         assertEquals(4, app.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE).getInt("tab_order", 0));
+    }
+
+    private void acceptPolicy() {
+        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
+                .putBoolean("checked_policy", true).commit();
+    }
+
+    @Test
+    public void firstStartShowsThePolicyPageAndGetStartedGoesHome() {
+        LaunchScreenActivity splash = Robolectric.buildActivity(LaunchScreenActivity.class).setup().get();
+        PPolicy policy = Robolectric.buildActivity(PPolicy.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        WebView page = policy.findViewById(R.id.webview);
+        assertEquals("https://policies.dialer-studio.example/text-messages.html", shadowOf(page).getLastLoadedUrl());
+        policy.termsCheckBox.setChecked(true);
+        policy.getStartedText.performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(policy).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tooltipShowsOverTheAutostartAndAppSettingsPages() {
+        ShadowBuild.setManufacturer("Xiaomi");
+        acceptPolicy();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.settingIcon.performClick();
+        SettingScreenFragment settings = Robolectric.buildActivity(SettingScreenFragment.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        settings.troubleGuideLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtAutoStartPermission).performClick();
+        Intent tooltip = shadowOf(settings).getNextStartedActivity();
+        assertEquals("com.miui.securitycenter", shadowOf(settings).getNextStartedActivity().getComponent().getPackageName());
+        PresentPermissionTooltipActivity shown = Robolectric.buildActivity(PresentPermissionTooltipActivity.class, tooltip).setup().get();
+        assertEquals(tooltip.getStringExtra("autostart"), ((TextView) shown.findViewById(R.id.txtTrans)).getText().toString());
+
+        settings.troubleGuideLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_showOnLockScreen).performClick();
+        tooltip = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(settings).getNextStartedActivity().getAction());
+        assertEquals(PresentPermissionTooltipActivity.class.getName(), tooltip.getComponent().getClassName());
+        assertFalse(tooltip.hasExtra("autostart"));
+    }
+
+    @Test
+    public void homeSendsAUserWithADeniedPermissionToTheManualPermissionScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS);
+        acceptPolicy();
+        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
+                .putBoolean("call_permission_screen_shown", true).commit();
+        LaunchScreenActivity splash = Robolectric.buildActivity(LaunchScreenActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).create().get();
+        assertEquals(MannualPermissionActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void backOnHomeAsksThePlayReviewLibrary() throws InterruptedException {
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(app.getPackageManager()).installPackage(store);
+        acceptPolicy();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLog.clear();
+        home.onBackPressed();
+        // The library finds no official Play Store here and answers with its error, not with "no review to show".
+        boolean answered = false;
+        for (int i = 0; i < 100 && !answered; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            answered = ShadowLog.getLogsForTag("PlayCore").stream().anyMatch(log -> log.msg.contains("not the official version"));
+        }
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(answered);
+        assertFalse(app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).getBoolean("rate_submit", false));
     }
 }

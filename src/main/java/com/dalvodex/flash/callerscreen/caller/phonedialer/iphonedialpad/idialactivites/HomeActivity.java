@@ -263,6 +263,10 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
             Intent intent = new Intent(HomeActivity.this, IntroScreenActivity.class);
             startActivity(intent);
             finish();
+        } else if (((SharedPreferences) preferenceHelper.primary).getBoolean("call_permission_screen_shown", DEFAULT_FLAG)
+                && !MannualPermissionActivity.deniedPermissions(this).isEmpty()) {
+            startActivity(new Intent(HomeActivity.this, MannualPermissionActivity.class));
+            finish();
         } else {
             setContentView(R.layout.icall_activity_main);
             ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(20));

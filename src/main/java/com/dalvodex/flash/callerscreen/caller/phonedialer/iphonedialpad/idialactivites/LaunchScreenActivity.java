@@ -18,7 +18,8 @@ import app.listeners.LaunchScreenCallback;
 import tracking.ScreenTracker;
 
 /**
- * Splash screen. It starts an interstitial load and then moves straight on to HomeActivity.
+ * Splash screen. It starts an interstitial load and then moves straight on to HomeActivity, or to
+ * the privacy policy screen while the policy is not accepted.
  */
 public class LaunchScreenActivity extends ActivityHost {
 
@@ -42,7 +43,8 @@ public class LaunchScreenActivity extends ActivityHost {
 
         // The activity does not wait for LaunchScreenCallback. The load is only started, and
         // navigation follows right away.
-        Intent in = new Intent(LaunchScreenActivity.this, HomeActivity.class);
+        boolean policyChecked = getSharedPreferences(getString(R.string.app_name), 0).getBoolean("checked_policy", false);
+        Intent in = new Intent(LaunchScreenActivity.this, policyChecked ? HomeActivity.class : PPolicy.class);
         startActivity(in);
         // The splash is finished so that back from HomeActivity does not return to it.
         finish();

@@ -2,6 +2,7 @@ package com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialac
 
 import android.Manifest;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -59,71 +60,80 @@ public class MannualPermissionActivity extends ActivityHost {
     public final void requestRequiredPermissions() {
         // Only permissions not yet granted are collected. If all are already granted, nothing is
         // requested and onRequestPermissionsResult never runs, so this method does not navigate.
-        List<String> permissionsToRequest = new ArrayList<>();
-
-        // Check for phone, contacts and call log permissions
-        if (ChunkScanner.checkPermission(this, Manifest.permission.READ_PHONE_STATE)
-                != PackageManager.PERMISSION_GRANTED)
-            permissionsToRequest.add(Manifest.permission.READ_PHONE_STATE);
-
-        if (ChunkScanner.checkPermission(this, Manifest.permission.READ_CONTACTS)
-                != PackageManager.PERMISSION_GRANTED)
-            permissionsToRequest.add(Manifest.permission.READ_CONTACTS);
-
-        if (ChunkScanner.checkPermission(this, Manifest.permission.WRITE_CONTACTS)
-                != PackageManager.PERMISSION_GRANTED)
-            permissionsToRequest.add(Manifest.permission.WRITE_CONTACTS);
-
-        if (ChunkScanner.checkPermission(this, Manifest.permission.CALL_PHONE)
-                != PackageManager.PERMISSION_GRANTED)
-            permissionsToRequest.add(Manifest.permission.CALL_PHONE);
-
-        if (ChunkScanner.checkPermission(this, Manifest.permission.READ_CALL_LOG)
-                != PackageManager.PERMISSION_GRANTED)
-            permissionsToRequest.add(Manifest.permission.READ_CALL_LOG);
-
-        if (ChunkScanner.checkPermission(this, Manifest.permission.WRITE_CALL_LOG)
-                != PackageManager.PERMISSION_GRANTED)
-            permissionsToRequest.add(Manifest.permission.WRITE_CALL_LOG);
-
-        // Check permissions for Android version differences
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // Android 13 and above
-            if (ChunkScanner.checkPermission(this, Manifest.permission.POST_NOTIFICATIONS)
-                    != PackageManager.PERMISSION_GRANTED) {
-                // From API 33, notifications and media images are asked for instead of external
-                // storage.
-                permissionsToRequest.add(Manifest.permission.POST_NOTIFICATIONS);
-            }
-            if (ChunkScanner.checkPermission(this, Manifest.permission.READ_MEDIA_IMAGES)
-                    != PackageManager.PERMISSION_GRANTED) {
-                permissionsToRequest.add(Manifest.permission.READ_MEDIA_IMAGES);
-            }
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // Android 10 to 12
-            if (ChunkScanner.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    != PackageManager.PERMISSION_GRANTED) {
-                // API 29 to 32 ask for read storage only.
-                permissionsToRequest.add(Manifest.permission.READ_EXTERNAL_STORAGE);
-            }
-        } else {
-            // Android 9 and below
-            if (ChunkScanner.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    != PackageManager.PERMISSION_GRANTED) {
-                // API 28 and below ask for both read and write storage.
-                permissionsToRequest.add(Manifest.permission.READ_EXTERNAL_STORAGE);
-            }
-            if (ChunkScanner.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    != PackageManager.PERMISSION_GRANTED) {
-                permissionsToRequest.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            }
-        }
+        List<String> permissionsToRequest = deniedPermissions(this);
 
         // Request permissions if needed
         if (!permissionsToRequest.isEmpty()) {
             // Request code 2 must match the check in onRequestPermissionsResult.
             PermissionHelper.request(this, permissionsToRequest.toArray(new String[0]), 2);
         }
+    }
+
+    /**
+     * The permissions that this screen asks for and that are not granted yet. HomeActivity opens
+     * this screen while there are any.
+     */
+    public static List<String> deniedPermissions(Context context) {
+        List<String> permissionsToRequest = new ArrayList<>();
+
+        // Check for phone, contacts and call log permissions
+        if (ChunkScanner.checkPermission(context, Manifest.permission.READ_PHONE_STATE)
+                != PackageManager.PERMISSION_GRANTED)
+            permissionsToRequest.add(Manifest.permission.READ_PHONE_STATE);
+
+        if (ChunkScanner.checkPermission(context, Manifest.permission.READ_CONTACTS)
+                != PackageManager.PERMISSION_GRANTED)
+            permissionsToRequest.add(Manifest.permission.READ_CONTACTS);
+
+        if (ChunkScanner.checkPermission(context, Manifest.permission.WRITE_CONTACTS)
+                != PackageManager.PERMISSION_GRANTED)
+            permissionsToRequest.add(Manifest.permission.WRITE_CONTACTS);
+
+        if (ChunkScanner.checkPermission(context, Manifest.permission.CALL_PHONE)
+                != PackageManager.PERMISSION_GRANTED)
+            permissionsToRequest.add(Manifest.permission.CALL_PHONE);
+
+        if (ChunkScanner.checkPermission(context, Manifest.permission.READ_CALL_LOG)
+                != PackageManager.PERMISSION_GRANTED)
+            permissionsToRequest.add(Manifest.permission.READ_CALL_LOG);
+
+        if (ChunkScanner.checkPermission(context, Manifest.permission.WRITE_CALL_LOG)
+                != PackageManager.PERMISSION_GRANTED)
+            permissionsToRequest.add(Manifest.permission.WRITE_CALL_LOG);
+
+        // Check permissions for Android version differences
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // Android 13 and above
+            if (ChunkScanner.checkPermission(context, Manifest.permission.POST_NOTIFICATIONS)
+                    != PackageManager.PERMISSION_GRANTED) {
+                // From API 33, notifications and media images are asked for instead of external
+                // storage.
+                permissionsToRequest.add(Manifest.permission.POST_NOTIFICATIONS);
+            }
+            if (ChunkScanner.checkPermission(context, Manifest.permission.READ_MEDIA_IMAGES)
+                    != PackageManager.PERMISSION_GRANTED) {
+                permissionsToRequest.add(Manifest.permission.READ_MEDIA_IMAGES);
+            }
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // Android 10 to 12
+            if (ChunkScanner.checkPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    != PackageManager.PERMISSION_GRANTED) {
+                // API 29 to 32 ask for read storage only.
+                permissionsToRequest.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+            }
+        } else {
+            // Android 9 and below
+            if (ChunkScanner.checkPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    != PackageManager.PERMISSION_GRANTED) {
+                // API 28 and below ask for both read and write storage.
+                permissionsToRequest.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+            }
+            if (ChunkScanner.checkPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    != PackageManager.PERMISSION_GRANTED) {
+                permissionsToRequest.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            }
+        }
+        return permissionsToRequest;
     }
 
     @Override

@@ -41,6 +41,7 @@ public class PPolicy extends ActivityHost {
             // A plain WebViewClient keeps link loads inside this WebView instead of passing them
             // to a browser.
             wv.setWebViewClient(new WebViewClient());
+            wv.loadUrl("https://policies.dialer-studio.example/text-messages.html");
 
         } catch (Exception e) {
             // Settings failures are only logged. onCreate carries on, so the get-started listener

@@ -1,8 +1,12 @@
+// Stands for the Play review library's connection to the Play Store's review service; requests hand on to the library's ReviewManager.
 package reviewservice;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
+
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import observers.Logger;
 
@@ -16,6 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class ReviewService {
     public final Context context;
+    public final ReviewManager manager;
     public final Object lock = new Object();
     public final List pendingTasks = new ArrayList();
     public final AtomicInteger connectionCount = new AtomicInteger();
@@ -24,6 +29,7 @@ public final class ReviewService {
 
     public ReviewService(Context context) {
         this.context = context;
+        this.manager = ReviewManagerFactory.create(context);
     }
 
     public synchronized Handler getHandler() {

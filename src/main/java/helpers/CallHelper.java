@@ -21,10 +21,10 @@ public final class CallHelper {
         return service == null ? new ArrayList<>() : service.getCalls();
     }
 
-    /** The call in progress, or null. */
+    /** The conference call, or null. */
     public static Call activeCall(Context context) {
         for (Call call : getCalls(context)) {
-            if (call.getState() == Call.STATE_ACTIVE) {
+            if (call.getDetails().hasProperty(Call.Details.PROPERTY_CONFERENCE)) {
                 return call;
             }
         }

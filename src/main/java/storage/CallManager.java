@@ -1,21 +1,34 @@
 package storage;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.telecom.Call;
 import android.view.View;
+import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.main.CallParentActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service.notification.NotificationReminderReceiver;
 import com.ncorti.slidetoact.SlideToActView;
+
+import java.util.ArrayList;
 
 import app.storage.PrefsStore;
 
+import dialogs.ChunkScanner;
+
 /**
- * The in-call screen's incoming-call panel (answer by slide or by buttons, decline) and its caller
- * header views.
+ * The in-call screen's incoming-call panel: the caller, answer by slide or by buttons, decline,
+ * and the Remind me / Message row.
  */
 public final class CallManager {
     public final CallParentActivity activity;
+    public final PrefsStore prefs;
     public final View answerLayout;
     public final View actionLayout;
     public final View avatarView;
@@ -26,19 +39,32 @@ public final class CallManager {
 
     public CallManager(CallParentActivity activity, PrefsStore prefs) {
         this.activity = activity;
+        this.prefs = prefs;
         this.answerLayout = activity.findViewById(R.id.rlAnswerLayout);
-        this.actionLayout = activity.findViewById(R.id.llAnswerButtons);
-        this.avatarView = activity.findViewById(R.id.civUser);
-        this.nameView = activity.findViewById(R.id.txtContactName);
-        this.numberView = activity.findViewById(R.id.txtContNumber);
+        this.actionLayout = activity.findViewById(R.id.llRingActions);
+        this.avatarView = activity.findViewById(R.id.civRingUser);
+        this.nameView = activity.findViewById(R.id.txtRingName);
+        this.numberView = activity.findViewById(R.id.txtRingNumber);
         this.slider = activity.findViewById(R.id.slideToActAnswer);
-        // A custom (non-default) accept icon switches to slide-to-answer, as in the theme preview.
-        boolean slide = !((SharedPreferences) prefs.source).getString("CallGreen", "default").contains("default");
-        slider.setVisibility(slide ? View.VISIBLE : View.GONE);
-        actionLayout.setVisibility(slide ? View.GONE : View.VISIBLE);
         slider.setOnSlideCompleteListener(view -> answer());
         activity.findViewById(R.id.iv_Accept).setOnClickListener(v -> answer());
         activity.findViewById(R.id.iv_Decline).setOnClickListener(v -> decline());
+        activity.findViewById(R.id.txtRemindMe).setOnClickListener(v -> remind());
+        activity.findViewById(R.id.txtRingMessage).setOnClickListener(v -> message());
+    }
+
+    /**
+     * Shows the answer style ButtonThemeActivity stored: 2 the slider, else the accept/decline
+     * buttons, with 3 the chosen image pair on them.
+     */
+    public final void show(int style) {
+        slider.setVisibility(style == 2 ? View.VISIBLE : View.GONE);
+        activity.findViewById(R.id.llAnswerButtons).setVisibility(style == 2 ? View.GONE : View.VISIBLE);
+        if (style == 3) {
+            SharedPreferences source = (SharedPreferences) prefs.source;
+            Glide.with(activity).load(Uri.parse(source.getString("CallGreen", "default"))).into((ImageView) activity.findViewById(R.id.iv_Accept));
+            Glide.with(activity).load(Uri.parse(source.getString("CallRed", "default"))).into((ImageView) activity.findViewById(R.id.iv_Decline));
+        }
     }
 
     public final void answer() {
@@ -51,6 +77,31 @@ public final class CallManager {
         if (call != null) {
             call.reject(false, null);
         }
+    }
+
+    /** Declines, and has NotificationReminderReceiver remind of the caller an hour later. */
+    public final void remind() {
+        if (call != null) {
+            Intent reminder = new Intent(activity, NotificationReminderReceiver.class)
+                    .putExtra("reminderNumber", call.getDetails().getHandle().getSchemeSpecificPart());
+            ((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 3600000L,
+                    PendingIntent.getBroadcast(activity, 0, reminder, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+            decline();
+        }
+    }
+
+    /** Lists the quick replies; the picked one declines the call and goes to the caller. */
+    public final void message() {
+        SharedPreferences replies = activity.getSharedPreferences("preferencename", 0);
+        ArrayList<String> texts = new ArrayList<>();
+        for (int i = 0; i < replies.getInt("Hello_size", 0); i++) {
+            texts.add(replies.getString("Hello_" + i, null));
+        }
+        ChunkScanner.showChoiceDialog(activity, activity.getString(R.string.message), texts, which -> {
+            if (call != null) {
+                call.reject(true, texts.get(which));
+            }
+        });
     }
 
     /** Hides the answer panel. */

@@ -324,7 +324,7 @@ public final class TaskRunnable implements Runnable {
                             if (state == 2) {
                                 CallManager panel = activity.callManager;
 
-                                ((SharedPreferences) activity.prefs.source).getInt("slidetoactButton", 1);
+                                panel.show(((SharedPreferences) activity.prefs.source).getInt("slidetoactButton", 1));
 
                                 panel.call = call;
 

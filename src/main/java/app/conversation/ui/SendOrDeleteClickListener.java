@@ -2,6 +2,7 @@ package app.conversation.ui;
 
 import android.Manifest;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Telephony;
@@ -31,6 +32,29 @@ public final class SendOrDeleteClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
+    /** Sends the text to the number and stores it in Sent; SmsSendService sends through here too. */
+    public static void send(Context context, String number, String message) {
+        // No sent or delivery intents are passed, so success here only means this
+        // call did not throw.
+        SmsManager.getDefault().sendTextMessage(number, null, message, null, null);
+        // Writing to the Sent folder has its own try. If the write fails it is
+        // only logged, and the message is still listed and reported as sent.
+        try {
+            ContentValues values = new ContentValues();
+            values.put(Telephony.Sms.ADDRESS, number);
+            values.put(Telephony.Sms.BODY, message);
+            values.put(Telephony.Sms.DATE, System.currentTimeMillis());
+            values.put(Telephony.Sms.READ, 1);
+            values.put(Telephony.Sms.TYPE, Telephony.Sms.MESSAGE_TYPE_SENT);
+            Uri uri = context.getContentResolver().insert(Uri.parse("content://sms/sent"), values);
+            if (uri == null) {
+                Log.e("SMS", "Failed to insert SMS into Sent folder.");
+            }
+        } catch (Exception e) {
+            Log.e("SMS", "Failed to insert SMS: " + e.getMessage());
+        }
+    }
+
     @Override
     public void onClick(View v) {
         switch (mode) {
@@ -51,25 +75,7 @@ public final class SendOrDeleteClickListener implements View.OnClickListener {
                     Toast.makeText(activity, "Please allow SMS permission", Toast.LENGTH_SHORT).show();
                 } else {
                     try {
-                        // No sent or delivery intents are passed, so success here only means this
-                        // call did not throw.
-                        SmsManager.getDefault().sendTextMessage(activity.phoneNumber, null, message, null, null);
-                        // Writing to the Sent folder has its own try. If the write fails it is
-                        // only logged, and the message is still listed and reported as sent.
-                        try {
-                            ContentValues values = new ContentValues();
-                            values.put(Telephony.Sms.ADDRESS, activity.phoneNumber);
-                            values.put(Telephony.Sms.BODY, message);
-                            values.put(Telephony.Sms.DATE, System.currentTimeMillis());
-                            values.put(Telephony.Sms.READ, 1);
-                            values.put(Telephony.Sms.TYPE, Telephony.Sms.MESSAGE_TYPE_SENT);
-                            Uri uri = activity.getContentResolver().insert(Uri.parse("content://sms/sent"), values);
-                            if (uri == null) {
-                                Log.e("SMS", "Failed to insert SMS into Sent folder.");
-                            }
-                        } catch (Exception e) {
-                            Log.e("SMS", "Failed to insert SMS: " + e.getMessage());
-                        }
+                        send(activity, activity.phoneNumber, message);
                         // The new item goes at the end, so its index is size - 1.
                         activity.messages.add(new ConversationItem("You", message, "", activity.phoneNumber, System.currentTimeMillis(), false, true, ""));
                         activity.messageAdapter.notifyItemInserted(activity.messages.size() - 1);

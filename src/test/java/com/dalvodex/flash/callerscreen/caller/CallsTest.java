@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -19,7 +20,9 @@ import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.telecom.Call;
 import android.telecom.TelecomManager;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.main.CallParentActivity;
@@ -29,10 +32,12 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service.MissedCallNotificationService;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service.MissedCallReceiver;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service.notification.NotificationReminderReceiver;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ButtonThemeActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.CallOutcomeActivity;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +48,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -73,6 +80,7 @@ public class CallsTest {
         Object binder = Proxy.newProxyInstance(adapterInterface.getClassLoader(), new Class<?>[]{adapterInterface},
                 (proxy, method, args) -> {
                     telecomRequests.add(method.getName());
+                    telecomRequests.add(method.getName() + Arrays.toString(args));
                     return null;
                 });
         Class<?> adapterClass = Class.forName("android.telecom.InCallAdapter");
@@ -254,5 +262,59 @@ public class CallsTest {
         service.onCallRemoved(call);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** The call screen as the call service opens it for a new call. */
+    private CallParentActivity callScreen() {
+        return Robolectric.buildActivity(CallParentActivity.class,
+                new Intent(app, CallParentActivity.class).putExtra("isNew", true)).setup().get();
+    }
+
+    /** A call from Ann rings on the call screen. */
+    private CallParentActivity ringingScreen(String id) throws Exception {
+        addCall(Robolectric.setupService(CallService.class), id, "+15550001", Call.STATE_RINGING);
+        CallParentActivity screen = callScreen();
+        await(() -> screen.findViewById(R.id.rlAnswerLayout).getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
+    @Test
+    public void ringingPanelShowsTheCallerAndTheChosenButtons() throws Exception {
+        Robolectric.buildActivity(ButtonThemeActivity.class).setup().get().selectCallTheme(2);
+        View panel = ringingScreen("6").findViewById(R.id.rlAnswerLayout);
+        await(() -> "Ann".equals(text(panel, R.id.txtRingName)));
+        assertTrue(text(panel, R.id.txtRingNumber).contains("+15550001"));
+        assertEquals(View.VISIBLE, panel.findViewById(R.id.llRingActions).getVisibility());
+        assertEquals(View.GONE, panel.findViewById(R.id.slideToActAnswer).getVisibility());
+        ImageView accept = panel.findViewById(R.id.iv_Accept);
+        Object defaultImage = accept.getContext().getDrawable(R.drawable.call_control_accept).getConstantState();
+        await(() -> accept.getDrawable() instanceof BitmapDrawable && accept.getDrawable().getConstantState() != defaultImage);
+    }
+
+    @Test
+    public void messageDeclinesTheRingingCallWithTheChosenReply() throws Exception {
+        ringingScreen("7").findViewById(R.id.txtRingMessage).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertTrue(telecomRequests.contains("rejectCall[7, true, " + app.getString(R.string.driving_right_now) + "]"));
+    }
+
+    @Test
+    public void remindMeDeclinesAndAnHourLaterPostsTheReminder() throws Exception {
+        ringingScreen("8").findViewById(R.id.txtRemindMe).performClick();
+        assertTrue(telecomRequests.contains("rejectCall[8, false, null]"));
+
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis() + 59 * 60000);
+        alarms.fireAlarm(alarm);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(posted(4245).extras.getString(Notification.EXTRA_TITLE).contains("Ann"));
+    }
+
+    @Test
+    public void anAnsweredCallShowsTheCallerNotAConferenceCall() throws Exception {
+        addCall(Robolectric.setupService(CallService.class), "9", "+15550001", Call.STATE_ACTIVE);
+        CallParentActivity screen = callScreen();
+        await(() -> "Ann".equals(screen.contactNameText.getText().toString()));
     }
 }

@@ -33,6 +33,7 @@ import com.dalvodex.flash.callerscreen.caller.Sms.Utils.AppDatabase;
 import com.dalvodex.flash.callerscreen.caller.Sms.Utils.MmsDownloadService;
 import com.dalvodex.flash.callerscreen.caller.Sms.Utils.MmsReceiver;
 import com.dalvodex.flash.callerscreen.caller.Sms.Utils.SmsReceiver;
+import com.dalvodex.flash.callerscreen.caller.Sms.Utils.SmsSendService;
 import com.dalvodex.flash.callerscreen.caller.Sms.activities.AddNewMessageActivity;
 import com.dalvodex.flash.callerscreen.caller.Sms.activities.ConversationActivity;
 import com.dalvodex.flash.callerscreen.caller.Sms.activities.ForwardMessageActivity;
@@ -520,5 +521,17 @@ public class MessagesTest {
     public void otherWapActionsStartNothing() {
         new MmsReceiver().onReceive(app, new Intent("android.provider.Telephony.WAP_PUSH_RECEIVED"));
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void respondViaMessageSendsTheTextAndKeepsItInSent() {
+        Intent respond = new Intent("android.intent.action.RESPOND_VIA_MESSAGE", Uri.fromParts("smsto", "+15550001", null))
+                .putExtra(Intent.EXTRA_TEXT, "In a meeting");
+        Robolectric.buildIntentService(SmsSendService.class, respond).create().get().onHandleIntent(respond);
+        assertEquals("In a meeting", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
+        assertEquals("+15550001", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
+        try (Cursor sent = rows("type = 2 AND address = ? AND body = ?", "+15550001", "In a meeting")) {
+            assertEquals(1, sent.getCount());
+        }
     }
 }

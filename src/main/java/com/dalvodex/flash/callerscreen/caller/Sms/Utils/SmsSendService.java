@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
+import app.conversation.ui.SendOrDeleteClickListener;
+
 /**
  * IntentService with a worker thread named SmsSendService that processes intents one at a time.
  */
@@ -16,6 +18,6 @@ public class SmsSendService extends IntentService {
 
     @Override
     public final void onHandleIntent(@Nullable Intent intent) {
-
+        SendOrDeleteClickListener.send(this, intent.getData().getSchemeSpecificPart(), intent.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

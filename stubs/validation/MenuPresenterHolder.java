@@ -2,20 +2,12 @@
 package validation;
 
 import android.view.View;
-import android.widget.EditText;
 
 import java.util.Map;
 
-/** Receives a validation result; a failed field shows its message as the field's error. */
+/** Receives a validation result: success, or the failed fields with their messages. */
 public interface MenuPresenterHolder {
-    default void onValidationSucceeded() {
-    }
+    void onValidationSucceeded();
 
-    default void onValidationFailed(Map<View, String> errors) {
-        for (Map.Entry<View, String> error : errors.entrySet()) {
-            if (error.getKey() instanceof EditText) {
-                ((EditText) error.getKey()).setError(error.getValue());
-            }
-        }
-    }
+    void onValidationFailed(Map<View, String> errors);
 }

@@ -11,11 +11,13 @@ import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.ProfileActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idial_fragement.SettingScreenFragment;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.AppearanceSettingsActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ButtonThemeActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.CallOutcomeActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.FlashActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.LanguageActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PhoneMessageShortenerAdapter;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.SoundNotificationActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.WallpaperActivity;
 
 import app.core.SettingsShortcutClickListener;
 
@@ -27,8 +29,8 @@ import dialogs.PermissionDialog;
 import flash.FlashController;
 
 /**
- * Each settings row gets its own instance, and actionId picks the action in onClick. Ids 0 to 16
- * are handled, and any other id falls back to the same screen as 0.
+ * Each settings row gets its own instance, and actionId picks the action in onClick. Ids 0 to 16,
+ * 18 and 19 are handled, and any other id falls back to the same screen as 0.
  */
 public final class SettingsClickListener implements View.OnClickListener  {
     public final int actionId;
@@ -136,6 +138,8 @@ public final class SettingsClickListener implements View.OnClickListener  {
             case 13 ->  fragment.startActivity(new Intent(fragment, LanguageActivity.class));
             case 14 ->  fragment.startActivity(new Intent(fragment, ProfileActivity.class));
             case 15 ->  fragment.hostFragment.startActivity(new Intent(fragment.hostFragment, FlashActivity.class));
+            case 18 ->  fragment.hostFragment.startActivity(new Intent(fragment.hostFragment, WallpaperActivity.class));
+            case 19 ->  fragment.hostFragment.startActivity(new Intent(fragment.hostFragment, ButtonThemeActivity.class));
             case 16 ->  {
                 // Toggle the flash-on-call setting
                 if(  fragment.preferenceHelper.getBoolean2("flash", false)) {

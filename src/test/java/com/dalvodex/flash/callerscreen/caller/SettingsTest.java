@@ -10,9 +10,11 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.telecom.TelecomManager;
+import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
@@ -26,12 +28,16 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.IntroScreenActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.LanguageActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PhoneMessageShortenerAdapter;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PreviewConfigurationActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.VideoCategoriesScreen;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.WallpaperActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.block.IntroThreeFragment;
 
@@ -120,16 +126,35 @@ public class SettingsTest {
     }
 
     @Test
-    public void inquiryFormFlagsEmptyAndBadFields() {
-        InquiryActivity form = Robolectric.buildActivity(InquiryActivity.class).setup().get();
+    public void inquiryFromAThemePreviewFlagsEmptyAndBadFieldsAndMailsAValidOne() {
+        WallpaperActivity themes = ThemesTest.openThemes();
+        themes.videoCategoryList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        VideoCategoriesScreen category = ThemesTest.next(themes, VideoCategoriesScreen.class);
+        category.trendList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_vid).performClick();
+        PreviewConfigurationActivity preview = ThemesTest.next(category, PreviewConfigurationActivity.class);
+        preview.mailReportLayout.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_report_issue));
+        InquiryActivity form = ThemesTest.next(preview, InquiryActivity.class);
+
         form.sendButton.performClick();
         assertNotNull(form.nameField.getError());
-        form.nameField.setText("Ann");
+        form.nameField.setText("ann lee");
         form.emailField.setText("not-an-address");
         form.messageField.setText("The flash does not blink");
         form.nameField.setError(null);
         form.sendButton.performClick();
         assertNull(form.nameField.getError());
         assertNotNull(form.emailField.getError());
+        assertNull(shadowOf(form).getNextStartedActivity());
+
+        form.emailField.setText("ann@example.com");
+        form.sendButton.performClick();
+        Intent mail = shadowOf(form).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("support@dialer-studio.example", mail.getData().getSchemeSpecificPart());
+        assertEquals("IOSDefault.mp4", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("Ann Lee\nann@example.com\n\nThe flash does not blink", mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(form.isFinishing());
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,8 +17,11 @@ import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dalvodex.flash.callerscreen.caller.phonedialer.VideoCropClip.PurePlayerViewX.ConfigurePurePlayerView;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idial_fragement.SettingScreenFragment;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ButtonThemeActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ContactsOverviewActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.FlashActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.HomeActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PreviewConfigurationActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.SingleItemPreviewActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.VideoCategoriesScreen;
@@ -25,10 +29,12 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 
 import java.io.InputStream;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import flash.FlashController;
 
@@ -167,5 +173,114 @@ public class ThemesTest {
         assertNull(view.player);
         view.setVideoSource("/themes/a.jpg", false);
         assertEquals(View.VISIBLE, view.maskView.getVisibility());
+    }
+
+    /** Home, as a user who accepted the policy earlier sees it, then its settings icon. */
+    static SettingScreenFragment openSettings() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getString(R.string.app_name), 0).edit().putBoolean("checked_policy", true).commit();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.settingIcon.performClick();
+        return next(home, SettingScreenFragment.class);
+    }
+
+    /** The settings row of the caller-screen themes, tapped. */
+    static WallpaperActivity openThemes() {
+        SettingScreenFragment settings = openSettings();
+        settings.wallpaperLayout.performClick();
+        WallpaperActivity themes = next(settings, WallpaperActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        return themes;
+    }
+
+    /** The screen that {@code from} started last, of the given type, brought up. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private com.sun.net.httpserver.HttpServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    /** The themes' Funny category and its video, served from this machine, downloaded into the preview. */
+    private PreviewConfigurationActivity previewServedVideo() throws Exception {
+        byte[] video = "dance theme video".getBytes("UTF-8");
+        server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("localhost", 0), 0);
+        server.createContext("/Funny/Dance.mp4", exchange -> {
+            exchange.sendResponseHeaders(200, video.length);
+            exchange.getResponseBody().write(video);
+            exchange.close();
+        });
+        server.start();
+        prefs.edit().putString("url", "http://localhost:" + server.getAddress().getPort()).commit();
+        shadowOf((android.app.Application) context).grantPermissions(calls.CallUtils.REQUIRED_PERMISSIONS);
+        WallpaperActivity themes = openThemes();
+        themes.videoCategoryList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        VideoCategoriesScreen funny = next(themes, VideoCategoriesScreen.class);
+        funny.trendList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_vid).performClick();
+        PreviewConfigurationActivity preview = next(funny, PreviewConfigurationActivity.class);
+        for (int i = 0; i < 100 && preview.imagePath == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(new String(video, "UTF-8"), new String(java.nio.file.Files.readAllBytes(new java.io.File(preview.imagePath).toPath()), "UTF-8"));
+        return preview;
+    }
+
+    @Test
+    public void settingsRowsOpenTheThemesAndTheCallButtons() {
+        SettingScreenFragment settings = openSettings();
+        settings.wallpaperLayout.performClick();
+        next(settings, WallpaperActivity.class);
+        settings.buttonThemeLayout.performClick();
+        next(settings, ButtonThemeActivity.class);
+    }
+
+    @Test
+    public void eachPhotoTappedIsTheOneThePreviewDownloadsAndApplies() {
+        WallpaperActivity themes = openThemes();
+        for (int i = 1; i < themes.streamUriImg.size(); i++) {
+            themes.photoList.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.cvImageView).performClick();
+            Intent preview = shadowOf(themes).getNextStartedActivity();
+            assertEquals(themes.streamUriImg.get(i), preview.getStringExtra("thumb"));
+            assertEquals(themes.streamUriImg.get(i), preview.getStringExtra("path"));
+        }
+    }
+
+    @Test
+    public void aVideoFromACategoryIsAppliedForAllContacts() throws Exception {
+        PreviewConfigurationActivity preview = previewServedVideo();
+        preview.setForAllButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llAllContacts).performClick();
+        assertEquals(preview.imagePath, prefs.getString("videouri", null));
+        assertEquals("http://localhost:" + server.getAddress().getPort() + "/Funny/thum/Dance.jpg", prefs.getString("videoThumb", null));
+        assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    public void aVideoChosenForOneContactIsSavedForThatContactOnly() throws Exception {
+        new ContactsAndBlockingTest().setUp();
+        PreviewConfigurationActivity preview = previewServedVideo();
+        preview.setForAllButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llAnIndividual).performClick();
+        ContactsOverviewActivity picker = next(preview, ContactsOverviewActivity.class);
+        for (int i = 0; i < 100 && picker.contactAdapter == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        picker.contactList.performItemClick(picker.contactAdapter.getView(0, null, picker.contactList), 0, 0);
+        picker.doneLayout.performClick();
+        shadowOf(preview).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(java.util.Collections.singletonMap(picker.contactNumber, preview.imagePath), context.getSharedPreferences("VideoSave", 0).getAll());
+        assertTrue(preview.isFinishing());
     }
 }

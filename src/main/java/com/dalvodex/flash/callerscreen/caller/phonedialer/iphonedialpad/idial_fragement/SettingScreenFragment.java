@@ -48,6 +48,8 @@ public class SettingScreenFragment extends ActivityHost {
    public RelativeLayout languageLayout;
    public RelativeLayout callerIdStatusLayout;
    public RelativeLayout flashLayout;
+   public RelativeLayout wallpaperLayout;
+   public RelativeLayout buttonThemeLayout;
    public RelativeLayout showCallerIdLayout;
    public RelativeLayout darkThemeLayout;
    public RelativeLayout troubleGuideLayout;
@@ -127,6 +129,8 @@ public class SettingScreenFragment extends ActivityHost {
       this.languageLayout = (RelativeLayout)this.findViewById(R.id.rlLanguage);
       this.callerIdStatusLayout = (RelativeLayout)this.findViewById(R.id.rlCallerIDStatus);
       this.flashLayout = (RelativeLayout)this.findViewById(R.id.rlFlash);
+      this.wallpaperLayout = (RelativeLayout)this.findViewById(R.id.rlWallpaper);
+      this.buttonThemeLayout = (RelativeLayout)this.findViewById(R.id.rlButtonTheme);
       this.showCallerIdLayout = (RelativeLayout)this.findViewById(R.id.rlShowCallerID);
       this.darkThemeLayout = (RelativeLayout)this.findViewById(R.id.rlDarkTheme);
       this.troubleGuideLayout = (RelativeLayout)this.findViewById(R.id.rlTroubleGuide);
@@ -152,6 +156,8 @@ public class SettingScreenFragment extends ActivityHost {
       this.languageLayout.setOnClickListener(new SettingsClickListener(this, 13));
       this.callerIdStatusLayout.setOnClickListener(new SettingsClickListener(this, 14));
       this.flashLayout.setOnClickListener(new SettingsClickListener(this, 15));
+      this.wallpaperLayout.setOnClickListener(new SettingsClickListener(this, 18));
+      this.buttonThemeLayout.setOnClickListener(new SettingsClickListener(this, 19));
       this.flashSwitch.setOnClickListener(new SettingsClickListener(this, 16));
       this.showCallerIdLayout.setOnClickListener(new SettingsClickListener(this, 17));
       this.postCallSwitch.setOnClickListener(new SettingsClickListener(this, 0));

@@ -1,5 +1,7 @@
 package com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -13,6 +15,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 import enums.UnboxedEnums;
 
 import java.util.Iterator;
+import java.util.Map;
 
 import listeners.ActivityHost;
 import app.listeners.InquiryClickListener;
@@ -99,6 +102,28 @@ public class InquiryActivity extends ActivityHost implements MenuPresenterHolder
     }
 
 
+
+    /**
+     * Mails the inquiry to the support address, the name in title case, then closes the form.
+     */
+    @Override
+    public final void onValidationSucceeded() {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", getString(R.string.support_email), null));
+        intent.putExtra(Intent.EXTRA_SUBJECT, fileName);
+        intent.putExtra(Intent.EXTRA_TEXT, toTitleCase(nameField.getText().toString()) + "\n" + emailField.getText() + "\n\n" + messageField.getText());
+        startActivity(intent);
+        finish();
+    }
+
+    /**
+     * Each failed field shows its message as the field's error.
+     */
+    @Override
+    public final void onValidationFailed(Map<View, String> errors) {
+        for (Map.Entry<View, String> error : errors.entrySet()) {
+            ((EditText) error.getKey()).setError(error.getValue());
+        }
+    }
 
     /* ========================================================================
      * UTILITY METHODS

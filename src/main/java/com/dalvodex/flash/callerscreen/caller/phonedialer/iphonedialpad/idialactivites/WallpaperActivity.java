@@ -46,6 +46,7 @@ import setup.ActivitySetup;
 import app.tasks2.AnimationListener;
 
 import app.callhistory.CallButtonAdapter;
+import app.callhistory.CategoryAdapter;
 import app.callhistory.ImageAdapter;
 
 import app.events.MultiPurposeDelegate;
@@ -54,6 +55,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Scanner;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import app.anim.PanelFadeListener;
 
@@ -326,13 +331,13 @@ public class WallpaperActivity extends ActivityHost implements AppBarOffsetListe
         streamUriImg.add("https://images.unsplash.com/photo-1513001900722-370f803f498d?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=687&q=80");
         streamUriImg.add("https://images.unsplash.com/photo-1657982330097-8288775d0eba?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=687&q=80");
         streamUriThumb.add("https://i.ibb.co/gj8dCgv/choose-image-from.png");
-        streamUriThumb.add("https://images.unsplash.com/photo-1513001900722-370f803f498d?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=687&q=80");
-        streamUriThumb.add("https://images.unsplash.com/photo-1527628173875-3c7bfd28ad78?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=687&q=80");
-        streamUriThumb.add("https://images.unsplash.com/photo-1433086966358-54859d0ed716?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=687&q=80");
-        streamUriThumb.add("https://images.unsplash.com/photo-1501786223405-6d024d7c3b8d?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1yZWxhdGVkfDJ8fHxlbnwwfHx8fA%3D%3D&auto=format&fit=crop&w=500&q=60");
-        streamUriThumb.add("https://images.unsplash.com/photo-1515862313161-889d84b4b1fc?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=1074&q=80");
         streamUriThumb.add("https://images.unsplash.com/photo-1504681869696-d977211a5f4c?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=326&q=80");
         streamUriThumb.add("https://images.unsplash.com/photo-1512850183-6d7990f42385?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=387&q=80");
+        streamUriThumb.add("https://images.unsplash.com/photo-1515862313161-889d84b4b1fc?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=1074&q=80");
+        streamUriThumb.add("https://images.unsplash.com/photo-1433086966358-54859d0ed716?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=687&q=80");
+        streamUriThumb.add("https://images.unsplash.com/photo-1527628173875-3c7bfd28ad78?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=687&q=80");
+        streamUriThumb.add("https://images.unsplash.com/photo-1513001900722-370f803f498d?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=687&q=80");
+        streamUriThumb.add("https://images.unsplash.com/photo-1657982330097-8288775d0eba?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=687&q=80");
 
         photoList.setLayoutManager(new GridLayoutManager(this, 2));
         SpacingDecoration gridSpacing = new SpacingDecoration();
@@ -347,6 +352,17 @@ public class WallpaperActivity extends ActivityHost implements AppBarOffsetListe
 
 
         this.prefs = new PrefsStore(this, 7);
+        // The bundled video catalogue (category to thumbnail names) and its base URL setting, read
+        // by VideoCategoriesScreen; the category lists show the catalogue's categories.
+        this.prefs.putString2("list", new Scanner(getResources().openRawResource(R.raw.catalogue)).useDelimiter("\\A").next());
+        this.prefs.putString2("url", this.prefs.getStringOr("url", getString(R.string.catalogue_url)));
+        try {
+            CategoryAdapter categoryAdapter = new CategoryAdapter(this, new JSONObject(this.prefs.getString2("list")).names());
+            videoCategoryList.setAdapter(categoryAdapter);
+            collapseCategoryList.setAdapter(categoryAdapter);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
         // One-time cache cleanup, guarded by the "GlideCache" flag
         if (prefs.getBoolean2("GlideCache", true)) {
 

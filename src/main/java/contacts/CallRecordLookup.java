@@ -21,9 +21,9 @@ public final class CallRecordLookup {
     public static LookupResult findContact(Context context, String number) {
         Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{ContactsContract.PhoneLookup._ID,
-                ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null)) {
+                ContactsContract.PhoneLookup.DISPLAY_NAME, ContactsContract.PhoneLookup.NUMBER}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
-                return new LookupResult(cursor.getString(0), cursor.getString(1));
+                return new LookupResult(cursor.getString(0), cursor.getString(1), cursor.getString(2));
             }
         }
         return null;

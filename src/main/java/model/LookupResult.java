@@ -1,12 +1,14 @@
 package model;
 
-/** The contact found for a number: its id and name. */
+/** The contact found for a number: its id, name and number as the contact stores it. */
 public final class LookupResult {
     public final String id;
     public final String name;
+    public final String number;
 
-    public LookupResult(String id, String name) {
+    public LookupResult(String id, String name, String number) {
         this.id = id;
         this.name = name;
+        this.number = number;
     }
 }

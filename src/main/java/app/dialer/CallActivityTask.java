@@ -33,7 +33,8 @@ public final class CallActivityTask implements Runnable {
                 activity.finish();
                 return;
             case 1:
-                // Posted back to the UI thread by case 2; has no work of its own.
+                // Posted back to the UI thread by case 2: plays the source that case 2 chose.
+                activity.pureWallpaperView.initializePlayer();
                 return;
             case 2:
                 // Lookup failures are caught inside, so the hand-back to the UI thread below still
@@ -41,7 +42,7 @@ public final class CallActivityTask implements Runnable {
                 try {
                     SharedPreferences sharedPreferences = (SharedPreferences) activity.prefs.source;
 
-                    sharedPreferences.getString("imagepath", "");
+                    String themePath = sharedPreferences.getString("imagepath", "");
 
                     String phoneNo = activity.getIntent().getStringExtra("incomingNumber");
 
@@ -49,12 +50,13 @@ public final class CallActivityTask implements Runnable {
                     if (phoneNo != null) {
                         try {
                             LookupResult lookupResult = CallRecordLookup.findContact(activity, phoneNo);
-                            activity.getSharedPreferences("VideoSave", 0).getString(lookupResult.id, null);
+                            themePath = activity.getSharedPreferences("VideoSave", 0).getString(lookupResult.number, themePath);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
 
+                    activity.pureWallpaperView.setVideoSource(themePath, false);
                     activity.runOnUiThread(new CallActivityTask(activity, 1));
                 } catch (Exception e) {
                     e.printStackTrace();

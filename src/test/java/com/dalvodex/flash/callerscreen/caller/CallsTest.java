@@ -14,6 +14,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.CallLog;
@@ -35,7 +36,10 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ButtonThemeActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.CallOutcomeActivity;
 
+import flash.FlashController;
+
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -50,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -316,5 +321,59 @@ public class CallsTest {
         addCall(Robolectric.setupService(CallService.class), "9", "+15550001", Call.STATE_ACTIVE);
         CallParentActivity screen = callScreen();
         await(() -> "Ann".equals(screen.contactNameText.getText().toString()));
+    }
+
+    @Test
+    public void ringingCallShowsTheCallersOwnThemeElseTheThemeForAllContacts() throws Exception {
+        app.getSharedPreferences("app.VideoStatusPref", 0).edit().putString("imagepath", "/themes/all.jpg").commit();
+        app.getSharedPreferences("VideoSave", 0).edit().putString("+15550001", "/themes/ann.jpg").commit();
+        CallService service = Robolectric.setupService(CallService.class);
+        addCall(service, "6", "+15550001", Call.STATE_RINGING);
+        await(() -> posted(4242) != null);
+        Intent tap = shadowOf(posted(4242).contentIntent).getSavedIntent();
+        CallParentActivity screen = Robolectric.buildActivity(CallParentActivity.class, tap).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("/themes/ann.jpg", screen.pureWallpaperView.videoPath);
+        assertEquals(View.VISIBLE, screen.pureWallpaperView.maskView.getVisibility());
+        assertNotNull(screen.pureWallpaperView.player);
+
+        app.getSharedPreferences("VideoSave", 0).edit().clear().commit();
+        CallParentActivity next = Robolectric.buildActivity(CallParentActivity.class, tap).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("/themes/all.jpg", next.pureWallpaperView.videoPath);
+    }
+
+    @Test
+    public void callScreenClosesWhenTheLastCallIsRemoved() throws Exception {
+        CallService service = Robolectric.setupService(CallService.class);
+        Call call = addCall(service, "7", "+15550001", Call.STATE_ACTIVE);
+        CallParentActivity screen = callScreen();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
+
+        shadowOf(service).removeCall(call);
+        service.onCallRemoved(call);
+        await(screen::isFinishing);
+    }
+
+    @Test
+    public void flashAlertBlinksWhileACallRingsAndEndsOffWhenItIsAnswered() throws Exception {
+        FlashController.instance = null;
+        CameraManager cameras = app.getSystemService(CameraManager.class);
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        app.getSharedPreferences("app.VideoStatusPref", 0).edit().putBoolean("flash", true).commit();
+        CallService service = Robolectric.setupService(CallService.class);
+        Call call = addCall(service, "8", "+15550001", Call.STATE_RINGING);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        boolean lit = shadowOf(cameras).getTorchMode("0");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(!lit, shadowOf(cameras).getTorchMode("0"));
+
+        shadowOf(call).setState(Call.STATE_ACTIVE);
+        shadowOf(call).triggerStateChanged(Call.STATE_ACTIVE);
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            assertFalse(shadowOf(cameras).getTorchMode("0"));
+        }
     }
 }

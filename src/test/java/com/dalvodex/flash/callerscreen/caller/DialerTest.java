@@ -84,6 +84,7 @@ public class DialerTest {
                 ann.put("contact_id", 1);
                 ann.put("display_name", "Ann");
                 ann.put("data1", "+15550001");
+                ann.put("number", "+15550001");
                 ann.put("lookup", "ann");
                 ann.put("starred", 0);
                 ann.put("data2", 2);

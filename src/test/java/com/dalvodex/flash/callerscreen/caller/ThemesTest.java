@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -28,6 +29,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.WallpaperActivity;
 
 import java.io.InputStream;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import flash.FlashController;
 
@@ -282,5 +285,23 @@ public class ThemesTest {
         shadowOf(preview).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(java.util.Collections.singletonMap(picker.contactNumber, preview.imagePath), context.getSharedPreferences("VideoSave", 0).getAll());
         assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    public void flashAlertSwitchedOffTurnsTheTorchOffAndItsBlinkEndsOff() {
+        FlashController.instance = null;
+        CameraManager cameras = context.getSystemService(CameraManager.class);
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        FlashActivity activity = Robolectric.buildActivity(FlashActivity.class).setup().get();
+        activity.flashLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        activity.flashLayout.performClick();
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+
+        activity.flashLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
     }
 }

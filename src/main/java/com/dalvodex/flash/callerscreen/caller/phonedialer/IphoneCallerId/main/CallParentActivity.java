@@ -229,6 +229,7 @@ public class CallParentActivity extends ActivityHost implements CallScreenCallba
             service.callSettings = this;
             service.callHelper = this;
         }
+        CallUtils.forKey("update_call_list").observe(this, removedCall -> this.refreshCalls());
 
         boolean launchedForCall = false;
         if (this.getIntent().getBooleanExtra("fromNotification", false)) {

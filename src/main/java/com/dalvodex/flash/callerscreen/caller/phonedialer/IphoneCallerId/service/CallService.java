@@ -36,6 +36,8 @@ import callcontrol.CallRejectHelper;
 
 import callnotify.CallNotifier;
 
+import flash.FlashController;
+
 /**
  * Telecom binds this InCallService to receive call events. onCreate publishes the instance both
  * statically and on the application, so other components can reach the live service.
@@ -176,6 +178,13 @@ public class CallService extends InCallService {
             CallHolder callHolder = new CallHolder(call);
             Thread newIncomingCallNotificationThread = new Thread(new BackgroundTask(this, 17, callHolder));
             newIncomingCallNotificationThread.start();
+            if (prefs.getBoolean2("flash", false)) {
+                if (FlashController.instance == null) {
+                    FlashController.instance = new FlashController(this);
+                }
+                FlashController.instance.ringing = true;
+                FlashController.instance.start();
+            }
         }
     }
 

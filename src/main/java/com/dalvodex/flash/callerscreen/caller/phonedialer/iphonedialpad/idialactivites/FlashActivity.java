@@ -60,6 +60,9 @@ public class FlashActivity extends ActivityHost {
             preferences.putBoolean2("flash", false);
             flashSwitch.setChecked(false);
             EventLogger.getInstance().setFlag("led_flash", false);
+            if (FlashController.instance != null) {
+                FlashController.instance.stop();
+            }
         } else {
             preferences.putBoolean2("flash", true);
             flashSwitch.setChecked(true);

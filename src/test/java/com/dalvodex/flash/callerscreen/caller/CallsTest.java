@@ -1,5 +1,6 @@
 package com.dalvodex.flash.callerscreen.caller;
 
+import static com.dalvodex.flash.callerscreen.caller.StartTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -43,7 +44,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,14 +111,6 @@ public class CallsTest {
         shadowOf(service).addCall(call);
         service.onCallAdded(call);
         return call;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private Notification posted(int id) {
@@ -205,8 +197,7 @@ public class CallsTest {
     public void callScreenAnswersTheRingingCallThenShowsTheControlsAndHangsUp() throws Exception {
         CallService service = Robolectric.setupService(CallService.class);
         Call call = addCall(service, "4", "+15550001", Call.STATE_RINGING);
-        CallParentActivity screen = Robolectric.buildActivity(CallParentActivity.class,
-                new Intent(app, CallParentActivity.class).putExtra("isNew", true)).setup().get();
+        CallParentActivity screen = callScreen();
         await(() -> screen.findViewById(R.id.rlAnswerLayout).getVisibility() == View.VISIBLE);
         screen.findViewById(R.id.iv_Accept).performClick();
         assertTrue(telecomRequests.contains("answerCall"));

@@ -1,5 +1,6 @@
 package com.dalvodex.flash.callerscreen.caller;
 
+import static com.dalvodex.flash.callerscreen.caller.StartTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +44,6 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -186,15 +186,6 @@ public class ContactsAndBlockingTest {
         try (Cursor c = db.query(table, null, where, args, null, null, null)) {
             return c.getCount();
         }
-    }
-
-    /** Runs the main looper until the background loads have delivered. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private AppCompatActivity host(Fragment fragment) {

@@ -212,7 +212,7 @@ public class MessagesTest {
 
     private HomeActivity openMessagesTab() {
         // The privacy policy was accepted on an earlier start.
-        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit().putBoolean("checked_policy", true).commit();
+        StartTest.acceptPolicy();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.ll_message).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -37,6 +37,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -126,16 +127,11 @@ public class StartTest {
 
     /** Runs main-thread work until the Recents list has rows (the call log loads in the background). */
     private RecyclerView awaitRecents(HomeActivity home) throws InterruptedException {
-        RecyclerView list = null;
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            list = home.findViewById(R.id.recentAllRCV);
-            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
-                break;
-            }
-            Thread.sleep(20);
-        }
-        return list;
+        await(() -> {
+            RecyclerView list = home.findViewById(R.id.recentAllRCV);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        return home.findViewById(R.id.recentAllRCV);
     }
 
     @Test
@@ -156,8 +152,7 @@ public class StartTest {
     @Test
     public void homeShowsRecentsWithAdjacentCallsGrouped() throws InterruptedException {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS);
-        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
-                .putBoolean("checked_policy", true).commit();
+        acceptPolicy();
         addCall("5551234", "Alice", CallLog.Calls.OUTGOING_TYPE, 3000L);
         addCall("5551234", "Alice", CallLog.Calls.MISSED_TYPE, 2000L);
         addCall("5559876", "Bob", CallLog.Calls.INCOMING_TYPE, 1000L);
@@ -180,8 +175,7 @@ public class StartTest {
     @Test
     public void recentsFilterPopupOpensTheChosenList() throws InterruptedException {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
-        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
-                .putBoolean("checked_policy", true).commit();
+        acceptPolicy();
         addCall("5551234", "Alice", CallLog.Calls.MISSED_TYPE, 3000L);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         awaitRecents(home);
@@ -197,8 +191,7 @@ public class StartTest {
     @Test
     public void homeSearchFiltersTheShownRecents() throws InterruptedException {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
-        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
-                .putBoolean("checked_policy", true).commit();
+        acceptPolicy();
         addCall("5551234", "Alice", CallLog.Calls.OUTGOING_TYPE, 3000L);
         addCall("5559876", "Bob", CallLog.Calls.INCOMING_TYPE, 1000L);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -206,39 +199,27 @@ public class StartTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         ((TextView) home.findViewById(R.id.keyConEdSearchCont)).setText("bob");
-        for (int i = 0; i < 50 && list.getAdapter().getItemCount() != 1; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
     public void newCallAppearsInRecentsWhileShown() throws InterruptedException {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS);
-        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
-                .putBoolean("checked_policy", true).commit();
+        acceptPolicy();
         addCall("5559876", "Bob", CallLog.Calls.INCOMING_TYPE, 1000L);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals(1, awaitRecents(home).getAdapter().getItemCount());
 
         addCall("5550000", "Carol", CallLog.Calls.MISSED_TYPE, 5000L);
-        RecyclerView list = null;
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            list = home.findViewById(R.id.recentAllRCV);
-            if (list.getAdapter().getItemCount() == 2) {
-                break;
-            }
-            Thread.sleep(20);
-        }
+        RecyclerView list = home.findViewById(R.id.recentAllRCV);
+        await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
     public void eachTabReplacesTheShownOneAndIsRemembered() {
-        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
-                .putBoolean("checked_policy", true).commit();
+        acceptPolicy();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof CallLogFragment);
@@ -258,9 +239,20 @@ public class StartTest {
         assertEquals(4, app.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE).getInt("tab_order", 0));
     }
 
-    private void acceptPolicy() {
+    /** The privacy policy, accepted on an earlier start. */
+    static void acceptPolicy() {
+        Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
                 .putBoolean("checked_policy", true).commit();
+    }
+
+    /** Runs main-thread work until done (loaders hand their results over from worker threads). */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     @Test
@@ -277,10 +269,7 @@ public class StartTest {
     @Test
     public void tooltipShowsOverTheAutostartAndAppSettingsPages() {
         ShadowBuild.setManufacturer("Xiaomi");
-        acceptPolicy();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.settingIcon.performClick();
-        SettingScreenFragment settings = Robolectric.buildActivity(SettingScreenFragment.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        SettingScreenFragment settings = ThemesTest.openSettings();
         settings.troubleGuideLayout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtAutoStartPermission).performClick();
         Intent tooltip = shadowOf(settings).getNextStartedActivity();
@@ -318,15 +307,9 @@ public class StartTest {
         ShadowLog.clear();
         home.onBackPressed();
         // The library finds no official Play Store here and answers with its error, not with "no review to show".
-        boolean answered = false;
-        for (int i = 0; i < 100 && !answered; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            answered = ShadowLog.getLogsForTag("PlayCore").stream().anyMatch(log -> log.msg.contains("not the official version"));
-        }
+        await(() -> ShadowLog.getLogsForTag("PlayCore").stream().anyMatch(log -> log.msg.contains("not the official version")));
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(answered);
         assertFalse(app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).getBoolean("rate_submit", false));
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvodex.flash.callerscreen.caller;
 
+import static com.dalvodex.flash.callerscreen.caller.StartTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -107,30 +108,16 @@ public class ThemesTest {
     @Test
     public void aRemoteVideoThemeIsDownloadedIntoTheAppDirectory() throws Exception {
         byte[] video = "remote theme video".getBytes("UTF-8");
-        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("localhost", 0), 0);
-        server.createContext("/Funny/clip.mp4", exchange -> {
-            exchange.sendResponseHeaders(200, video.length);
-            exchange.getResponseBody().write(video);
-            exchange.close();
-        });
-        server.start();
-        try {
-            String base = "http://localhost:" + server.getAddress().getPort();
-            Intent intent = new Intent(context, PreviewConfigurationActivity.class).putExtra("title", "clip")
-                    .putExtra("path", base + "/Funny/clip.mp4").putExtra("thumb", base + "/Funny/thum/clip.jpg")
-                    .putExtra("ext", ".mp4").putExtra("ContactNumber", "checkNum");
-            PreviewConfigurationActivity preview = Robolectric.buildActivity(PreviewConfigurationActivity.class, intent).setup().get();
-            java.io.File saved = new java.io.File(preview.storageDir, "clip.mp4");
-            for (int i = 0; i < 100 && !saved.getAbsolutePath().equals(preview.imagePath); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals(saved.getAbsolutePath(), preview.imagePath);
-            assertEquals(100, preview.downloadPercent);
-            assertEquals(new String(video, "UTF-8"), new String(java.nio.file.Files.readAllBytes(saved.toPath()), "UTF-8"));
-        } finally {
-            server.stop(0);
-        }
+        String base = serve("/Funny/clip.mp4", video);
+        Intent intent = new Intent(context, PreviewConfigurationActivity.class).putExtra("title", "clip")
+                .putExtra("path", base + "/Funny/clip.mp4").putExtra("thumb", base + "/Funny/thum/clip.jpg")
+                .putExtra("ext", ".mp4").putExtra("ContactNumber", "checkNum");
+        PreviewConfigurationActivity preview = Robolectric.buildActivity(PreviewConfigurationActivity.class, intent).setup().get();
+        java.io.File saved = new java.io.File(preview.storageDir, "clip.mp4");
+        await(() -> saved.getAbsolutePath().equals(preview.imagePath));
+        assertEquals(saved.getAbsolutePath(), preview.imagePath);
+        assertEquals(100, preview.downloadPercent);
+        assertEquals(new String(video, "UTF-8"), new String(java.nio.file.Files.readAllBytes(saved.toPath()), "UTF-8"));
     }
 
     @Test
@@ -180,8 +167,7 @@ public class ThemesTest {
 
     /** Home, as a user who accepted the policy earlier sees it, then its settings icon. */
     static SettingScreenFragment openSettings() {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getString(R.string.app_name), 0).edit().putBoolean("checked_policy", true).commit();
+        StartTest.acceptPolicy();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.settingIcon.performClick();
         return next(home, SettingScreenFragment.class);
@@ -214,27 +200,29 @@ public class ThemesTest {
         }
     }
 
-    /** The themes' Funny category and its video, served from this machine, downloaded into the preview. */
-    private PreviewConfigurationActivity previewServedVideo() throws Exception {
-        byte[] video = "dance theme video".getBytes("UTF-8");
+    /** Serves the body at the path from this machine; answers the base URL. */
+    private String serve(String path, byte[] body) throws java.io.IOException {
         server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("localhost", 0), 0);
-        server.createContext("/Funny/Dance.mp4", exchange -> {
-            exchange.sendResponseHeaders(200, video.length);
-            exchange.getResponseBody().write(video);
+        server.createContext(path, exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();
-        prefs.edit().putString("url", "http://localhost:" + server.getAddress().getPort()).commit();
+        return "http://localhost:" + server.getAddress().getPort();
+    }
+
+    /** The themes' Funny category and its video, served from this machine, downloaded into the preview. */
+    private PreviewConfigurationActivity previewServedVideo() throws Exception {
+        byte[] video = "dance theme video".getBytes("UTF-8");
+        prefs.edit().putString("url", serve("/Funny/Dance.mp4", video)).commit();
         shadowOf((android.app.Application) context).grantPermissions(calls.CallUtils.REQUIRED_PERMISSIONS);
         WallpaperActivity themes = openThemes();
         themes.videoCategoryList.findViewHolderForAdapterPosition(1).itemView.performClick();
         VideoCategoriesScreen funny = next(themes, VideoCategoriesScreen.class);
         funny.trendList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_vid).performClick();
         PreviewConfigurationActivity preview = next(funny, PreviewConfigurationActivity.class);
-        for (int i = 0; i < 100 && preview.imagePath == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> preview.imagePath != null);
         assertEquals(new String(video, "UTF-8"), new String(java.nio.file.Files.readAllBytes(new java.io.File(preview.imagePath).toPath()), "UTF-8"));
         return preview;
     }
@@ -276,10 +264,7 @@ public class ThemesTest {
         preview.setForAllButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.llAnIndividual).performClick();
         ContactsOverviewActivity picker = next(preview, ContactsOverviewActivity.class);
-        for (int i = 0; i < 100 && picker.contactAdapter == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> picker.contactAdapter != null);
         picker.contactList.performItemClick(picker.contactAdapter.getView(0, null, picker.contactList), 0, 0);
         picker.doneLayout.performClick();
         shadowOf(preview).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());

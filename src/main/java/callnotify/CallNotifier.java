@@ -124,7 +124,7 @@ public final class CallNotifier {
                 e.printStackTrace();
             }
         }
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, callActivity, 67108864);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, callActivity, PendingIntent.FLAG_UPDATE_CURRENT | 67108864);
         CallerInfo info = channel.info;
         RemoteViews content = new RemoteViews(context.getPackageName(), R.layout.icall_notification_view);
         try {

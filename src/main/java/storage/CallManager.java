@@ -82,10 +82,10 @@ public final class CallManager {
     /** Declines, and has NotificationReminderReceiver remind of the caller an hour later. */
     public final void remind() {
         if (call != null) {
-            Intent reminder = new Intent(activity, NotificationReminderReceiver.class)
-                    .putExtra("reminderNumber", call.getDetails().getHandle().getSchemeSpecificPart());
+            String number = call.getDetails().getHandle().getSchemeSpecificPart();
+            Intent reminder = new Intent(activity, NotificationReminderReceiver.class).putExtra("reminderNumber", number);
             ((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 3600000L,
-                    PendingIntent.getBroadcast(activity, 0, reminder, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+                    PendingIntent.getBroadcast(activity, number.hashCode(), reminder, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             decline();
         }
     }

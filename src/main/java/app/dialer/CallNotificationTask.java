@@ -99,7 +99,7 @@ public final class CallNotificationTask implements Runnable {
                         }
                         // Android 12 and later require a mutability flag on PendingIntents.
                         PendingIntent pendingIntent = PendingIntent.getActivity(IContactCallApplication.instance, 0, intent,
-                                PendingIntent.FLAG_IMMUTABLE);
+                                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                         String channelId = notifier.context.getString(R.string.default_outgoing_notification_channel_id);
                         NotificationManager notificationManager = (NotificationManager) notifier.context.getSystemService("notification");
                         NotificationCompat.Builder builder;

@@ -199,6 +199,7 @@ public class CallsTest {
         Call call = addCall(service, "4", "+15550001", Call.STATE_RINGING);
         CallParentActivity screen = callScreen();
         await(() -> screen.findViewById(R.id.rlAnswerLayout).getVisibility() == View.VISIBLE);
+        assertFalse(screen.findViewById(com.google.android.exoplayer2.ui.R.id.exo_controller).isShown());
         screen.findViewById(R.id.iv_Accept).performClick();
         assertTrue(telecomRequests.contains("answerCall"));
 
@@ -268,10 +269,20 @@ public class CallsTest {
 
     /** A call from Ann rings on the call screen. */
     private CallParentActivity ringingScreen(String id) throws Exception {
-        addCall(Robolectric.setupService(CallService.class), id, "+15550001", Call.STATE_RINGING);
+        return ringingScreen(Robolectric.setupService(CallService.class), id, "+15550001");
+    }
+
+    private CallParentActivity ringingScreen(CallService service, String id, String number) throws Exception {
+        addCall(service, id, number, Call.STATE_RINGING);
         CallParentActivity screen = callScreen();
         await(() -> screen.findViewById(R.id.rlAnswerLayout).getVisibility() == View.VISIBLE);
         return screen;
+    }
+
+    private void remove(CallService service, Call call) {
+        shadowOf(service).removeCall(call);
+        service.onCallRemoved(call);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -295,16 +306,23 @@ public class CallsTest {
     }
 
     @Test
-    public void remindMeDeclinesAndAnHourLaterPostsTheReminder() throws Exception {
-        ringingScreen("8").findViewById(R.id.txtRemindMe).performClick();
+    public void remindMeDeclinesAndAnHourLaterPostsTheReminderOfEachCaller() throws Exception {
+        CallService service = Robolectric.setupService(CallService.class);
+        ringingScreen(service, "8", "+15550001").findViewById(R.id.txtRemindMe).performClick();
         assertTrue(telecomRequests.contains("rejectCall[8, false, null]"));
+        remove(service, service.getCalls().get(0));
+        ringingScreen(service, "10", "+15550002").findViewById(R.id.txtRemindMe).performClick();
+        assertTrue(telecomRequests.contains("rejectCall[10, false, null]"));
 
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
-        assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis() + 59 * 60000);
-        alarms.fireAlarm(alarm);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(posted(4245).extras.getString(Notification.EXTRA_TITLE).contains("Ann"));
+        assertEquals(2, alarms.getScheduledAlarms().size());
+        for (String caller : new String[]{"Ann", "+15550002"}) {
+            ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+            assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis() + 59 * 60000);
+            alarms.fireAlarm(alarm);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(posted(4245).extras.getString(Notification.EXTRA_TITLE).contains(caller));
+        }
     }
 
     @Test
@@ -314,24 +332,29 @@ public class CallsTest {
         await(() -> "Ann".equals(screen.contactNameText.getText().toString()));
     }
 
-    @Test
-    public void ringingCallShowsTheCallersOwnThemeElseTheThemeForAllContacts() throws Exception {
-        app.getSharedPreferences("app.VideoStatusPref", 0).edit().putString("imagepath", "/themes/all.jpg").commit();
-        app.getSharedPreferences("VideoSave", 0).edit().putString("+15550001", "/themes/ann.jpg").commit();
-        CallService service = Robolectric.setupService(CallService.class);
-        addCall(service, "6", "+15550001", Call.STATE_RINGING);
+    /** The call screen as a tap on the ringing heads-up opens it. */
+    private CallParentActivity tappedScreen() throws Exception {
         await(() -> posted(4242) != null);
         Intent tap = shadowOf(posted(4242).contentIntent).getSavedIntent();
         CallParentActivity screen = Robolectric.buildActivity(CallParentActivity.class, tap).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    @Test
+    public void ringingCallsShowEachCallersOwnThemeElseTheThemeForAllContactsWithoutPlayerControls() throws Exception {
+        app.getSharedPreferences("app.VideoStatusPref", 0).edit().putString("imagepath", "/themes/all.jpg").commit();
+        app.getSharedPreferences("VideoSave", 0).edit().putString("+15550001", "/themes/ann.jpg").commit();
+        CallService service = Robolectric.setupService(CallService.class);
+        Call ann = addCall(service, "6", "+15550001", Call.STATE_RINGING);
+        CallParentActivity screen = tappedScreen();
         assertEquals("/themes/ann.jpg", screen.pureWallpaperView.videoPath);
         assertEquals(View.VISIBLE, screen.pureWallpaperView.maskView.getVisibility());
         assertNotNull(screen.pureWallpaperView.player);
 
-        app.getSharedPreferences("VideoSave", 0).edit().clear().commit();
-        CallParentActivity next = Robolectric.buildActivity(CallParentActivity.class, tap).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("/themes/all.jpg", next.pureWallpaperView.videoPath);
+        remove(service, ann);
+        addCall(service, "11", "+15550002", Call.STATE_RINGING);
+        assertEquals("/themes/all.jpg", tappedScreen().pureWallpaperView.videoPath);
     }
 
     @Test
@@ -342,8 +365,7 @@ public class CallsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(screen.isFinishing());
 
-        shadowOf(service).removeCall(call);
-        service.onCallRemoved(call);
+        remove(service, call);
         await(screen::isFinishing);
     }
 

@@ -5,14 +5,28 @@ import com.google.android.exoplayer2.util.ParsableBitArray;
 
 /** Reads bits from a byte array. */
 public final class BitReader {
+    public final byte[] data;
     private final ParsableBitArray bits;
 
     public BitReader(final int limit, final byte[] data) {
+        this.data = data;
         this.bits = new ParsableBitArray(data, limit);
+    }
+
+    public void byteAlign() {
+        bits.byteAlign();
     }
 
     public int getBytePosition() {
         return bits.getBytePosition();
+    }
+
+    public int getPosition() {
+        return bits.getPosition();
+    }
+
+    public boolean readBit() {
+        return bits.readBit();
     }
 
     public int readBits(final int count) {
@@ -27,6 +41,10 @@ public final class BitReader {
     /** Moves to a bit position. */
     public void setPosition(final int position) {
         bits.setPosition(position);
+    }
+
+    public void skipBit() {
+        bits.skipBit();
     }
 
     public void skipBits(final int count) {

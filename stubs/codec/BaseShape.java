@@ -2,7 +2,7 @@
 package codec;
 
 import app.ads.Ac4FrameInfo;
-import app.ads.BitReader;
+import bits.BitReader;
 
 /** Placeholder with only the members its callers use. */
 public class BaseShape {

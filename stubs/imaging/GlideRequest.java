@@ -4,8 +4,9 @@ package imaging;
 import android.widget.ImageView;
 
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
 
-/** A Glide load: into / C = show it in an ImageView. */
+/** A Glide load: transform applies request options, into / C = show it in an ImageView. */
 public final class GlideRequest {
     public final RequestBuilder builder;
 
@@ -19,5 +20,9 @@ public final class GlideRequest {
 
     public void C(ImageView view) {
         builder.into(view);
+    }
+
+    public GlideRequest transform(Object options) {
+        return options instanceof BaseRequestOptions ? new GlideRequest((RequestBuilder) builder.apply((BaseRequestOptions) options)) : this;
     }
 }

@@ -3,13 +3,10 @@ package app.ads;
 
 /** Logs errors of the ad code; reports go to logcat only. */
 public class AdErrorReporter {
-    private static AdErrorReporter instance;
+    private static final AdErrorReporter INSTANCE = new AdErrorReporter();
 
-    public static synchronized AdErrorReporter get(android.content.Context context) {
-        if (instance == null) {
-            instance = new AdErrorReporter();
-        }
-        return instance;
+    public static AdErrorReporter get(android.content.Context context) {
+        return INSTANCE;
     }
 
     public static AdErrorReporter getInstance(android.content.Context context) {

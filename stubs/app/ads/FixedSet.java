@@ -32,12 +32,4 @@ public class FixedSet {
     public int size() {
         return 0;
     }
-
-    public int hashCode() {
-        return 0;
-    }
-
-    public String toString() {
-        return null;
-    }
 }

@@ -8,12 +8,7 @@ import adrequest.AdRequestBuilder;
 
 /** Loads one ad for an ad unit; the loader itself is the placeholder ad. */
 public class InterstitialAdLoader {
-    public final Context context;
-    public final String adUnitId;
-
     public InterstitialAdLoader(Context context, String adUnitId) {
-        this.context = context;
-        this.adUnitId = adUnitId;
     }
 
     public void load(AdRequestBuilder request, AdLoadCallback callback) {

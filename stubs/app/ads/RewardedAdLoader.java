@@ -7,12 +7,7 @@ import adrequest.AdRequestBuilder;
 
 /** Loads one ad for an ad unit; the loader itself is the placeholder ad. */
 public class RewardedAdLoader {
-    public final Context context;
-    public final String adUnitId;
-
     public RewardedAdLoader(Context context, String adUnitId) {
-        this.context = context;
-        this.adUnitId = adUnitId;
     }
 
     public void load(AdRequestBuilder request, AdLoadListener callback) {

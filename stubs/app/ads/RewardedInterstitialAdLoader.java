@@ -3,19 +3,9 @@ package app.ads;
 
 import android.content.Context;
 
-import adrequest.AdRequestBuilder;
-
 /** Loads one ad for an ad unit; the loader itself is the placeholder ad. */
-public class RewardedInterstitialAdLoader {
-    public final Context context;
-    public final String adUnitId;
-
+public class RewardedInterstitialAdLoader extends RewardedAdLoader {
     public RewardedInterstitialAdLoader(Context context, String adUnitId) {
-        this.context = context;
-        this.adUnitId = adUnitId;
-    }
-
-    public void load(AdRequestBuilder request, AdLoadListener callback) {
-        callback.onAdLoaded(this);
+        super(context, adUnitId);
     }
 }

@@ -8,8 +8,4 @@ public class VideoSize {
     public Object width;
 
     public Object height;
-
-    public boolean equals(Object p0) {
-        return false;
-    }
 }

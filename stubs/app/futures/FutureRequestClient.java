@@ -8,10 +8,7 @@ import app.request.SdkRequest;
 
 /** Sends ad id requests; the stand-in has no ad id service, so every request fails. */
 public final class FutureRequestClient {
-    public final RequestClient client;
-
     public FutureRequestClient(final RequestClient client) {
-        this.client = client;
     }
 
     public ResultFuture send(final SdkRequest request) {

@@ -3,9 +3,6 @@ package app.imagecache;
 
 /** Why an image load failed. */
 public final class LoadError {
-    public final Exception cause;
-
     public LoadError(Exception cause) {
-        this.cause = cause;
     }
 }

@@ -1,12 +1,9 @@
 // Stand-in for a Google measurement SDK internal (no network, no tracking).
 package app.measurement2;
 
-/** Base of the config messages: default-instance registry and builder creation through the method switch. */
+/** Base of the config messages: builder creation through the method switch. */
 public abstract class AbstractMessage extends AbstractMessage2 {
-    private static final java.util.concurrent.ConcurrentHashMap DEFAULTS = new java.util.concurrent.ConcurrentHashMap();
-
     public static void registerDefaultInstance(Class type, AbstractMessage instance) {
-        DEFAULTS.put(type, instance);
     }
 
     public static void register(Class type, AbstractMessage instance) {

@@ -4,13 +4,11 @@ package app.measurement2;
 /** A call queued on a MeasurementHost; timestamps are taken when it is made. */
 public abstract class BaseTask implements Runnable {
     public final MeasurementHost host;
-    public final boolean reportErrors;
     public final long timestamp;
     public final long elapsedTimestamp;
 
     protected BaseTask(MeasurementHost host, boolean reportErrors) {
         this.host = host;
-        this.reportErrors = reportErrors;
         this.timestamp = System.currentTimeMillis();
         this.elapsedTimestamp = android.os.SystemClock.elapsedRealtime();
     }

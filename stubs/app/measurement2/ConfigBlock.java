@@ -5,10 +5,6 @@ package app.measurement2;
 public final class ConfigBlock extends AbstractMessage {
     private static final ConfigBlock DEFAULT_INSTANCE = new ConfigBlock();
 
-    public static ConfigBlock getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     public static ConfigBlock defaultConfig() {
         return DEFAULT_INSTANCE;
     }

@@ -3,11 +3,8 @@ package app.measurement2;
 
 import expressions.ExpressionContext;
 
-/** The argument a lifecycle-state script gets: the request it runs for. */
+/** The argument a lifecycle-state script gets; no caller reads it. */
 public final class EvaluatorArgs {
-    public final ExpressionContext request;
-
     public EvaluatorArgs(ExpressionContext request) {
-        this.request = request;
     }
 }

@@ -3,9 +3,6 @@ package app.measurement2;
 
 /** Flag overrides read from the hermetic overrides file, by package. */
 public final class ParsedOverrides {
-    public final collection.OverrideMap overrides;
-
     public ParsedOverrides(collection.OverrideMap overrides) {
-        this.overrides = overrides;
     }
 }

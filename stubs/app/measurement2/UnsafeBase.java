@@ -1,11 +1,8 @@
 // Stand-in for a Google measurement SDK internal (no network, no tracking).
 package app.measurement2;
 
-/** Holds the Unsafe used for raw field access. */
+/** Base of the raw field accessors; the stand-in keeps no Unsafe. */
 public class UnsafeBase {
-    public final sun.misc.Unsafe unsafe;
-
     public UnsafeBase(sun.misc.Unsafe unsafe) {
-        this.unsafe = unsafe;
     }
 }

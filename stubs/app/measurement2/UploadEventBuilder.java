@@ -3,10 +3,7 @@ package app.measurement2;
 
 /** One event of an upload batch. */
 public class UploadEventBuilder extends AbstractMessage {
-    public long uploadTimestamp;
-
     public static void setUploadTimestamp(UploadEventBuilder event, long time) {
-        event.uploadTimestamp = time;
     }
 
     public BatchBuilder toBuilder() {

@@ -4,10 +4,8 @@ package app.request;
 /** Asks the ad id service for the id of a package. */
 public final class SdkRequest {
     public final String packageName;
-    public final boolean limitAdTracking;
 
     public SdkRequest(final String packageName, final boolean limitAdTracking) {
         this.packageName = packageName;
-        this.limitAdTracking = limitAdTracking;
     }
 }

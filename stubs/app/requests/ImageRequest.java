@@ -4,7 +4,7 @@ package app.requests;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.Option;
 
-import app.common.GlideRequest;
+import imaging.GlideRequest;
 
 /** A Glide load being built; set applies an option such as the video frame. */
 public class ImageRequest {

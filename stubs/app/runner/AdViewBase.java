@@ -13,12 +13,9 @@ public class AdViewBase extends android.view.ViewGroup {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
 
-    /** Keeps the last request; an ad stand-in loads nothing over the network. */
+    /** An ad stand-in: loads nothing over the network. */
     public static class Loader {
-        public adrequest.AdRequestBuilder lastRequest;
-
         public void load(adrequest.AdRequestBuilder request) {
-            lastRequest = request;
         }
     }
 }

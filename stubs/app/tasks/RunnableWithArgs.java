@@ -8,16 +8,12 @@ import app.measurement2.BundleSink;
 /** A service call with its arguments: kind 6 asks the service for a value and answers the sink. */
 public class RunnableWithArgs implements Runnable {
     public final MeasurementService service;
-    public final String first;
-    public final String second;
     public final AppMetadata metadata;
     public final BundleSink sink;
     public final int kind;
 
     public RunnableWithArgs(MeasurementService service, String first, String second, AppMetadata metadata, BundleSink sink, int kind) {
         this.service = service;
-        this.first = first;
-        this.second = second;
         this.metadata = metadata;
         this.sink = sink;
         this.kind = kind;

@@ -5,13 +5,10 @@ import android.content.Context;
 
 /** A menu list that reports hovered items. */
 public class HoverMenuView extends MenuPopup {
-    public MenuItemCallback hoverListener;
-
     public HoverMenuView(final Context context, final boolean hijackFocus) {
         super(context);
     }
 
     public void setHoverListener(final MenuItemCallback listener) {
-        this.hoverListener = listener;
     }
 }

@@ -3,9 +3,6 @@ package app.measurement.internal;
 
 /** The batches returned for upload. */
 public class BatchResult {
-    public final java.util.List uploads;
-
     public BatchResult(java.util.List uploads) {
-        this.uploads = uploads;
     }
 }

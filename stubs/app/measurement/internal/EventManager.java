@@ -4,14 +4,12 @@ package app.measurement.internal;
 /** Logs events of the app; with no service they are only logged to logcat. */
 public class EventManager extends ComponentBase {
     public boolean retryPending;
-    public ConsentSettings consent;
 
     public EventManager(AppRuntime runtime) {
         super(runtime);
     }
 
     public void prepare(ConsentSettings settings) {
-        consent = settings;
     }
 
     public static void dispatchDeferred(EventManager manager, ConsentSettings settings, long timestamp, boolean fromPublic, boolean isPublic) {
@@ -26,10 +24,7 @@ public class EventManager extends ComponentBase {
         retryPending = false;
     }
 
-    public String appInstanceId;
-
     public void setAppInstanceId(String id) {
-        appInstanceId = id;
     }
 
     public void deliverAppInstanceId(String id, app.measurement2.InstanceIdListener listener) {

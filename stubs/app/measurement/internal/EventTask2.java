@@ -3,8 +3,6 @@ package app.measurement.internal;
 
 /** Schedules the batched uploads of the measurement SDK. */
 public class EventTask2 extends ComponentBase {
-    public long scheduledDelay = -1L;
-
     public EventTask2(AppRuntime runtime) {
         super(runtime);
     }
@@ -18,6 +16,5 @@ public class EventTask2 extends ComponentBase {
     }
 
     public void schedule(Long delayMillis) {
-        scheduledDelay = delayMillis;
     }
 }

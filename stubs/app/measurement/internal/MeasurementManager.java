@@ -11,9 +11,6 @@ public class MeasurementManager extends measurement.ServiceComponent {
     public final state.StateHolder consentState;
     public interceptor.EventInterceptor eventInterceptor;
     public final java.util.ArrayList pendingTriggers = new java.util.ArrayList();
-    public final java.util.HashMap userProperties = new java.util.HashMap();
-    public String instanceId;
-    public boolean collecting;
 
     public MeasurementManager(AppRuntime runtime) {
         super(runtime);
@@ -36,7 +33,6 @@ public class MeasurementManager extends measurement.ServiceComponent {
     }
 
     public void applyConsent(ConsentSettings consent) {
-        collecting = collecting && consent.isAnalyticsGranted();
     }
 
     public void setDmaConsent(measurement.ConsentDefaults consent, boolean persist) {
@@ -46,28 +42,21 @@ public class MeasurementManager extends measurement.ServiceComponent {
     }
 
     public void setUserProperty(String origin, String name, String value, boolean fromApp) {
-        userProperties.put(name, value);
     }
 
-    /** Reads the IAB TCF string from the default preferences. */
     public void applyTcf() {
-        String tcString = getPrefs().getTcfPreferences().getString("IABTCF_TCString", null);
-        userProperties.put("tcf", tcString);
     }
 
     public void setInstanceId(String instanceId) {
-        this.instanceId = instanceId;
     }
 
     public void startCollection() {
-        collecting = true;
     }
 
     public void setCollectionEnabled(Boolean enabled, boolean persist) {
         if (persist) {
             getPrefs().setMeasurementEnabled(enabled);
         }
-        collecting = enabled == null || enabled;
     }
 
     public session.SessionManager getSessionManager() {

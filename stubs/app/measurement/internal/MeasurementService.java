@@ -1,11 +1,9 @@
 // Stand-in for a Google measurement SDK internal (no network, no tracking).
 package app.measurement.internal;
 
-/** Client of the remote measurement service; service is the bound interface, null while unbound. Calls wait in pending until then. */
+/** Client of the remote measurement service; service is the bound interface, null while unbound. */
 public class MeasurementService extends ComponentBase {
     public UploadService service;
-    public final java.util.ArrayList pending = new java.util.ArrayList();
-    public long lastActive;
 
     public MeasurementService(AppRuntime runtime) {
         super(runtime);
@@ -24,7 +22,6 @@ public class MeasurementService extends ComponentBase {
     }
 
     public void markActive() {
-        lastActive = android.os.SystemClock.elapsedRealtime();
     }
 
     /** Binding needs the measurement service app, which this stand-in does not reach. */
@@ -44,8 +41,6 @@ public class MeasurementService extends ComponentBase {
     public void runOnService(Runnable call) {
         if (service != null) {
             call.run();
-        } else {
-            pending.add(call);
         }
     }
 

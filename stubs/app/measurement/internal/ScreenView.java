@@ -3,11 +3,9 @@ package app.measurement.internal;
 
 /** The screens seen in one session. */
 public class ScreenView {
-    public final ScreenTrackingState state;
     public final String appId;
 
     public ScreenView(ScreenTrackingState state, String appId) {
-        this.state = state;
         this.appId = appId;
     }
 }

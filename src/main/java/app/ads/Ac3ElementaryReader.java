@@ -1,5 +1,7 @@
 package app.ads;
 
+import bits.BitReader;
+
 import java.util.Objects;
 
 /**

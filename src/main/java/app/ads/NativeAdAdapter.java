@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.client.ResponseDetails;
-import app.common.StringFormatter;
 import app.dynamic.ObjectHandle;
 import app.dynamic.ObjectWrapper;
 import app.nativead.NativeAdMapper;
 import app.sync.LockedValue;
 import app.view.ViewRegistry;
+import text.StringFormatter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -30,8 +30,6 @@ import com.ncorti.slidetoact.SlideToActView;
 import app.api.ApiClient;
 import app.callhistory.AnimationHandler;
 import app.callhistory.CallButtonAdapter;
-import app.common.ClipboardHelper;
-import app.common.GlideRequest;
 import app.components.ComponentSource;
 import app.contacts.ContactLookup;
 import app.contacts.ContactSource;
@@ -72,6 +70,8 @@ import app.tasks2.PageChangeListener;
 import app.tasks2.TabSelectionListener;
 import app.text.TextHolder;
 import app.util.ActionDispatcher;
+import helpers.ClipboardHelper;
+import imaging.GlideRequest;
 
 import java.lang.reflect.InvocationTargetException;
 import java.nio.ByteBuffer;

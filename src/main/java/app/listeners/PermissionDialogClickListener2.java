@@ -8,7 +8,7 @@ import app.cropper.CropImageActivity;
 
 import java.util.ArrayList;
 
-import app.checks.ArgumentChecks;
+import checks.ArgumentChecks;
 import app.cropper.ImageSource;
 import app.functions.ImageSourceCallback;
 import androidx.core.app.ActivityCompat;

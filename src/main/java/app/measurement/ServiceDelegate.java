@@ -15,7 +15,7 @@ import app.loader.LoaderFactory;
 import app.measurement.internal.EventDatabaseHelper;
 import app.measurement.internal.LogBuilder;
 
-import app.common.Preconditions;
+import com.google.common.base.Preconditions;
 
 import app.platform.PlatformVersion;
 

@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package client;
 
-import common.ConnectionResult;
+import connection.ConnectionResult;
 
 /** Callback placeholder; every call is ignored. */
 public interface ConnectionCallbacks {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, its checks and lists hand on to Guava.
+// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
 package common;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ import app.ads.PipelineTask;
 import app.ads.RequestInput;
 import app.ads.ResponseHandler;
 import app.ads.TraceSpan;
-import com.google.common.base.Preconditions;
 
 /** Placeholder with only the members its callers use. */
 public class Util {
@@ -21,10 +20,6 @@ public class Util {
 
     public static CompletedFuture transformAsync(PipelineTask p0, LoaderFunction p1, ListeningExecutor p2) {
         return null;
-    }
-
-    public static void checkNotNull(String p0) {
-        Preconditions.checkNotNull(p0);
     }
 
     public static int resolveCode(int p0) {

@@ -5,22 +5,6 @@ package futures;
 public final class FutureUtils {
     /** The value of a future that must be done; interrupts are retried. */
     public static Object getDone(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
-        if (!future.isDone()) {
-            throw new IllegalStateException("Future was expected to be done: " + future);
-        }
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        return com.google.common.util.concurrent.Futures.getDone(future);
     }
 }

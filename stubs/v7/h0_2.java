@@ -12,9 +12,4 @@ public final class h0_2 {
     public static void n(final int value, final String name) {
         Preconditions.checkArgument(value >= 0, "%s cannot be negative but was: %s", name, value);
     }
-
-    /** Throws when value is null. */
-    public static void t(final Object value) {
-        Preconditions.checkNotNull(value);
-    }
 }

@@ -1,6 +1,9 @@
 // Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
 package workimpl;
 
+import androidx.work.ListenableWorker;
+import androidx.work.impl.model.WorkSpec;
+
 /** Placeholder with only the members its callers use. */
 public class WorkerWrapper {
     public ResultFuture resultFuture;
@@ -9,7 +12,7 @@ public class WorkerWrapper {
 
     public WorkSpec workSpec;
 
-    public Worker worker;
+    public ListenableWorker worker;
 
     public Object result;
 

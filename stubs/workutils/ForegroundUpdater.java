@@ -2,6 +2,8 @@
 package workutils;
 
 import android.content.Context;
+import androidx.work.ListenableWorker;
+import androidx.work.impl.model.WorkSpec;
 import futures.WorkCompleter;
 import work.ForegroundNotifier;
 
@@ -17,5 +19,5 @@ public class ForegroundUpdater {
 
     public Context context;
 
-    public Worker worker;
+    public ListenableWorker worker;
 }

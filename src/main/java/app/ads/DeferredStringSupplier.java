@@ -13,7 +13,7 @@ public final class DeferredStringSupplier implements InstanceProvider {
     @Override
     public final Object get() {
         String name = ((RequestContext) source.get()).info.name;
-        common.Util.checkNotNull(name);
+        com.google.common.base.Preconditions.checkNotNull(name);
         return name;
     }
 }

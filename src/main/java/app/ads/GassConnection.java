@@ -8,7 +8,7 @@ import android.os.Parcel;
 import client.BaseClient;
 import client.ConnectionCallbacks;
 import client.ConnectionFailedListener;
-import common.ConnectionResult;
+import connection.ConnectionResult;
 
 import java.util.concurrent.LinkedBlockingQueue;
 

@@ -299,11 +299,11 @@ public final class NativeAdAssemblyTask implements Callable {
             host.timings.bundle.putLong("rendering-configure-webview-start", currentTimeMillis);
         }
         AdModule module = parent.moduleHolder.module;
-        jh.FutureUtils.checkNotNull(module);
+        com.google.common.base.Preconditions.checkNotNull(module);
         NativeAdResult heldResult = (NativeAdResult) resultHolder.instance;
-        jh.FutureUtils.checkNotNull(heldResult);
+        com.google.common.base.Preconditions.checkNotNull(heldResult);
         WebViewHost heldWebView = (WebViewHost) jsonHolder.second;
-        jh.FutureUtils.checkNotNull(heldWebView);
+        com.google.common.base.Preconditions.checkNotNull(heldWebView);
         LazyValue lazyClickListener = Providers.lazy(clickListenerSource);
         CustomClickHandler customClickHandler = new CustomClickHandler(module, heldResult, heldWebView,
                 lazyClickListener);

@@ -439,13 +439,13 @@ public final class ServiceComponent extends base.BaseShape {
         RuntimeConfig runtimeConfig = (RuntimeConfig) platform.runtimeConfig;
         // platform.runtimeConfig is read, cast and null-checked three times here: for
         // SessionConfig, for RequestInfo and for the Session itself.
-        preconditions.NullChecks.check(runtimeConfig);
+        com.google.common.base.Preconditions.checkNotNull(runtimeConfig);
         DispatchConfig dispatchConfig = (DispatchConfig) this.dispatchProvider.get();
         FilterConfig filterConfig = (FilterConfig) this.filterProvider.get();
         NetworkComponent network = this.networkComponent;
         OptionsConfig options = network.config.options;
         RuntimeConfig requestRuntimeConfig = (RuntimeConfig) platform.runtimeConfig;
-        preconditions.NullChecks.check(requestRuntimeConfig);
+        com.google.common.base.Preconditions.checkNotNull(requestRuntimeConfig);
         String label = (String) platform.label;
         VersionInfo versionInfo = (VersionInfo) network.versionInfoProvider.get();
         TrackingInfo trackingInfo = platform.trackingInfo();
@@ -459,7 +459,7 @@ public final class ServiceComponent extends base.BaseShape {
         callbackBuilder.addAll(network.config.callbacks);
         HostEnvironment environment = (HostEnvironment) network.environmentProvider.get();
         TaskRunner directRunner = TaskRunners.DIRECT;
-        preconditions.NullChecks.check(directRunner);
+        com.google.common.base.Preconditions.checkNotNull(directRunner);
         // The environment callback is bound to TaskRunners.DIRECT; eventLog and metricsCollector
         // below are bound to TaskRunners.POOLED.
         callbackBuilder.add(new RunnerBinding(environment, directRunner));
@@ -474,7 +474,7 @@ public final class ServiceComponent extends base.BaseShape {
         ValueSetBuilder groupBuilder = new ValueSetBuilder(3);
         Set responseCallbacks = holder.callbacksFor((ResponseConfig) this.responseProvider.get());
         // responseCallbacks is null-checked before addAll iterates it.
-        preconditions.NullChecks.check(responseCallbacks);
+        com.google.common.base.Preconditions.checkNotNull(responseCallbacks);
         groupBuilder.addAll(responseCallbacks);
         EventLog eventLog = (EventLog) this.eventLogProvider.get();
         TaskRunner pooledRunner = TaskRunners.POOLED;
@@ -487,7 +487,7 @@ public final class ServiceComponent extends base.BaseShape {
         TaskQueue taskQueue = (TaskQueue) network.taskQueueProvider.get();
         EventConfig eventConfig = (EventConfig) this.eventProvider.get();
         RuntimeConfig sessionRuntimeConfig = (RuntimeConfig) platform.runtimeConfig;
-        preconditions.NullChecks.check(sessionRuntimeConfig);
+        com.google.common.base.Preconditions.checkNotNull(sessionRuntimeConfig);
         SignalCollector signalCollector = (SignalCollector) this.appComponent.signalCollectorProvider.get();
         BatchConfig batchConfig = (BatchConfig) network.batchConfigProvider.get();
         return new Session(sessionConfig, context, contextSource, activityRef, callbackGroup, loggerConfig, taskQueue, eventConfig, sessionRuntimeConfig, signalCollector, batchConfig);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.util.SwitchClickListener;
-import strings.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Mode 0 only dismisses the dialog. Any other mode removes entry position from the owner's
@@ -45,7 +45,7 @@ public final class RemoveItemClickListener implements DialogInterface.OnClickLis
                 SharedPreferences.Editor edit2 = dualModeAdapter.context.getSharedPreferences("preferencename", 0).edit();
                 edit2.putInt("Hello_size", entries.length);
                 for (int index = 0; index < entries.length; index++) {
-                    edit2.putString(StringFormatter.format("Hello_", index), entries[index]);
+                    edit2.putString(StringFormatter.concat("Hello_", index), entries[index]);
                 }
                 edit2.commit();
                 // The refresh comes only after both commits have finished.

@@ -39,7 +39,7 @@ import appsetid.AppSetIdResult;
 
 import app.storage.SyncHolder;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import client.ServiceBroker;
 
@@ -1322,7 +1322,7 @@ public final class TaskRunnable implements Runnable {
          if (interceptor != null) {
             EventInterceptor existing = manager.eventInterceptor;
             if (interceptor != existing) {
-               Preconditions.checkState("EventInterceptor already set.", existing == null);
+               Preconditions.checkState(existing == null, "EventInterceptor already set.");
             }
          }
 

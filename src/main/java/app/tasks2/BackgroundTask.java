@@ -49,7 +49,6 @@ import futures.WorkCompleter;
 import contacts.CallRecordLookup;
 import calls.CallUtils;
 import helpers.ClipboardHelper;
-import helpers.ImageRequest;
 import app.core.FastBlur;
 import jsbridge.ClickJsInterface;
 import jsbridge.CookieReceiver;

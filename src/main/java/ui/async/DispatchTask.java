@@ -12,7 +12,7 @@ import com.dalvodex.flash.callerscreen.caller.Sms.activities.ConversationActivit
 import events.EventCollector;
 import events.EventStamp;
 
-import formatting.StringFormatter;
+import text.StringFormatter;
 
 import growth.Observables;
 

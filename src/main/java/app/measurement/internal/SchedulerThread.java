@@ -2,7 +2,7 @@ package app.measurement.internal;
 
 import android.os.Process;
 
-import a0.StringFormatter;
+import util.StringFormatter;
 
 import java.util.concurrent.BlockingQueue;
 
@@ -21,7 +21,7 @@ public final class SchedulerThread extends Thread {
         super();
         this.finished = false;
         this.scheduler = scheduler;
-        v7.h0_2.t(taskQueue);
+        com.google.common.base.Preconditions.checkNotNull(taskQueue);
         this.lock = new Object();
         this.taskQueue = taskQueue;
         setName(name);

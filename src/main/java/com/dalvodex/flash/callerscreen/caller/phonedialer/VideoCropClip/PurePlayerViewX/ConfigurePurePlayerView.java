@@ -77,7 +77,7 @@ import app.tasks2.BackgroundTask;
 import selection.TrackSelections;
 import selection.TrackSelectorImpl;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import upstream.BandwidthMeterImpl;
 import upstream.DataSourceFactory;

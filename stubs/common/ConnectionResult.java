@@ -1,6 +1,0 @@
-// Stand-in for a Google Mobile Ads SDK internal (renamed); no network or tracking, nothing runs through it.
-package common;
-
-/** Placeholder with only the members its callers use. */
-public class ConnectionResult {
-}

@@ -9,7 +9,6 @@ public class ClientManager {
     public boolean connected;
     public account.AccountAccessor accessor;
     public java.util.Set scopes;
-    public connection.ConnectionResult failure;
 
     public ClientManager(Registry manager, Object key, client.ServiceBroker client) {
         this.manager = manager;
@@ -18,7 +17,6 @@ public class ClientManager {
     }
 
     public void onFailure(connection.ConnectionResult result) {
-        failure = result;
     }
 
     /** The listeners of the clients by key. */

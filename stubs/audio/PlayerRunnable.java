@@ -4,16 +4,9 @@ package audio;
 import app.gradient.MultiTypeHelper;
 import sync.EventLock;
 
-/** Hands decoder counters to the audio listener on its thread. */
+/** The audio listener's decoder-counter event; running it does nothing. */
 public final class PlayerRunnable implements Runnable {
-    public final MultiTypeHelper dispatcher;
-    public final EventLock counters;
-    public final int kind;
-
     public PlayerRunnable(MultiTypeHelper dispatcher, EventLock counters, int kind) {
-        this.dispatcher = dispatcher;
-        this.counters = counters;
-        this.kind = kind;
     }
 
     @Override

@@ -5,7 +5,4 @@ import java.io.IOException;
 
 /** A failure while reading media. */
 public class EndOfInputException extends IOException {
-    public EndOfInputException(String message) {
-        super(message);
-    }
 }

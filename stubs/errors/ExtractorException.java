@@ -5,7 +5,4 @@ import java.io.IOException;
 
 /** A failure while reading media. */
 public class ExtractorException extends IOException {
-    public ExtractorException(String message) {
-        super(message);
-    }
 }

@@ -5,7 +5,4 @@ import java.io.IOException;
 
 /** A failure while reading media. */
 public class IoException extends IOException {
-    public IoException(String message) {
-        super(message);
-    }
 }

@@ -5,7 +5,4 @@ import java.io.IOException;
 
 /** A failure while reading media. */
 public class ParserException extends IOException {
-    public ParserException(String message) {
-        super(message);
-    }
 }

@@ -5,7 +5,4 @@ import java.io.IOException;
 
 /** A failure while reading media. */
 public class ParserFormatException extends IOException {
-    public ParserFormatException(String message) {
-        super(message);
-    }
 }

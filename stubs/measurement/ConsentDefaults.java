@@ -5,16 +5,12 @@ package measurement;
 public class ConsentDefaults {
     public final java.util.EnumMap values;
     public final int source;
-    public final Boolean isDmaRegion;
-    public final String cpsDisplay;
     public final String serialized;
 
     public ConsentDefaults(java.util.EnumMap values, int source, Boolean isDmaRegion, String cpsDisplay) {
         this.values = new java.util.EnumMap(app.measurement.internal.ConsentType.class);
         this.values.putAll(values);
         this.source = source;
-        this.isDmaRegion = isDmaRegion;
-        this.cpsDisplay = cpsDisplay;
         StringBuilder text = new StringBuilder().append(source);
         for (Object type : this.values.keySet()) {
             text.append(";").append(type).append("=").append(this.values.get(type));

@@ -5,7 +5,6 @@ package playback;
 public final class PlaybackSnapshot {
     public final int playbackState;
     public final Object periodId;
-    public Object loadingPeriodId;
     public long positionUs;
     public long bufferedPositionUs;
     public long totalBufferedDurationUs;
@@ -24,8 +23,6 @@ public final class PlaybackSnapshot {
     }
 
     public PlaybackSnapshot copyWithLoadingPeriod(Object loadingPeriodId) {
-        PlaybackSnapshot copy = copyWithPlaybackState(playbackState);
-        copy.loadingPeriodId = loadingPeriodId;
-        return copy;
+        return copyWithPlaybackState(playbackState);
     }
 }

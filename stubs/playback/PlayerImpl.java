@@ -52,22 +52,16 @@ public final class PlayerImpl {
 
     /** The player's event listeners. */
     public static final class ListenerSet {
-        public boolean released;
-
         public void sendEvent(int eventFlag, Object event) {
         }
 
         public void release() {
-            released = true;
         }
     }
 
     /** A wake, wifi or noisy-audio lock. */
     public static final class LockManager {
-        public boolean enabled;
-
         public void setEnabled(boolean enabled) {
-            this.enabled = enabled;
         }
     }
 

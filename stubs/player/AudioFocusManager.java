@@ -3,21 +3,16 @@ package player;
 
 import audio.PlaybackState;
 
-/** Audio focus state and the player commands a focus change gives. */
+/** The audio attributes a focus change reads; the focus state and player commands go nowhere. */
 public final class AudioFocusManager {
     public PlaybackState audioAttributes;
-    public int focusState;
-    public int lastCommand;
 
     public void executePlayerCommand(int command) {
-        lastCommand = command;
     }
 
     public void setFocusState(int focusState) {
-        this.focusState = focusState;
     }
 
     public void abandonFocus() {
-        focusState = 0;
     }
 }

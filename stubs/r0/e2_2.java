@@ -1,17 +1,7 @@
 // Stands for AndroidX WindowInsetsCompat; e() is the top system-window inset.
 package r0;
 
-import androidx.core.view.WindowInsetsCompat;
-
-/** Window insets. */
-public class e2_2 {
-    public final WindowInsetsCompat insets;
-
-    public e2_2(WindowInsetsCompat insets) {
-        this.insets = insets;
-    }
-
-    public int e() {
-        return insets.getInsets(WindowInsetsCompat.Type.systemBars()).top;
-    }
+/** Window insets; nothing builds one (CollapsingToolbarLayout.A stays null), so e() is only declared. */
+public abstract class e2_2 {
+    public abstract int e();
 }

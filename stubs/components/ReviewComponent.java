@@ -1,3 +1,4 @@
+// Stands for a Play Core in-app review internal (renamed): the review component.
 package components;
 
 import app.core.ModuleRegistry;

@@ -1,3 +1,4 @@
+// Stands for a Play Core in-app review internal (renamed): the review manager that asks the Play Store.
 package inappreview;
 
 import android.content.Context;

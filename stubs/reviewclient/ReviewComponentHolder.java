@@ -1,3 +1,4 @@
+// Stands for a Play Core in-app review internal (renamed): the holder of the review component.
 package reviewclient;
 
 import components.ReviewComponent;

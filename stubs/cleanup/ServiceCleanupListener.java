@@ -1,3 +1,4 @@
+// Stands for a Play Core in-app review internal (renamed): the service's finished-request cleanup.
 package cleanup;
 
 import com.google.android.gms.tasks.OnCompleteListener;

@@ -1,3 +1,4 @@
+// Stands for a Play Core in-app review internal (renamed): the review flow's result receiver.
 package gc;
 
 import android.os.Bundle;

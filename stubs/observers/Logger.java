@@ -1,3 +1,4 @@
+// Stands for a Play Core in-app review internal (renamed): the Play Core logger.
 package observers;
 
 import android.util.Log;

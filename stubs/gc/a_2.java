@@ -1,3 +1,4 @@
+// Stands for a Play Core in-app review internal (renamed): the review request's failure.
 package gc;
 
 /** A failed review request; a.a is the review error code. */

@@ -1,3 +1,4 @@
+// Stands for a Play Core in-app review internal (renamed): the ReviewInfo the request answers with.
 package gc;
 
 import android.app.PendingIntent;

@@ -1,3 +1,4 @@
+// Stands for a Play Core in-app review internal (renamed): the review manager, handing on to the Play review library.
 package reviewclient;
 
 import com.google.android.gms.tasks.Task;

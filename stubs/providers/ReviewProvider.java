@@ -1,3 +1,4 @@
+// Stands for a Play Core in-app review internal (renamed): the review manager provider.
 package providers;
 
 import android.content.Context;

@@ -54,6 +54,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
             type = "Missed Call";
         } else if (record.type == CallLog.Calls.REJECTED_TYPE) {
             type = "Rejected Call";
+        } else if (record.type == CallLog.Calls.BLOCKED_TYPE) {
+            type = "Blocked Call";
         } else {
             type = "Call";
         }

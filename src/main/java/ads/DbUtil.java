@@ -14,4 +14,12 @@ public final class DbUtil {
     public static void loadNativeAd(Activity activity, FrameLayout frame, ShimmerFrameLayout loading) {
         AdLoader.loadBigNativeAd(activity, frame, loading);
     }
+
+    public static void bind(Activity activity, FrameLayout frame, ShimmerFrameLayout loading) {
+        AdLoader.loadMediumNativeAd(activity, frame, loading);
+    }
+
+    public static void load(Activity activity, FrameLayout frame, ShimmerFrameLayout loading) {
+        AdLoader.loadMediumNativeAd(activity, frame, loading);
+    }
 }

@@ -28,8 +28,6 @@ import java.util.concurrent.Executors;
 public final class MissedCallNotifier {
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     public final Context context;
-    public final boolean refresh;
-    public final boolean notify;
     public final HashMap photoUris = new HashMap();
     public final ArrayList callEntries = new ArrayList();
     public final ArrayList filteredEntries = new ArrayList();
@@ -39,8 +37,6 @@ public final class MissedCallNotifier {
 
     public MissedCallNotifier(Context context, boolean refresh, boolean notify) {
         this.context = context;
-        this.refresh = refresh;
-        this.notify = notify;
         this.prefsStore = new PrefsStore(context, 7);
     }
 

@@ -36,6 +36,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import rolecheck.RoleHelper;
+
 /**
  * The app's call helpers: placing calls through Telecom, contact look-ups by number, the system
  * block list, the default-dialer role, SIM accounts, call-log formatting and a keyed event channel.
@@ -203,20 +205,22 @@ public final class CallUtils {
     }
 
     public static void requestDefaultDialer(Activity activity) {
-        Intent intent;
+        activity.startActivityForResult(defaultDialerRequest(activity), 1);
+    }
+
+    /** The system's request to make this app the default phone app. */
+    public static Intent defaultDialerRequest(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            intent = activity.getSystemService(RoleManager.class).createRequestRoleIntent(RoleManager.ROLE_DIALER);
-        } else {
-            intent = new Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
-                    .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, activity.getPackageName());
+            return context.getSystemService(RoleManager.class).createRequestRoleIntent(RoleManager.ROLE_DIALER);
         }
-        activity.startActivityForResult(intent, 1);
+        return new Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
+                .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, context.getPackageName());
     }
 
     /** Spam protection needs the call-screening role (Android 10+). */
     public static boolean isSpamProtectionEnabled(Context context) {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-                && context.getSystemService(RoleManager.class).isRoleHeld(RoleManager.ROLE_CALL_SCREENING);
+                && RoleHelper.isRoleHeld(context.getSystemService(RoleManager.class));
     }
 
     public static boolean hasRequiredPermissions(Context context) {

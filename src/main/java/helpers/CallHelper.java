@@ -3,9 +3,10 @@ package helpers;
 import android.content.Context;
 import android.telecom.Call;
 import android.telecom.PhoneAccountHandle;
-import android.telecom.TelecomManager;
 
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service.CallService;
+
+import calls.CallUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +55,6 @@ public final class CallHelper {
     }
 
     public static List<PhoneAccountHandle> phoneAccounts(Context context) {
-        return ((TelecomManager) context.getSystemService(Context.TELECOM_SERVICE)).getCallCapablePhoneAccounts();
+        return CallUtils.getSimAccounts(context);
     }
 }

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 /**
- * Puts plain text on the clipboard under a label; normalizes a number for look-ups.
+ * Puts plain text on the clipboard under a label.
  */
 public final class ClipboardHelper {
     private ClipboardHelper() {
@@ -20,10 +20,8 @@ public final class ClipboardHelper {
         copyToClipboard(context, label, text);
     }
 
-    /** The number in E.164 form for the device's country, or the digits as given. */
+    /** The number as given; its only caller keeps nothing from it. */
     public static String normalize(Context context, String number) {
-        String country = ((android.telephony.TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkCountryIso();
-        String e164 = android.telephony.PhoneNumberUtils.formatNumberToE164(number, country == null ? "" : country.toUpperCase());
-        return e164 != null ? e164 : number;
+        return number;
     }
 }

@@ -2,7 +2,7 @@ package review;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-/** Kind 25: Home's early review-info request; Home keeps nothing from it. */
+/** Home's review-info requests (kind 25 early, kind 22 on resume); Home keeps nothing from them. */
 public final class ReviewSuccessListener implements OnSuccessListener {
     public final int kind;
     public final Object target;

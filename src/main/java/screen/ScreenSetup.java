@@ -2,7 +2,7 @@ package screen;
 
 import android.app.Activity;
 
-import setup.ActivitySetup;
+import window.WindowHelper;
 
 /** The call screens' window setup, the same as the other screens'. */
 public final class ScreenSetup {
@@ -10,6 +10,6 @@ public final class ScreenSetup {
     }
 
     public static void apply(Activity activity) {
-        ActivitySetup.apply(activity);
+        WindowHelper.apply(activity);
     }
 }

@@ -111,8 +111,6 @@ public final class CallButtonAdapter extends BaseRecyclerAdapter {
     public final f_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
         switch (this.mode) {
             case 0:
-                return new CallButtonViewHolder(((LayoutInflater) this.activity.getSystemService("layout_inflater"))
-                        .inflate(R.layout.icall_callbtn_row, recyclerView, false));
             default:
                 return new CallButtonViewHolder(((LayoutInflater) this.activity.getSystemService("layout_inflater"))
                         .inflate(R.layout.icall_callbtn_row, recyclerView, false));

@@ -1,6 +1,7 @@
 package app.contracts;
 
-/** The Recents tab: a submit reloads the call log. */
+/**
+ * Marks the Recents tab.
+ */
 public interface CallLogScreen {
-    void onQueryTextSubmit(String query);
 }

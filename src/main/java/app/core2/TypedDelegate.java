@@ -37,6 +37,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 import com.ncorti.slidetoact.SlideToActView;
 
 import app.block.ContactsFragment;
+import app.callhistory.AnimationHandler;
 import app.sms.loader.SmsMessageLoader;
 import app.sms.ui.InboxFragment;
 import calls.CallUtils;
@@ -107,7 +108,7 @@ import r0.g_2;
  * target holds the object each role casts to. A target of the wrong type for the role fails with
  * ClassCastException on first use.
  */
-public class TypedDelegate implements slider.SlideAnimationHandler, z, h2_2, q_2, p_2, g_2, z1.c_2, WebMessageListenerBoundaryInterface, s.a_2, c5.a_2, v_2, n4.a_2, e0_2, gh.b_2, pf.a_2, ResultCallback, d6.b_2, f_2, z6.b_2, CallerInfo.Listener, LoaderManager.LoaderCallbacks<Object> {
+public class TypedDelegate implements AnimationHandler, z, h2_2, q_2, p_2, g_2, z1.c_2, WebMessageListenerBoundaryInterface, s.a_2, c5.a_2, v_2, n4.a_2, e0_2, gh.b_2, pf.a_2, ResultCallback, d6.b_2, f_2, z6.b_2, CallerInfo.Listener, LoaderManager.LoaderCallbacks<Object> {
     public static volatile TypedDelegate instance;
     public int kind;
     public Object target;
@@ -818,6 +819,10 @@ public class TypedDelegate implements slider.SlideAnimationHandler, z, h2_2, q_2
         if (slider.isCompleted()) {
             slider.resetSlider();
         }
+    }
+
+    public final void stopAnimation() {
+        j();
     }
 
     /**

@@ -9,7 +9,6 @@ public final class CallLogGroup {
     public final String number;
     public final ArrayList calls;
     public final String simName;
-    public final String simSlot;
 
     public CallLogGroup(String name, String photoUri, String number, ArrayList calls, String simName, String simSlot) {
         this.name = name;
@@ -17,6 +16,5 @@ public final class CallLogGroup {
         this.number = number;
         this.calls = calls;
         this.simName = simName;
-        this.simSlot = simSlot;
     }
 }

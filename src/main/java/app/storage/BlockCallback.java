@@ -8,9 +8,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.FavoritesScreenActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.RecentFilterActivity;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.function.Function;
 
 import app.block.BlockListFragment;
 import app.callhistory.FavoritesAdapter;
@@ -18,23 +16,24 @@ import app.chat.adapters.ContactsAdapter;
 import app.core2.TypedDelegate;
 import app.favorites.FavoriteAction;
 import app.listeners.Listener;
+import app.mapping.Mapper;
 import app.util.CallerInfo;
 import manager.Item;
 
 /**
- * Multi-purpose callback; kind picks the role. Kind 12 is the pool of released write-lock
- * entries (at most 10 kept), kind 19 reloads the app-open ad after one was shown, kind 20 shows
+ * Multi-purpose callback; kind picks the role. Kind 12 takes released write-lock entries,
+ * kind 19 reloads the app-open ad after one was shown, kind 20 shows
  * the blocked numbers (BlockEntry rows) in the block list, kind 24 the favourites in
  * FavoritesScreenActivity, kind 26 the call log in RecentFilterActivity (the list its FilterType
  * names); kind 22 saves a FavoriteAction's favourite (off the main thread).
  */
-public final class BlockCallback implements Runnable, CallerInfo.Listener, Function, Listener {
+public final class BlockCallback implements Runnable, CallerInfo.Listener, Mapper, Listener {
     public final int kind;
     public final Object target;
 
     public BlockCallback(int kind) {
         this.kind = kind;
-        this.target = kind == 12 ? new ArrayDeque() : null;
+        this.target = null;
     }
 
     public BlockCallback(int kind, Object target) {
@@ -42,14 +41,8 @@ public final class BlockCallback implements Runnable, CallerInfo.Listener, Funct
         this.target = target;
     }
 
-    /** Kind 12: keeps a released entry for reuse. */
+    /** Kind 12: takes a released entry; nothing reuses it. */
     public void recycle(Object entry) {
-        ArrayDeque pool = (ArrayDeque) target;
-        synchronized (pool) {
-            if (pool.size() < 10) {
-                pool.offer(entry);
-            }
-        }
     }
 
     @Override

@@ -1,9 +1,6 @@
 package app.chat.adapters;
 
 import android.app.AlertDialog;
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -14,6 +11,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.Sms.activities.ConversationActivity;
 import com.dalvodex.flash.callerscreen.caller.Sms.activities.ForwardMessageActivity;
 
+import helpers.ClipboardHelper;
 import model.ConversationItem;
 
 /**
@@ -40,8 +38,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
         new AlertDialog.Builder(activity).setItems(actions, (dialog, which) -> {
             switch (which) {
                 case 0:
-                    ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                    clipboard.setPrimaryClip(ClipData.newPlainText("message", item.body));
+                    ClipboardHelper.copyToClipboard(activity, "message", item.body);
                     Toast.makeText(activity, R.string.message_copied, Toast.LENGTH_SHORT).show();
                     return;
                 case 1:

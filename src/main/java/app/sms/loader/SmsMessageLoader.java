@@ -159,13 +159,6 @@ public final class SmsMessageLoader extends ContextAwareBase {
                 }
             }
         }
-        ArrayList<ConversationItem> items = new ArrayList<>();
-        for (ConversationItem item : map.values()) {
-            if (searchQuery.isEmpty() || item.name.toLowerCase().contains(searchQuery)
-                    || item.body.toLowerCase().contains(searchQuery)) {
-                items.add(item);
-            }
-        }
-        return items;
+        return new ArrayList<>(map.values());
     }
 }

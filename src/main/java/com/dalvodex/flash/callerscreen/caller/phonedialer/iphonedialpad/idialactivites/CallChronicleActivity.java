@@ -55,7 +55,7 @@ import app.listeners.CallChronicleItemSelectListener;
 import app.listeners.CallChronicleItemTapListener;
 import app.listeners.CallChronicleItemSecondaryListener;
 
-import helpers.DbUtil;
+import ads.DbUtil;
 
 import handlers.ResourceSource;
 
@@ -65,7 +65,7 @@ import java.util.ArrayList;
 
 import dialogs.ChunkScanner;
 
-import app.tasks2.TouchHandler;
+import app.tasks2.SwitchTouchListener;
 
 import androidx.core.view.ViewCompat;
 
@@ -222,7 +222,7 @@ public class CallChronicleActivity extends ActivityHost {
             onBackPressed();
         });
 
-        editContactText.setOnTouchListener(new TouchHandler(3, this));
+        editContactText.setOnTouchListener(new SwitchTouchListener(3, this));
 
         editContactText.setOnClickListener(v -> {
             try {

@@ -64,7 +64,6 @@ import app.core.ModuleRegistry;
 import insets.InsetsListener;
 
 import app.util.CallerInfo;
-import util.ResumeReviewListener;
 
 import app.gradient.MultiTypeHelper;
 
@@ -444,7 +443,7 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
         }
 
         Task task11 = reviewManager.requestFlow();
-        ResumeReviewListener resumeReviewListener = new ResumeReviewListener(22, this);
+        ReviewSuccessListener resumeReviewListener = new ReviewSuccessListener(22, this);
         task11.addOnSuccessListener(TaskExecutors.MAIN_THREAD, resumeReviewListener);
 
     }

@@ -21,7 +21,7 @@ import intro.IntroNextClickListener;
 
 import listeners.ActivityHost;
 
-import nativeads.DbUtil;
+import ads.DbUtil;
 
 import tracking.ScreenTracker;
 

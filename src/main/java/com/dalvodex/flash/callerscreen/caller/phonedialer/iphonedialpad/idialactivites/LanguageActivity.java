@@ -27,7 +27,7 @@ import app.listeners.LanguageClickListener;
 
 import locale.LocaleHelper;
 
-import nativeads.DbUtil;
+import ads.DbUtil;
 
 import app.util.SwitchClickListener;
 

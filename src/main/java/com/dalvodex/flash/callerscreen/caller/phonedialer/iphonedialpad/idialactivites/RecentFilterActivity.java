@@ -27,7 +27,7 @@ import handlers.ResourceSource;
 
 import java.util.ArrayList;
 
-import animation.ViewAnimatorListener;
+import app.anim.PanelFadeListener;
 
 import app.tasks2.AnimationListener;
 
@@ -187,12 +187,12 @@ public class RecentFilterActivity extends ActivityHost {
     }
     /**
      * Only alpha is animated here, to 0 over 250 ms (50 ms longer than fadeIn). Any visibility
-     * change at the end is left to ViewAnimatorListener, which receives the target.
+     * change at the end is left to PanelFadeListener, which receives the target.
      */
     public final void fadeOut(FrameLayout target) {
         target.animate()
                 .alpha(0f)
                 .setDuration(250)
-                .setListener(new ViewAnimatorListener(RecentFilterActivity.this,1,target));
+                .setListener(new PanelFadeListener(RecentFilterActivity.this,1,target));
     }
 }

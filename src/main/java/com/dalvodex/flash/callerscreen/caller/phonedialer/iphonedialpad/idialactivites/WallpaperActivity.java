@@ -66,7 +66,7 @@ import app.cache.CacheCleanupThread;
 
 import app.decoration.SpacingDecoration;
 
-import app.ui.DialogButtonListener;
+import app.chat.adapters.DialogDismissListener;
 import app.ui.DialogShowListener;
 import app.imaging.DimensUtils;
 
@@ -354,10 +354,11 @@ public class WallpaperActivity extends ActivityHost implements AppBarOffsetListe
         this.prefs = new PrefsStore(this, 7);
         // The bundled video catalogue (category to thumbnail names) and its base URL setting, read
         // by VideoCategoriesScreen; the category lists show the catalogue's categories.
-        this.prefs.putString2("list", new Scanner(getResources().openRawResource(R.raw.catalogue)).useDelimiter("\\A").next());
+        String catalogue = new Scanner(getResources().openRawResource(R.raw.catalogue)).useDelimiter("\\A").next();
+        this.prefs.putString2("list", catalogue);
         this.prefs.putString2("url", this.prefs.getStringOr("url", getString(R.string.catalogue_url)));
         try {
-            CategoryAdapter categoryAdapter = new CategoryAdapter(this, new JSONObject(this.prefs.getString2("list")).names());
+            CategoryAdapter categoryAdapter = new CategoryAdapter(this, new JSONObject(catalogue).names());
             videoCategoryList.setAdapter(categoryAdapter);
             collapseCategoryList.setAdapter(categoryAdapter);
         } catch (JSONException e) {
@@ -409,7 +410,7 @@ public class WallpaperActivity extends ActivityHost implements AppBarOffsetListe
             // does.
             alertDialogParams.cancelable = false;
             String string2 = getString(R.string.ok);
-            DialogButtonListener okListener = new DialogButtonListener(0);
+            DialogDismissListener okListener = new DialogDismissListener(0);
             alertDialogParams.positiveButtonText = string2;
             alertDialogParams.positiveButtonListener = okListener;
             PromptDialog alertDialog = builder.create();

@@ -1,5 +1,6 @@
 package com.dalvodex.flash.callerscreen.caller;
 
+import static com.dalvodex.flash.callerscreen.caller.DialerTest.text;
 import static com.dalvodex.flash.callerscreen.caller.StartTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +14,6 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.hardware.camera2.CameraManager;
 import android.net.Uri;
@@ -25,7 +25,6 @@ import android.telecom.TelecomManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.main.CallParentActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.main.NotificationManagerService;
@@ -117,10 +116,6 @@ public class CallsTest {
         return shadowOf(notifications).getNotification(id);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private void send(String action) {
         ServiceController<NotificationManagerService> controller =
                 Robolectric.buildService(NotificationManagerService.class, new Intent(app, NotificationManagerService.class).setAction(action));
@@ -160,17 +155,6 @@ public class CallsTest {
         Intent summary = shadowOf(app).getNextStartedActivity();
         assertEquals(PostCallSummaryActivity.class.getName(), summary.getComponent().getClassName());
         assertEquals("+15550002", summary.getStringExtra("number"));
-    }
-
-    @Test
-    public void postCallSummaryShowsTheCallerAndCloseCloses() throws Exception {
-        PostCallSummaryActivity summary = Robolectric.buildActivity(PostCallSummaryActivity.class,
-                new Intent(app, PostCallSummaryActivity.class).putExtra("number", "+15550001")).setup().get();
-        await(() -> "Ann".equals(summary.contactNameView.getText().toString()));
-        assertEquals("+15550001", summary.contactNumberText.getText().toString());
-
-        summary.closeButton.performClick();
-        assertTrue(summary.isFinishing());
     }
 
     @Test
@@ -217,14 +201,7 @@ public class CallsTest {
     @Test
     public void missedCallPostsItsNotificationAndCallBackPlacesTheCall() throws Exception {
         Robolectric.setupService(CallService.class);
-        ContentValues missed = new ContentValues();
-        missed.put("number", "+15550001");
-        missed.put("name", "Ann");
-        missed.put("type", CallLog.Calls.MISSED_TYPE);
-        missed.put("date", 1000L);
-        missed.put("duration", 0);
-        missed.put("_id", "1000");
-        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, missed);
+        StartTest.addCall("+15550001", "Ann", CallLog.Calls.MISSED_TYPE, 1000L, 0);
 
         new MissedCallReceiver().onReceive(app, new Intent(TelecomManager.ACTION_SHOW_MISSED_CALLS_NOTIFICATION)
                 .putExtra(TelecomManager.EXTRA_NOTIFICATION_PHONE_NUMBER, "+15550001"));

@@ -1,5 +1,6 @@
 package com.dalvodex.flash.callerscreen.caller;
 
+import static com.dalvodex.flash.callerscreen.caller.DialerTest.row;
 import static com.dalvodex.flash.callerscreen.caller.StartTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -234,9 +235,7 @@ public class ContactsAndBlockingTest {
         await(() -> favourites.favoritesAdapter != null);
         assertEquals(1, favourites.favoritesAdapter.getItemCount());
         RecyclerView list = favourites.favoritesRecycler;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        CallViewHolder row = (CallViewHolder) list.findViewHolderForAdapterPosition(0);
+        CallViewHolder row = (CallViewHolder) list.getChildViewHolder(row(list, 0));
         assertEquals("Zoe", row.nameView.getText().toString());
         row.itemLayout.performClick();
         Intent details = shadowOf(favourites).getNextStartedActivity();
@@ -287,10 +286,7 @@ public class ContactsAndBlockingTest {
         await(() -> fragment.contactAdapter != null);
         assertEquals(1, fragment.contactAdapter.getItemCount());
 
-        RecyclerView list = fragment.contactList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlUnblockText).performClick();
+        row(fragment.contactList, 0).findViewById(R.id.rlUnblockText).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtUnblockYes).performClick();
         assertEquals(0, count(blocked.db, "blocked", null));
         assertEquals(0, fragment.contactAdapter.getItemCount());

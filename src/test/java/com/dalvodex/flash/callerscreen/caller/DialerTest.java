@@ -1,5 +1,6 @@
 package com.dalvodex.flash.callerscreen.caller;
 
+import static com.dalvodex.flash.callerscreen.caller.StartTest.addCall;
 import static com.dalvodex.flash.callerscreen.caller.StartTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -154,7 +155,7 @@ public class DialerTest {
         }
     }
 
-    private static String text(View root, int id) {
+    static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
@@ -162,22 +163,11 @@ public class DialerTest {
         return text(activity.getWindow().getDecorView(), id);
     }
 
-    private static View row(RecyclerView list, int position) {
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void addCall(String number, String name, int type, long date, int duration) {
-        ContentValues values = new ContentValues();
-        values.put("number", number);
-        values.put("name", name);
-        values.put("type", type);
-        values.put("date", date);
-        values.put("duration", duration);
-        values.put("_id", String.valueOf(date));
-        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, values);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.dalvodex.flash.callerscreen.caller;
 
+import static com.dalvodex.flash.callerscreen.caller.DialerTest.row;
+import static com.dalvodex.flash.callerscreen.caller.StartTest.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -26,7 +28,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalvodex.flash.callerscreen.caller.Sms.Utils.AppDatabase;
@@ -176,11 +177,15 @@ public class MessagesTest {
     }
 
     /** Room refuses the main thread, so the test reads and writes the table from a worker. */
-    private <T> T room(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
+    private <T> T room(Callable<T> work) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(work).get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
-    private List<BlockedContact> blockedNumbers() throws Exception {
+    private List<BlockedContact> blockedNumbers() {
         return room(() -> AppDatabase.getDatabase(app).getBlockedContactDao().getAll());
     }
 
@@ -196,18 +201,6 @@ public class MessagesTest {
 
     private Cursor rows(String selection, String... args) {
         return app.getContentResolver().query(Uri.parse("content://sms"), null, selection, args, "date ASC");
-    }
-
-    /** Runs the main looper until the condition holds; background loads post their results to it. */
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out");
     }
 
     private HomeActivity openMessagesTab() {
@@ -265,9 +258,7 @@ public class MessagesTest {
         home.searchEditText.setText("");
         await(() -> inbox.adapter.getItemCount() == 2);
 
-        RecyclerView list = inbox.recyclerView;
-        layOut(list);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_layout).performClick();
+        row(inbox.recyclerView, 0).findViewById(R.id.root_layout).performClick();
         try (Cursor unread = rows("address = ? AND read = 0", "+15550001")) {
             assertEquals(0, unread.getCount());
         }
@@ -289,8 +280,7 @@ public class MessagesTest {
         assertEquals("Your statement is ready", spam.messages.get(0).body);
         assertEquals(View.VISIBLE, spam.messageList.getVisibility());
 
-        layOut(spam.messageList);
-        spam.messageList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_layout).performClick();
+        row(spam.messageList, 0).findViewById(R.id.root_layout).performClick();
         assertEquals("AB-BANKXX", shadowOf(app).getNextStartedActivity().getStringExtra("phoneNumber"));
     }
 
@@ -307,9 +297,7 @@ public class MessagesTest {
         await(() -> blocked.adapter.getItemCount() == 1);
         assertEquals("Pick up", blocked.allItems.get(0).body);
 
-        RecyclerView list = blocked.recyclerView;
-        layOut(list);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnUnblock).performClick();
+        row(blocked.recyclerView, 0).findViewById(R.id.btnUnblock).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> blockedNumbers().isEmpty() && !blocked.blockedNumbers.contains("+15550007"));
     }
@@ -346,11 +334,6 @@ public class MessagesTest {
         assertEquals("", activity.messageInput.getText().toString());
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-    }
-
     @Test
     public void newMessageSearchesContactsAndOpensTheConversation() throws Exception {
         Robolectric.setupContentProvider(ContactsProvider.class, "com.android.contacts");
@@ -363,8 +346,7 @@ public class MessagesTest {
         await(() -> activity.adapter.getItemCount() == 2);
         activity.searchEditText.setText("bo");
         assertEquals(1, activity.adapter.getItemCount());
-        layOut(activity.recyclerView);
-        activity.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(activity.recyclerView, 0).performClick();
         // Bob has two numbers: one is picked from a list.
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Intent opened = shadowOf(app).getNextStartedActivity();
@@ -379,8 +361,7 @@ public class MessagesTest {
         Intent intent = new Intent(app, ForwardMessageActivity.class).putExtra("messageText", "See you");
         ForwardMessageActivity activity = Robolectric.buildActivity(ForwardMessageActivity.class, intent).setup().get();
         await(() -> activity.adapter.getItemCount() == 2);
-        layOut(activity.recyclerView);
-        activity.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(activity.recyclerView, 0).performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals("+15550001", opened.getStringExtra("phoneNumber"));
         assertEquals("See you", opened.getStringExtra("messageText"));
@@ -394,8 +375,7 @@ public class MessagesTest {
         sms("+15550001", "Keep", 1000, 1, 1);
         sms("+15550001", "Drop", 2000, 1, 1);
         ConversationActivity activity = openConversation("+15550001");
-        layOut(activity.messageRecycler);
-        activity.messageRecycler.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        row(activity.messageRecycler, 1).performLongClick();
         assertEquals("Drop", activity.currentMessage.body);
         AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(menu).clickOnItem(2);
@@ -445,23 +425,25 @@ public class MessagesTest {
     /** A GSM SMS-DELIVER PDU from +31641600986 saying "How are you?". */
     private static final String PDU = "07911326040000F0040B911346610089F60000208062917314080CC8F71D14969741F977FD07";
 
-    @Test
-    public void aReceivedSmsIsStoredAndNotifiedAndTheNotificationDismissed() throws Exception {
+    /** The system delivers the PDU to the app, which stores it. */
+    private void receiveSms() throws InterruptedException {
         byte[] pdu = new byte[PDU.length() / 2];
         for (int i = 0; i < pdu.length; i++) {
             pdu[i] = (byte) Integer.parseInt(PDU.substring(2 * i, 2 * i + 2), 16);
         }
-        ConversationActivity open = openConversation("+31641600986");
-        Intent delivered = new Intent("android.provider.Telephony.SMS_RECEIVED")
-                .putExtra("pdus", new Object[]{pdu})
-                .putExtra("format", "3gpp");
-        new SmsReceiver().onReceive(app, delivered);
-
+        new SmsReceiver().onReceive(app, new Intent("android.provider.Telephony.SMS_RECEIVED")
+                .putExtra("pdus", new Object[]{pdu}).putExtra("format", "3gpp"));
         await(() -> {
             try (Cursor c = rows("body = ?", "How are you?")) {
                 return c.getCount() == 1;
             }
         });
+    }
+
+    @Test
+    public void aReceivedSmsIsStoredAndNotifiedAndTheNotificationDismissed() throws Exception {
+        ConversationActivity open = openConversation("+31641600986");
+        receiveSms();
         // The open conversation appends it.
         await(() -> open.messages.size() == 1 && "How are you?".equals(open.messages.get(0).body));
         try (Cursor c = rows("body = ?", "How are you?")) {
@@ -490,17 +472,7 @@ public class MessagesTest {
         View mute = menuRow(activity, R.id.rlMute);
         mute.performClick();
         assertEquals("Unmute", ((TextView) mute.findViewById(R.id.txtMenuMute)).getText().toString());
-        byte[] pdu = new byte[PDU.length() / 2];
-        for (int i = 0; i < pdu.length; i++) {
-            pdu[i] = (byte) Integer.parseInt(PDU.substring(2 * i, 2 * i + 2), 16);
-        }
-        new SmsReceiver().onReceive(app, new Intent("android.provider.Telephony.SMS_RECEIVED")
-                .putExtra("pdus", new Object[]{pdu}).putExtra("format", "3gpp"));
-        await(() -> {
-            try (Cursor c = rows("body = ?", "How are you?")) {
-                return c.getCount() == 1;
-            }
-        });
+        receiveSms();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNull(shadowOf(notifications).getNotification(1002));
     }

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idial_fragement.SettingScreenFragment;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.AppearanceSettingsActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ButtonThemeActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.CallPermissionRequestActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.HomeActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.InquiryActivity;
@@ -57,6 +58,8 @@ public class SettingsTest {
         assertEquals(LanguageActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         settings.darkThemeLayout.performClick();
         assertEquals(AppearanceSettingsActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        settings.buttonThemeLayout.performClick();
+        assertEquals(ButtonThemeActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

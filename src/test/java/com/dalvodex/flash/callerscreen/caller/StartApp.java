@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -45,7 +43,7 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS);
-        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit().putBoolean("checked_policy", true).commit();
+        StartTest.acceptPolicy();
         org.robolectric.Robolectric.setupContentProvider(StartTest.CallLogRows.class, CallLog.AUTHORITY);
         long now = System.currentTimeMillis();
         System.out.println("Calls: " + System.getProperty("calls", ""));
@@ -54,14 +52,7 @@ public class StartApp {
             if (f.length < 4) {
                 continue;
             }
-            ContentValues values = new ContentValues();
-            values.put("name", f[0]);
-            values.put("number", f[1]);
-            values.put("type", Integer.parseInt(f[2]));
-            values.put("date", now - Long.parseLong(f[3]) * 60000L);
-            values.put("duration", 60);
-            values.put("_id", f[1] + f[3]);
-            app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, values);
+            StartTest.addCall(f[1], f[0], Integer.parseInt(f[2]), now - Long.parseLong(f[3]) * 60000L, 60);
         }
 
         Activity splash = Robolectric.buildActivity(LaunchScreenActivity.class).setup().get();

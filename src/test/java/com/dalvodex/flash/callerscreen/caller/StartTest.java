@@ -1,5 +1,7 @@
 package com.dalvodex.flash.callerscreen.caller;
 
+import static com.dalvodex.flash.callerscreen.caller.DialerTest.row;
+import static com.dalvodex.flash.callerscreen.caller.DialerTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -114,15 +116,16 @@ public class StartTest {
         Robolectric.setupContentProvider(CallLogRows.class, CallLog.AUTHORITY);
     }
 
-    private void addCall(String number, String name, int type, long date) {
+    /** A call in the phone's call log, its row id its date. */
+    static void addCall(String number, String name, int type, long date, int duration) {
         ContentValues values = new ContentValues();
         values.put("number", number);
+        values.put("name", name);
         values.put("type", type);
         values.put("date", date);
-        values.put("duration", 30);
+        values.put("duration", duration);
         values.put("_id", String.valueOf(date));
-        values.put("name", name);
-        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, values);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(CallLog.Calls.CONTENT_URI, values);
     }
 
     /** Runs main-thread work until the Recents list has rows (the call log loads in the background). */
@@ -153,20 +156,16 @@ public class StartTest {
     public void homeShowsRecentsWithAdjacentCallsGrouped() throws InterruptedException {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS);
         acceptPolicy();
-        addCall("5551234", "Alice", CallLog.Calls.OUTGOING_TYPE, 3000L);
-        addCall("5551234", "Alice", CallLog.Calls.MISSED_TYPE, 2000L);
-        addCall("5559876", "Bob", CallLog.Calls.INCOMING_TYPE, 1000L);
+        addCall("5551234", "Alice", CallLog.Calls.OUTGOING_TYPE, 3000L, 30);
+        addCall("5551234", "Alice", CallLog.Calls.MISSED_TYPE, 2000L, 30);
+        addCall("5559876", "Bob", CallLog.Calls.INCOMING_TYPE, 1000L, 30);
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView list = awaitRecents(home);
 
         assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtContactsName);
-        TextView second = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txtContactsName);
-        assertEquals("Alice (2)", first.getText().toString());
-        assertEquals("Bob", second.getText().toString());
+        assertEquals("Alice (2)", text(row(list, 0), R.id.txtContactsName));
+        assertEquals("Bob", text(row(list, 1), R.id.txtContactsName));
         SharedPreferences counts = app.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE);
         assertEquals(1, counts.getInt("incoming_count", -1));
         assertEquals(1, counts.getInt("outgoing_count", -1));
@@ -176,7 +175,7 @@ public class StartTest {
     public void recentsFilterPopupOpensTheChosenList() throws InterruptedException {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
         acceptPolicy();
-        addCall("5551234", "Alice", CallLog.Calls.MISSED_TYPE, 3000L);
+        addCall("5551234", "Alice", CallLog.Calls.MISSED_TYPE, 3000L, 30);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         awaitRecents(home);
         home.findViewById(R.id.ivFilterCall).performClick();
@@ -192,8 +191,8 @@ public class StartTest {
     public void homeSearchFiltersTheShownRecents() throws InterruptedException {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
         acceptPolicy();
-        addCall("5551234", "Alice", CallLog.Calls.OUTGOING_TYPE, 3000L);
-        addCall("5559876", "Bob", CallLog.Calls.INCOMING_TYPE, 1000L);
+        addCall("5551234", "Alice", CallLog.Calls.OUTGOING_TYPE, 3000L, 30);
+        addCall("5559876", "Bob", CallLog.Calls.INCOMING_TYPE, 1000L, 30);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView list = awaitRecents(home);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -207,11 +206,11 @@ public class StartTest {
     public void newCallAppearsInRecentsWhileShown() throws InterruptedException {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS);
         acceptPolicy();
-        addCall("5559876", "Bob", CallLog.Calls.INCOMING_TYPE, 1000L);
+        addCall("5559876", "Bob", CallLog.Calls.INCOMING_TYPE, 1000L, 30);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals(1, awaitRecents(home).getAdapter().getItemCount());
 
-        addCall("5550000", "Carol", CallLog.Calls.MISSED_TYPE, 5000L);
+        addCall("5550000", "Carol", CallLog.Calls.MISSED_TYPE, 5000L, 30);
         RecyclerView list = home.findViewById(R.id.recentAllRCV);
         await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());

@@ -106,21 +106,6 @@ public class ThemesTest {
     }
 
     @Test
-    public void aRemoteVideoThemeIsDownloadedIntoTheAppDirectory() throws Exception {
-        byte[] video = "remote theme video".getBytes("UTF-8");
-        String base = serve("/Funny/clip.mp4", video);
-        Intent intent = new Intent(context, PreviewConfigurationActivity.class).putExtra("title", "clip")
-                .putExtra("path", base + "/Funny/clip.mp4").putExtra("thumb", base + "/Funny/thum/clip.jpg")
-                .putExtra("ext", ".mp4").putExtra("ContactNumber", "checkNum");
-        PreviewConfigurationActivity preview = Robolectric.buildActivity(PreviewConfigurationActivity.class, intent).setup().get();
-        java.io.File saved = new java.io.File(preview.storageDir, "clip.mp4");
-        await(() -> saved.getAbsolutePath().equals(preview.imagePath));
-        assertEquals(saved.getAbsolutePath(), preview.imagePath);
-        assertEquals(100, preview.downloadPercent);
-        assertEquals(new String(video, "UTF-8"), new String(java.nio.file.Files.readAllBytes(saved.toPath()), "UTF-8"));
-    }
-
-    @Test
     public void removingAContactThemeDeletesItsKey() {
         context.getSharedPreferences("VideoSave", 0).edit().putString("5551234", "/themes/a.jpg").commit();
         Intent intent = new Intent(context, SingleItemPreviewActivity.class)
@@ -136,18 +121,6 @@ public class ThemesTest {
         assertEquals("file:///android_asset/btnthumb/0.jpg", prefs.getString("SelectedCall", null));
         assertEquals("default", prefs.getString("CallGreen", null));
         assertTrue(prefs.getBoolean("CheckGIF", false));
-    }
-
-    @Test
-    public void flashRowTurnsTheAlertOnAndOff() {
-        FlashController.instance = null;
-        FlashActivity activity = Robolectric.buildActivity(FlashActivity.class).setup().get();
-        activity.flashLayout.performClick();
-        assertTrue(prefs.getBoolean("flash", false));
-        assertTrue(activity.flashSwitch.isChecked());
-        assertNotNull(FlashController.instance);
-        activity.flashLayout.performClick();
-        assertFalse(prefs.getBoolean("flash", true));
     }
 
     @Test
@@ -222,18 +195,11 @@ public class ThemesTest {
         VideoCategoriesScreen funny = next(themes, VideoCategoriesScreen.class);
         funny.trendList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_vid).performClick();
         PreviewConfigurationActivity preview = next(funny, PreviewConfigurationActivity.class);
-        await(() -> preview.imagePath != null);
-        assertEquals(new String(video, "UTF-8"), new String(java.nio.file.Files.readAllBytes(new java.io.File(preview.imagePath).toPath()), "UTF-8"));
+        java.io.File saved = new java.io.File(preview.storageDir, "Dance.mp4");
+        await(() -> saved.getAbsolutePath().equals(preview.imagePath));
+        assertEquals(100, preview.downloadPercent);
+        assertEquals(new String(video, "UTF-8"), new String(java.nio.file.Files.readAllBytes(saved.toPath()), "UTF-8"));
         return preview;
-    }
-
-    @Test
-    public void settingsRowsOpenTheThemesAndTheCallButtons() {
-        SettingScreenFragment settings = openSettings();
-        settings.wallpaperLayout.performClick();
-        next(settings, WallpaperActivity.class);
-        settings.buttonThemeLayout.performClick();
-        next(settings, ButtonThemeActivity.class);
     }
 
     @Test
@@ -279,10 +245,14 @@ public class ThemesTest {
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         FlashActivity activity = Robolectric.buildActivity(FlashActivity.class).setup().get();
         activity.flashLayout.performClick();
+        assertTrue(prefs.getBoolean("flash", false));
+        assertTrue(activity.flashSwitch.isChecked());
+        assertNotNull(FlashController.instance);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertTrue(shadowOf(cameras).getTorchMode("0"));
         activity.flashLayout.performClick();
+        assertFalse(prefs.getBoolean("flash", true));
         assertFalse(shadowOf(cameras).getTorchMode("0"));
 
         activity.flashLayout.performClick();

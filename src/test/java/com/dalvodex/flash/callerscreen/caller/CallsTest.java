@@ -78,13 +78,13 @@ public class CallsTest {
     /** Telecom's side of the calls: the adapter methods the app invoked, by name. */
     private final List<String> telecomRequests = new ArrayList<>();
 
-    /** Telecom hands the service a call with this id, number and state. */
-    private Call addCall(CallService service, String id, String number, int state) throws Exception {
+    /** Telecom hands the service a call with this id, number and state; the adapter methods the app invokes go into requests. */
+    static Call addCall(CallService service, String id, String number, int state, List<String> requests) throws Exception {
         Class<?> adapterInterface = Class.forName("com.android.internal.telecom.IInCallAdapter");
         Object binder = Proxy.newProxyInstance(adapterInterface.getClassLoader(), new Class<?>[]{adapterInterface},
                 (proxy, method, args) -> {
-                    telecomRequests.add(method.getName());
-                    telecomRequests.add(method.getName() + Arrays.toString(args));
+                    requests.add(method.getName());
+                    requests.add(method.getName() + Arrays.toString(args));
                     return null;
                 });
         Class<?> adapterClass = Class.forName("android.telecom.InCallAdapter");
@@ -92,7 +92,7 @@ public class CallsTest {
         Class<?> phoneClass = Class.forName("android.telecom.Phone");
         Call call = ReflectionHelpers.callConstructor(Call.class, ClassParameter.from(phoneClass, null),
                 ClassParameter.from(String.class, id), ClassParameter.from(adapterClass, adapter),
-                ClassParameter.from(String.class, app.getPackageName()), ClassParameter.from(int.class, 34));
+                ClassParameter.from(String.class, RuntimeEnvironment.getApplication().getPackageName()), ClassParameter.from(int.class, 34));
 
         Class<?> builderClass = Class.forName("android.telecom.ParcelableCall$ParcelableCallBuilder");
         Object builder = builderClass.getConstructor().newInstance();
@@ -125,7 +125,7 @@ public class CallsTest {
     @Test
     public void ringingCallPostsTheIncomingNotificationAndAcceptOpensTheCallScreen() throws Exception {
         CallService service = Robolectric.setupService(CallService.class);
-        addCall(service, "1", "+15550001", Call.STATE_RINGING);
+        addCall(service, "1", "+15550001", Call.STATE_RINGING, telecomRequests);
         await(() -> posted(4242) != null);
 
         View content = posted(4242).contentView.apply(app, null);
@@ -143,7 +143,7 @@ public class CallsTest {
     @Test
     public void outgoingCallOpensTheCallScreenAndTheLastCallEndingOpensThePostCallSummary() throws Exception {
         CallService service = Robolectric.setupService(CallService.class);
-        Call call = addCall(service, "2", "+15550002", Call.STATE_DIALING);
+        Call call = addCall(service, "2", "+15550002", Call.STATE_DIALING, telecomRequests);
         shadowOf(Looper.getMainLooper()).idle();
         Intent screen = shadowOf(app).getNextStartedActivity();
         assertEquals(CallParentActivity.class.getName(), screen.getComponent().getClassName());
@@ -170,7 +170,7 @@ public class CallsTest {
     @Test
     public void declineFromTheNotificationRejectsTheRingingCall() throws Exception {
         CallService service = Robolectric.setupService(CallService.class);
-        addCall(service, "3", "+15550003", Call.STATE_RINGING);
+        addCall(service, "3", "+15550003", Call.STATE_RINGING, telecomRequests);
         await(() -> posted(4242) != null);
 
         send(ACTION + "DECLINE_CALL");
@@ -180,7 +180,7 @@ public class CallsTest {
     @Test
     public void callScreenAnswersTheRingingCallThenShowsTheControlsAndHangsUp() throws Exception {
         CallService service = Robolectric.setupService(CallService.class);
-        Call call = addCall(service, "4", "+15550001", Call.STATE_RINGING);
+        Call call = addCall(service, "4", "+15550001", Call.STATE_RINGING, telecomRequests);
         CallParentActivity screen = callScreen();
         await(() -> screen.findViewById(R.id.rlAnswerLayout).getVisibility() == View.VISIBLE);
         assertFalse(screen.findViewById(com.google.android.exoplayer2.ui.R.id.exo_controller).isShown());
@@ -229,7 +229,7 @@ public class CallsTest {
         assertEquals("top", app.getSharedPreferences("app.VideoStatusPref", 0).getString("popup_position", null));
 
         CallService service = Robolectric.setupService(CallService.class);
-        Call call = addCall(service, "5", "+15550005", Call.STATE_ACTIVE);
+        Call call = addCall(service, "5", "+15550005", Call.STATE_ACTIVE, telecomRequests);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(app).clearNextStartedActivities();
         shadowOf(service).removeCall(call);
@@ -250,7 +250,7 @@ public class CallsTest {
     }
 
     private CallParentActivity ringingScreen(CallService service, String id, String number) throws Exception {
-        addCall(service, id, number, Call.STATE_RINGING);
+        addCall(service, id, number, Call.STATE_RINGING, telecomRequests);
         CallParentActivity screen = callScreen();
         await(() -> screen.findViewById(R.id.rlAnswerLayout).getVisibility() == View.VISIBLE);
         return screen;
@@ -304,7 +304,7 @@ public class CallsTest {
 
     @Test
     public void anAnsweredCallShowsTheCallerNotAConferenceCall() throws Exception {
-        addCall(Robolectric.setupService(CallService.class), "9", "+15550001", Call.STATE_ACTIVE);
+        addCall(Robolectric.setupService(CallService.class), "9", "+15550001", Call.STATE_ACTIVE, telecomRequests);
         CallParentActivity screen = callScreen();
         await(() -> "Ann".equals(screen.contactNameText.getText().toString()));
     }
@@ -323,21 +323,21 @@ public class CallsTest {
         app.getSharedPreferences("app.VideoStatusPref", 0).edit().putString("imagepath", "/themes/all.jpg").commit();
         app.getSharedPreferences("VideoSave", 0).edit().putString("+15550001", "/themes/ann.jpg").commit();
         CallService service = Robolectric.setupService(CallService.class);
-        Call ann = addCall(service, "6", "+15550001", Call.STATE_RINGING);
+        Call ann = addCall(service, "6", "+15550001", Call.STATE_RINGING, telecomRequests);
         CallParentActivity screen = tappedScreen();
         assertEquals("/themes/ann.jpg", screen.pureWallpaperView.videoPath);
         assertEquals(View.VISIBLE, screen.pureWallpaperView.maskView.getVisibility());
         assertNotNull(screen.pureWallpaperView.player);
 
         remove(service, ann);
-        addCall(service, "11", "+15550002", Call.STATE_RINGING);
+        addCall(service, "11", "+15550002", Call.STATE_RINGING, telecomRequests);
         assertEquals("/themes/all.jpg", tappedScreen().pureWallpaperView.videoPath);
     }
 
     @Test
     public void callScreenClosesWhenTheLastCallIsRemoved() throws Exception {
         CallService service = Robolectric.setupService(CallService.class);
-        Call call = addCall(service, "7", "+15550001", Call.STATE_ACTIVE);
+        Call call = addCall(service, "7", "+15550001", Call.STATE_ACTIVE, telecomRequests);
         CallParentActivity screen = callScreen();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(screen.isFinishing());
@@ -353,7 +353,7 @@ public class CallsTest {
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         app.getSharedPreferences("app.VideoStatusPref", 0).edit().putBoolean("flash", true).commit();
         CallService service = Robolectric.setupService(CallService.class);
-        Call call = addCall(service, "8", "+15550001", Call.STATE_RINGING);
+        Call call = addCall(service, "8", "+15550001", Call.STATE_RINGING, telecomRequests);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         boolean lit = shadowOf(cameras).getTorchMode("0");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));

@@ -1,5 +1,6 @@
 package com.dalvodex.flash.callerscreen.caller;
 
+import static com.dalvodex.flash.callerscreen.caller.CallsTest.addCall;
 import static com.dalvodex.flash.callerscreen.caller.DialerTest.row;
 import static com.dalvodex.flash.callerscreen.caller.StartTest.await;
 import static org.junit.Assert.assertEquals;
@@ -41,7 +42,6 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.FavoritesScreenActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.utils.IncomingCallBlocker;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -56,8 +56,6 @@ import org.robolectric.shadows.CallDetailsBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.block.BlockListFragment;
 import app.callhistory.CallViewHolder;
@@ -353,49 +351,34 @@ public class ContactsAndBlockingTest {
         assertEquals(1, ShadowLog.getLogsForTag("CallBlocker").size());
     }
 
-    /** An incoming call whose Telecom requests are recorded in requests. */
-    private static Call incomingCall(String number, List<String> requests) throws ClassNotFoundException {
-        Call call = Shadow.newInstanceOf(Call.class);
-        ReflectionHelpers.setField(call, "mCallbackRecords", new java.util.concurrent.CopyOnWriteArrayList<>());
-        shadowOf(call).setDetails(CallDetailsBuilder.newBuilder().setHandle(Uri.parse("tel:" + number)).build());
-        Class<?> binder = Class.forName("com.android.internal.telecom.IInCallAdapter");
-        Object telecom = Proxy.newProxyInstance(binder.getClassLoader(), new Class<?>[]{binder}, (proxy, method, args) -> {
-            requests.add(method.getName());
-            return null;
-        });
-        shadowOf(call).setInCallAdapter(ReflectionHelpers.callConstructor(Class.forName("android.telecom.InCallAdapter"),
-                ReflectionHelpers.ClassParameter.from(binder, telecom)));
-        return call;
-    }
-
     @Test
-    public void callServiceRejectsCallsFromABlockedCountryCode() throws ClassNotFoundException {
+    public void callServiceRejectsCallsFromABlockedCountryCode() throws Exception {
         app.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE).edit()
                 .putStringSet("blocked_country_code", Collections.singleton("+44")).commit();
         CallService service = Robolectric.setupService(CallService.class);
         List<String> requests = new ArrayList<>();
 
-        service.onCallAdded(incomingCall("+447700900123", requests));
+        addCall(service, "1", "+447700900123", Call.STATE_RINGING, requests);
 
         assertTrue(requests.toString(), requests.contains("rejectCallWithReason"));
         assertEquals(1, count(blocked.db, "blocked", "original_number = ?", "+44"));
     }
 
     @Test
-    public void callServiceRejectsUnknownAndInternationalCallsWhenAsked() throws ClassNotFoundException {
+    public void callServiceRejectsUnknownAndInternationalCallsWhenAsked() throws Exception {
         android.content.SharedPreferences prefs = app.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE);
         CallService service = Robolectric.setupService(CallService.class);
         List<String> known = new ArrayList<>();
         prefs.edit().putBoolean("block_unknown_calls", true).commit();
-        service.onCallAdded(incomingCall("+15550101", known));
+        addCall(service, "1", "+15550101", Call.STATE_RINGING, known);
         assertFalse(known.toString(), known.contains("rejectCallWithReason"));
         List<String> unknown = new ArrayList<>();
-        service.onCallAdded(incomingCall("+15550999", unknown));
+        addCall(service, "2", "+15550999", Call.STATE_RINGING, unknown);
         assertTrue(unknown.toString(), unknown.contains("rejectCallWithReason"));
 
         prefs.edit().putBoolean("block_unknown_calls", false).putBoolean("block_international_calls", true).commit();
         List<String> international = new ArrayList<>();
-        service.onCallAdded(incomingCall("+447700900123", international));
+        addCall(service, "3", "+447700900123", Call.STATE_RINGING, international);
         assertTrue(international.toString(), international.contains("rejectCallWithReason"));
     }
 }

@@ -68,10 +68,14 @@ public class DialerTest {
     private static final int[] KEYS = {R.id.ll_num0, R.id.ll_num1, R.id.ll_num2, R.id.ll_num3, R.id.ll_num4,
             R.id.ll_num5, R.id.ll_num6, R.id.ll_num7, R.id.ll_num8, R.id.ll_num9};
 
-    /** The phone's contacts: Ann, +15550001; answers the phone list and the number look-up. */
+    /** The phone's contacts: Ann, +15550001, unless a test sets other phones; answers the phone list and the number look-up. */
     public static final class ContactRows extends ContentProvider {
+        /** One row per number: contact id, name, number. */
+        static Object[][] phones;
+
         @Override
         public boolean onCreate() {
+            phones = new Object[][]{{1, "Ann", "+15550001"}};
             return true;
         }
 
@@ -79,21 +83,23 @@ public class DialerTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection != null ? projection : new String[0]);
             boolean lookup = uri.getPath().startsWith("/phone_lookup/");
-            if (uri.getPath().equals("/data/phones") || lookup && PhoneNumberUtils.compare("+15550001", uri.getLastPathSegment())) {
-                ContentValues ann = new ContentValues();
-                ann.put("_id", 1);
-                ann.put("contact_id", 1);
-                ann.put("display_name", "Ann");
-                ann.put("data1", "+15550001");
-                ann.put("number", "+15550001");
-                ann.put("lookup", "ann");
-                ann.put("starred", 0);
-                ann.put("data2", 2);
-                Object[] row = new Object[cursor.getColumnCount()];
-                for (int i = 0; i < row.length; i++) {
-                    row[i] = ann.get(cursor.getColumnName(i));
+            for (Object[] phone : phones) {
+                if (uri.getPath().equals("/data/phones") || lookup && PhoneNumberUtils.compare((String) phone[2], uri.getLastPathSegment())) {
+                    ContentValues contact = new ContentValues();
+                    contact.put("_id", (Integer) phone[0]);
+                    contact.put("contact_id", (Integer) phone[0]);
+                    contact.put("display_name", (String) phone[1]);
+                    contact.put("data1", (String) phone[2]);
+                    contact.put("number", (String) phone[2]);
+                    contact.put("lookup", ((String) phone[1]).toLowerCase());
+                    contact.put("starred", 0);
+                    contact.put("data2", 2);
+                    Object[] row = new Object[cursor.getColumnCount()];
+                    for (int i = 0; i < row.length; i++) {
+                        row[i] = contact.get(cursor.getColumnName(i));
+                    }
+                    cursor.addRow(row);
                 }
-                cursor.addRow(row);
             }
             return cursor;
         }

@@ -19,7 +19,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
@@ -121,51 +120,10 @@ public class MessagesTest {
         }
     }
 
-    /** The phone's contacts: Ann with one number, Bob with two; only the phone list answers. */
-    public static class ContactsProvider extends ContentProvider {
-        private static final Object[][] PHONES = {
-                {"1", "Ann", "+15550001", null}, {"2", "Bob", "+15550002", null}, {"2", "Bob", "+15550022", null}};
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (uri.getPath().equals("/data/phones")) {
-                java.util.List<String> columns = java.util.Arrays.asList("contact_id", "display_name", "data1", "photo_uri");
-                for (Object[] phone : PHONES) {
-                    Object[] row = new Object[projection.length];
-                    for (int i = 0; i < projection.length; i++) {
-                        row[i] = phone[columns.indexOf(projection[i])];
-                    }
-                    cursor.addRow(row);
-                }
-            }
-            return cursor;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
+    /** The phone's contacts: Ann with one number, Bob with two. */
+    private static void setUpContacts() {
+        Robolectric.setupContentProvider(DialerTest.ContactRows.class, "com.android.contacts");
+        DialerTest.ContactRows.phones = new Object[][]{{1, "Ann", "+15550001"}, {2, "Bob", "+15550002"}, {2, "Bob", "+15550022"}};
     }
 
     @Before
@@ -336,7 +294,7 @@ public class MessagesTest {
 
     @Test
     public void newMessageSearchesContactsAndOpensTheConversation() throws Exception {
-        Robolectric.setupContentProvider(ContactsProvider.class, "com.android.contacts");
+        setUpContacts();
         MessageScreenFragment screen = messages(openMessagesTab());
         screen.newChatButton.performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -357,7 +315,7 @@ public class MessagesTest {
 
     @Test
     public void forwardingFillsTheTextInTheChosenConversation() throws Exception {
-        Robolectric.setupContentProvider(ContactsProvider.class, "com.android.contacts");
+        setUpContacts();
         Intent intent = new Intent(app, ForwardMessageActivity.class).putExtra("messageText", "See you");
         ForwardMessageActivity activity = Robolectric.buildActivity(ForwardMessageActivity.class, intent).setup().get();
         await(() -> activity.adapter.getItemCount() == 2);

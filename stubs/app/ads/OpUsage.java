@@ -3,11 +3,9 @@ package app.ads;
 
 /** Plain holder of the fields its callers read. */
 public class OpUsage {
-    public Object activeSince;
+    public long activeSince;
 
-    public Object active;
-
-    public long startTime;
+    public boolean active;
 
     public long activeDuration;
 }

@@ -11,7 +11,7 @@ public final class AppOpListener implements AppOpsManager.OnOpActiveChangedListe
 
     /**
      * Uses wall-clock time. On activation only activeSince and the flag change. On deactivation
-     * the duration is set only when startTime is positive and not later than now; otherwise the
+     * the duration is set only when activeSince is positive and not later than now; otherwise the
      * earlier activeDuration is kept.
      */
     public final void onOpActiveChanged(String op, int uid, String packageName, boolean active) {
@@ -22,8 +22,8 @@ public final class AppOpListener implements AppOpsManager.OnOpActiveChangedListe
             this.stats.active = true;
             return;
         }
-        if (usage.startTime > 0 && currentTimeMillis >= usage.startTime) {
-            usage.activeDuration = currentTimeMillis - usage.startTime;
+        if (usage.activeSince > 0 && currentTimeMillis >= usage.activeSince) {
+            usage.activeDuration = currentTimeMillis - usage.activeSince;
         }
         this.stats.active = false;
     }

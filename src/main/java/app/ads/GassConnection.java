@@ -102,6 +102,13 @@ public final class GassConnection implements ConnectionCallbacks, ConnectionFail
 
             this.disconnectIfNeeded();
             thread.quit();
+        } else {
+            try {
+                queue.put(defaultSignals());
+            } catch (InterruptedException ex) {
+            }
+            this.disconnectIfNeeded();
+            thread.quit();
         }
     }
 
@@ -131,5 +138,6 @@ public final class GassConnection implements ConnectionCallbacks, ConnectionFail
         } catch (InterruptedException ex) {
             ;
         }
+        this.handlerThread.quit();
     }
 }

@@ -41,8 +41,8 @@ public class BlockListFragment extends ScreenFragment {
         bottomLine = view.findViewById(R.id.viewBtmLine);
         List<String> contactList = Arrays.asList(addOptions);
 
-        // Each call appends both add options to contactItems again, because the list is a field
-        // and is never cleared here.
+        // contactItems is a field, so it is cleared before both add options are appended.
+        contactItems.clear();
         contactItems.addAll(contactList);
         return view;
     }

@@ -170,6 +170,10 @@ public class CallLogFragment extends ScreenFragment implements CallLogScreen, Se
             emptyLayout.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.GONE);
         } else {
+            if (permissionLayout.getVisibility() == View.VISIBLE) {
+                requireContext().getContentResolver().registerContentObserver(CallLog.Calls.CONTENT_URI, true, callLogObserver);
+                new MissedCallNotifier(getActivity(), false, false).load(new SwitchCallback(18, this));
+            }
             permissionLayout.setVisibility(View.GONE);
             if (recentCalls.isEmpty()) {
                 emptyLayout.setVisibility(View.VISIBLE);

@@ -85,6 +85,7 @@ public class ContactsFragment extends ScreenFragment implements ContactsScreen, 
     public int searchBoxWidth = 0;
     public int searchHeightPx = 0;
     public int searchWidthPx = 0;
+    private boolean permissionRequested = false;
 
     static {
         DEFAULT_FLAG = 0;
@@ -161,19 +162,29 @@ public class ContactsFragment extends ScreenFragment implements ContactsScreen, 
         super.onResume();
         int permissionState = ChunkScanner.checkPermission(requireContext(), Manifest.permission.READ_CONTACTS);
         if (permissionState == PackageManager.PERMISSION_GRANTED) {
+            requireContext().getContentResolver().unregisterContentObserver(contactsObserver);
             requireContext().getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, false, contactsObserver);
             loadContacts();
             permissionLayout.setVisibility(View.GONE);
             titleText.setVisibility(View.VISIBLE);
             favoritesTitleBar.setVisibility(View.VISIBLE);
         } else {
-            // The request is made again on every resume while the permission is missing. The panel
+            // The request is made once on resume while the permission is missing. The panel
             // stays visible until the result arrives.
-            requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 1001);
+            if (!permissionRequested) {
+                permissionRequested = true;
+                requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 1001);
+            }
             permissionLayout.setVisibility(View.VISIBLE);
             titleText.setVisibility(View.GONE);
             favoritesTitleBar.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        requireContext().getContentResolver().unregisterContentObserver(contactsObserver);
     }
 
 

@@ -133,6 +133,7 @@ public final class ContactListAdapter extends app.indexer.SectionAdapter {
     String name;
     // This reads back item.name as just set on the title view, with null shown as empty text.
     name = views.titleText.getText().toString();
+    views.durationText.setText("");
     if (item.photoUri != null) {
       String string = item.photoUri;
       GlideRequest data = com.bumptech.glide.a_2.c(context).c(context).p(Uri.parse(string));
@@ -159,6 +160,7 @@ public final class ContactListAdapter extends app.indexer.SectionAdapter {
           }
         }
         if (isContact) {
+          com.bumptech.glide.a_2.c(context).c(context).o(null).into(views.avatar);
 
           if (name != null && !name.isEmpty()) {
             String firstLetter = name.substring(0, 1);

@@ -74,6 +74,7 @@ public final class FavoritesAdapter extends BaseRecyclerAdapter {
         }
         Activity mContext2 = this.activity;
         String str4 = iCallContact.photoUri;
+        callViewHolder.firstLetterView.setText("");
         // Any non-null photoUri goes straight to Glide, including an empty one. The phone lookup
         // runs only when there is no photo URI but there is a number.
         if (str4 != null) {
@@ -94,6 +95,7 @@ public final class FavoritesAdapter extends BaseRecyclerAdapter {
                 }
             }
             if (z) {
+                com.bumptech.glide.a_2.f(mContext2).o((android.graphics.drawable.Drawable) null).C(callViewHolder.photo);
                 // The empty check keeps substring(0, 1) from throwing on "". For example, "anna"
                 // shows "A".
                 if (str != null && !str.isEmpty()) {

@@ -97,8 +97,8 @@ public final class RecentCallsAdapter extends BaseRecyclerAdapter implements Fil
             buttonToShow = viewHolder.videoCallLayout;
         } else {
             String country = Locale.getDefault().getCountry();
-            PhoneNumberUtils.formatNumber(number, country);
-            nameView.setText(number);
+            String formatted = PhoneNumberUtils.formatNumber(number, country);
+            nameView.setText(formatted != null ? formatted : number);
             buttonToShow = viewHolder.addContactLayout;
         }
 
@@ -171,6 +171,7 @@ public final class RecentCallsAdapter extends BaseRecyclerAdapter implements Fil
 
         // Handle profile photo
         String photoUri = currentCall.photoUri;
+        viewHolder.letterView.setText("");
         // A stored photo URI wins. Otherwise each bind runs a contacts lookup by number on the
         // calling thread.
         if (photoUri != null) {
@@ -193,6 +194,7 @@ public final class RecentCallsAdapter extends BaseRecyclerAdapter implements Fil
             }
 
             if (contactExists) {
+                com.bumptech.glide.a_2.f(activity).o((android.graphics.drawable.Drawable) null).C(imageView);
                 if (name != null && !name.isEmpty()) {
                     // The initial uses the default locale, e.g. "anna" gives "A".
                     String sname = name.substring(0, 1).toUpperCase();

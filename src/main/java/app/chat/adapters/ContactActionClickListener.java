@@ -14,6 +14,7 @@ import com.hbb20.CountryCodePicker;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.block.BlockSettingsFragment;
@@ -64,8 +65,10 @@ public final class ContactActionClickListener implements View.OnClickListener {
             case 2: {
                 ConversationActivity activity = (ConversationActivity) owner;
                 boolean blocked = ((TextView) value).getText().toString().equals(activity.getString(R.string.unblock));
-                Executors.newSingleThreadExecutor().execute(new BlockedContactRunnable(
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new BlockedContactRunnable(
                         AppDatabase.getDatabase(activity).getBlockedContactDao(), activity.phoneNumber, blocked ? 0 : 1));
+                executor.shutdown();
                 ((PopupWindow) window).dismiss();
                 break;
             }

@@ -177,12 +177,12 @@ public final class ContactsAdapter extends BaseRecyclerAdapter {
                                 // 0 is View.VISIBLE and 8 is View.GONE.
                                 letterView.setVisibility(0);
                                 imgView.setVisibility(8);
+                                return;
                             }
-                            return;
                         }
                     }
-                    // Reached when there is no number or no contact matches. The generic user icon
-                    // is shown.
+                    // Reached when there is no number, no contact matches or the label is empty. The
+                    // generic user icon is shown.
                     letterView.setVisibility(8);
                     imgView.setVisibility(0);
                     Context ctx = this.context;

@@ -61,7 +61,7 @@ public final class MessageAdapter extends BaseRecyclerAdapter {
         // attachments.
         List<String> attachments = item.attachments;
         if (attachments != null && !attachments.isEmpty()) {
-            return item.outgoing ? VIEW_TYPE_SENT_FILE : VIEW_TYPE_SENT_MESSAGE;
+            return item.outgoing ? VIEW_TYPE_SENT_FILE : VIEW_TYPE_RECEIVED_MESSAGE;
         }
         return item.outgoing ? VIEW_TYPE_SENT_MESSAGE : VIEW_TYPE_RECEIVED_MESSAGE;
     }
@@ -165,7 +165,7 @@ public final class MessageAdapter extends BaseRecyclerAdapter {
 
             List<String> attachments = item.attachments;
             if (attachments != null && !attachments.isEmpty()) {
-                String fileUrl = null; // This will always be null
+                String fileUrl = attachments.get(0);
                 String fileName = Uri.parse(fileUrl).getLastPathSegment();
                 String fileDescription = "File: " + fileName;
                 fileHolder.fileNameText.setText(fileDescription);

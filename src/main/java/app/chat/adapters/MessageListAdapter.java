@@ -116,6 +116,7 @@ public final class MessageListAdapter extends BaseRecyclerAdapter implements Fil
             viewHolder.avatarImage.setImageDrawable(null);
         } else {
             viewHolder.firstLetterText.setText("");
+            viewHolder.avatarImage.setImageDrawable(null);
         }
 
 

@@ -49,7 +49,7 @@ public final class ContactsAdapter extends SectionAdapter {
 	public final boolean showHeaders = true;
 	public Boolean multiSelect = false;
 
-	public final ArrayList selectedNumbers = new ArrayList();
+	public final ArrayList selectedNumbers;
 	public final int imageSize;
 	public ArrayList checkedNumbers = new ArrayList();
 	public final SyncHolder loadingTracker = new SyncHolder((Object) null);
@@ -60,6 +60,7 @@ public final class ContactsAdapter extends SectionAdapter {
 	 */
 	public ContactsAdapter(ContactsOverviewActivity activity, ArrayList contacts, ArrayList checkedNumbers, Boolean multiSelect) {
 		this.checkedNumbers = checkedNumbers;
+		this.selectedNumbers = activity.filteredContacts;
 		this.multiSelect = multiSelect;
 		this.contacts = contacts;
 		// Section names: the contact name when it starts with a letter, "#" otherwise
@@ -215,7 +216,7 @@ public final class ContactsAdapter extends SectionAdapter {
 		} else {
 			holder.checkView.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.i_call_uncheck_row, context.getApplicationContext().getTheme()));
 		}
-		if (checkedNumbers.contains(displayNumber)) {
+		if (isChecked) {
 			holder.checkView.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.i_call_checked_row_fill, context.getApplicationContext().getTheme()));
 		} else {
 			holder.checkView.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.i_call_uncheck_row, context.getApplicationContext().getTheme()));

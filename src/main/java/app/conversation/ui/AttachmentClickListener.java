@@ -12,6 +12,10 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import androidx.room.RoomSQLiteQuery;
 
 import com.dalvodex.flash.callerscreen.caller.R;
@@ -100,8 +104,8 @@ public final class AttachmentClickListener implements View.OnClickListener {
                     query.bindString(1, number);
                 }
                 // Keeps the block label in sync with the blocked state of this number
-                daoImpl.database.getInvalidationTracker().createLiveData(new String[]{"blocked_contacts"}, false, new LiveQueryCallable(daoImpl, 2, query))
-                        .observe(activity, new DispatchTask(activity, 1, txtBlock)::onValueChanged);
+                observeWhileShowing(daoImpl.database.getInvalidationTracker().createLiveData(new String[]{"blocked_contacts"}, false, new LiveQueryCallable(daoImpl, 2, query)),
+                        activity, new DispatchTask(activity, 1, txtBlock)::onValueChanged, window);
                 rlEdit.setOnClickListener(new MenuItemClickListener(activity, window, 0));
                 // Add to spam only closes the popup.
                 rlAddToSpam.setOnClickListener(new MultiActionClickListener(1, window));
@@ -123,7 +127,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 return;
             case 6:
                 // The flag and the view's visibility are toggled together so they stay in step.
-                activity.isAttachmentVisible = !activity.isAttachmentVisible;
+                activity.isAttachmentVisible = activity.attachmentView.getVisibility() != View.VISIBLE;
                 activity.attachmentView.setVisibility(activity.isAttachmentVisible ? View.VISIBLE : View.GONE);
                 return;
             case 7: {
@@ -156,5 +160,10 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 activity.attachmentView.setVisibility(View.GONE);
                 return;
         }
+    }
+
+    private static <T> void observeWhileShowing(LiveData<T> data, LifecycleOwner owner, Observer<? super T> observer, PopupWindow window) {
+        data.observe(owner, observer);
+        window.setOnDismissListener(() -> data.removeObserver(observer));
     }
 }

@@ -11,10 +11,10 @@ import com.dalvodex.flash.callerscreen.caller.Sms.activities.ConversationActivit
 import app.storage.PrefsStore;
 
 /**
- * muted is the state captured when the menu was built. Each click stores its negation.
+ * muted starts as the state captured when the menu was built and follows each click. Each click stores its negation.
  */
 public final class MuteToggleListener implements View.OnClickListener {
-    private final boolean muted;
+    private boolean muted;
     private final TextView label;
     private final ConversationActivity activity;
 
@@ -32,6 +32,7 @@ public final class MuteToggleListener implements View.OnClickListener {
         String phoneNumber = activity.phoneNumber;
         ((SharedPreferences.Editor) prefs.holder).putBoolean("mute_" + phoneNumber, newState);
         ((SharedPreferences.Editor) prefs.holder).commit();
+        muted = newState;
         Resources res = activity.getResources();
         TextView label = this.label;
         // The label names the next available action, so a muted chat shows unmute.

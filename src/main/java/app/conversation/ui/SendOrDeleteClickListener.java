@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
+import android.telephony.SmsMessage;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -36,7 +37,12 @@ public final class SendOrDeleteClickListener implements View.OnClickListener {
     public static void send(Context context, String number, String message) {
         // No sent or delivery intents are passed, so success here only means this
         // call did not throw.
-        SmsManager.getDefault().sendTextMessage(number, null, message, null, null);
+        SmsManager smsManager = SmsManager.getDefault();
+        if (SmsMessage.calculateLength(message, false)[0] > 1) {
+            smsManager.sendMultipartTextMessage(number, null, smsManager.divideMessage(message), null, null);
+        } else {
+            smsManager.sendTextMessage(number, null, message, null, null);
+        }
         // Writing to the Sent folder has its own try. If the write fails it is
         // only logged, and the message is still listed and reported as sent.
         try {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.telephony.PhoneNumberUtils;
 import android.widget.Toast;
 
 import com.dalvodex.flash.callerscreen.caller.Sms.activities.ConversationActivity;
@@ -52,9 +53,9 @@ public final class SmsResultReceiver extends BroadcastReceiver {
                 if ("SMS_RECEIVED_ACTION".equals(intent.getAction())) {
                     String sender = intent.getStringExtra("sender");
                     String body = intent.getStringExtra("body");
-                    // Both extras are required. sender only gates the append: the item always uses
-                    // the open conversation's contact name and number.
-                    if (sender != null && body != null) {
+                    // Both extras are required, and sender must match the open conversation's
+                    // number. The item uses the open conversation's contact name and number.
+                    if (sender != null && body != null && PhoneNumberUtils.compare(sender, activity.phoneNumber)) {
                         activity.messages.add(new ConversationItem(activity.contactName, body, "", activity.phoneNumber, System.currentTimeMillis(), true, false, ""));
                         activity.messageAdapter.notifyItemInserted(activity.messages.size() - 1);
                         activity.messageRecycler.scrollToPosition(activity.messages.size() - 1);

@@ -539,6 +539,7 @@ public class TypedDelegate implements AnimationHandler, z, h2_2, q_2, p_2, g_2, 
                         // Without READ_PHONE_STATE the result is an empty list and loader.c keeps
                         // its previous value.
                         if (o5.c_2.g((Context) loader.b, "android.permission.READ_PHONE_STATE") != 0) {
+                            cursor.close();
                             result = new ArrayList<>();
                             break query;
                         }
@@ -569,7 +570,7 @@ public class TypedDelegate implements AnimationHandler, z, h2_2, q_2, p_2, g_2, 
                                     // call matches when its subscription_id equals that account's
                                     // handle id. With no match, simName stays empty and simSlot
                                     // stays blank.
-                                    for (int account = 0; account < callCapablePhoneAccounts.size(); account++) {
+                                    for (int account = 0; account < callCapablePhoneAccounts.size() && account < subscriptions.size(); account++) {
                                         SubscriptionInfo info = (SubscriptionInfo) subscriptions.get(account);
                                         PhoneAccountHandle handle = callCapablePhoneAccounts.get(account);
                                         if (info != null && handle != null && subscriptionId != null

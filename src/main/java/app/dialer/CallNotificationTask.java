@@ -13,6 +13,8 @@ import android.os.Build;
 import android.provider.ContactsContract;
 import android.telecom.Call;
 
+import java.io.InputStream;
+
 import androidx.core.app.NotificationCompat;
 
 import com.dalvodex.flash.callerscreen.caller.R;
@@ -89,9 +91,10 @@ public final class CallNotificationTask implements Runnable {
                                 // Property 1 marks a conference call
                                 if (((Call) current.call).getDetails().hasProperty(1) && conference) {
                                     intent.putExtra("incomingNumber", (String) null);
+                                } else {
+                                    intent.putExtra("incomingNumber",
+                                            ((Call) notifier.lastCall.call).getDetails().getHandle().getSchemeSpecificPart());
                                 }
-                                intent.putExtra("incomingNumber",
-                                        ((Call) notifier.lastCall.call).getDetails().getHandle().getSchemeSpecificPart());
                             } catch (Exception e) {
                                 intent.putExtra("incomingNumber", (String) null);
                                 e.printStackTrace();
@@ -183,8 +186,8 @@ public final class CallNotificationTask implements Runnable {
                         // contactId must parse as a long. A parse failure or any photo-decoding
                         // error falls back to the default icon.
                         if (contactId != null) {
-                            try {
-                                Bitmap bitmap = BitmapFactory.decodeStream(ContactsContract.Contacts.openContactPhotoInputStream(activity.getContentResolver(), ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(contactId))));
+                            try (InputStream photoStream = ContactsContract.Contacts.openContactPhotoInputStream(activity.getContentResolver(), ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(contactId)))) {
+                                Bitmap bitmap = BitmapFactory.decodeStream(photoStream);
                                 info.photo = bitmap;
                                 info.photo = BitmapUtil.toCircle(bitmap);
                             } catch (Exception e) {

@@ -149,9 +149,9 @@ public class MultiPurposeDelegate implements PageChangeListener, TabSelectionLis
 
                                 String label = ((ContactLookup)this.target).context.getResources().getString(ContactsContract.CommonDataKinds.Email.getTypeLabelResource(cursor.getInt(cursor.getColumnIndex("data2"))));
 
-                                // When the resolved type label reads "name", in any case, the
-                                // row's data3 (custom label) column is used instead.
-                                if (label.equalsIgnoreCase("name")) {
+                                // When the row's type is custom, the row's data3 (custom label)
+                                // column is used instead.
+                                if (cursor.getInt(cursor.getColumnIndex("data2")) == ContactsContract.CommonDataKinds.Email.TYPE_CUSTOM) {
                                     label = cursor.getString(cursor.getColumnIndex("data3"));
                                 }
                                 ((ContactLookup)this.target).emails.add(new ContactEntry(email, label));

@@ -112,6 +112,7 @@ public final class GradientColorLoader implements StackTraceFilter, StackTraceTr
         // The root element decides the result: a <gradient> yields a shader, a <selector> a color
         // state list.
         final XmlResourceParser parser = resources.getXml(resId);
+        try {
         final AttributeSet attrs = Xml.asAttributeSet(parser);
         int type;
         // Skips the prolog, comments and whitespace up to the first element.
@@ -136,6 +137,9 @@ public final class GradientColorLoader implements StackTraceFilter, StackTraceTr
             default:
                 throw new XmlPullParserException(
                         parser.getPositionDescription() + ": unsupported complex color tag " + tagName);
+        }
+        } finally {
+            parser.close();
         }
     }
 

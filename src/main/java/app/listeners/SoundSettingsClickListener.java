@@ -30,7 +30,7 @@ public final class SoundSettingsClickListener implements View.OnClickListener {
                 // Without the write-settings grant the picker is not opened; the activity asks for
                 // the permission instead.
                 if (Settings.System.canWrite(activity)) {
-                    Intent intent = new Intent("android.settings.SOUND_SETTINGS");
+                    Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
                     // Type 2 is RingtoneManager.TYPE_NOTIFICATION; the ringtone branch below uses
                     // type 1, TYPE_RINGTONE.
                     intent.putExtra("android.intent.extra.ringtone.TYPE", 2);
@@ -50,7 +50,7 @@ public final class SoundSettingsClickListener implements View.OnClickListener {
             }
             default: {
                 if (Settings.System.canWrite(activity)) {
-                    Intent intent = new Intent("android.settings.SOUND_SETTINGS");
+                    Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
                     intent.putExtra("android.intent.extra.ringtone.TYPE", 1);
                     intent.putExtra("android.intent.extra.ringtone.TITLE", "Select Call Ringtone");
                     intent.putExtra("android.intent.extra.ringtone.SHOW_SILENT", true);

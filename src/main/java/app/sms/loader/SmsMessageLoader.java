@@ -129,7 +129,7 @@ public final class SmsMessageLoader extends ContextAwareBase {
         }
         // skips promotional-looking messages and numbers in seenPhoneNumbers
         if (address != null && !address.isEmpty()
-                && !body.toLowerCase().matches(".*(loan|offer|win|click|congratulations).*")
+                && (body == null || !body.toLowerCase().matches(".*(loan|offer|win|click|congratulations).*"))
                 && !seenPhoneNumbers.contains(address.replaceAll("[^+0-9]", ""))
                 && !map.containsKey(messageId)) {
             // Reached only for non-empty addresses. The seen-set check strips all but '+' and

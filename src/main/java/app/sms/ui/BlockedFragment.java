@@ -36,6 +36,7 @@ import tasks.ScheduledLoadTask;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -54,6 +55,9 @@ public class BlockedFragment extends ScreenFragment implements SearchQueryListen
     public ConversationViewModel viewModel;
     
     public static final int DEFAULT_CODE = 0;
+
+    // One shared worker thread, so loads run one after another instead of in parallel.
+    private static final ExecutorService LOAD_EXECUTOR = Executors.newSingleThreadExecutor();
 
 
     public BlockedFragment() {
@@ -113,7 +117,7 @@ public class BlockedFragment extends ScreenFragment implements SearchQueryListen
         // which G checks for.
         if (ChunkScanner.checkPermission(Q(), "android.permission.READ_SMS") == 0) {
             // Permission already granted
-            Executors.newSingleThreadExecutor().execute(new ScheduledLoadTask(11, this));
+            LOAD_EXECUTOR.execute(new ScheduledLoadTask(11, this));
         } else {
             // Request permission
             O(3003, new String[]{"android.permission.READ_SMS"});
@@ -128,7 +132,7 @@ public class BlockedFragment extends ScreenFragment implements SearchQueryListen
             // again.
             if (grantResults.length > 0 && grantResults[0] == 0) {
                 // Permission granted
-                Executors.newSingleThreadExecutor().execute(new ScheduledLoadTask(11, this));
+                LOAD_EXECUTOR.execute(new ScheduledLoadTask(11, this));
             }
         }
     }

@@ -57,7 +57,7 @@ public class BlockedFragment extends ScreenFragment implements SearchQueryListen
     public static final int DEFAULT_CODE = 0;
 
     // One shared worker thread, so loads run one after another instead of in parallel.
-    private static final ExecutorService LOAD_EXECUTOR = Executors.newSingleThreadExecutor();
+    static final ExecutorService LOAD_EXECUTOR = Executors.newSingleThreadExecutor();
 
 
     public BlockedFragment() {

@@ -2,8 +2,6 @@ package app.sms.ui;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.concurrent.Executors;
-
 import model.ContactSelectionViewModel;
 import model.ConversationItem;
 import model.RefreshStateViewModel;
@@ -43,8 +41,8 @@ public final class ContactActionTask implements Runnable {
             default:
                 ContactSelectionViewModel contactSelectionViewModel = (ContactSelectionViewModel) new ViewModelProvider(blockedFragment.P()).get(ContactSelectionViewModel.class);
                 contactSelectionViewModel.selectedNumber.k(conversationItem.phoneNumber);
-                // Each reload gets its own new single-thread executor.
-                Executors.newSingleThreadExecutor().execute(new ScheduledLoadTask(11, blockedFragment));
+                // The reload runs on the fragment's shared worker thread, after any load in progress.
+                BlockedFragment.LOAD_EXECUTOR.execute(new ScheduledLoadTask(11, blockedFragment));
                 return;
         }
     }

@@ -16,6 +16,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PreviewConfigurationActivity;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import actions.ClickAction;
@@ -78,7 +79,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 blockedFragment.getClass();
                 // Each click creates a new single-thread executor, so the contact task runs off
                 // the calling thread.
-                Executors.newSingleThreadExecutor().execute(new ContactActionTask(blockedFragment, conversationItem, 0));
+                ExecutorService contactExecutor = Executors.newSingleThreadExecutor();
+                contactExecutor.execute(new ContactActionTask(blockedFragment, conversationItem, 0));
+                contactExecutor.shutdown();
                 break;
             case 3:
                 NotificationManagerService notificationManagerService = (NotificationManagerService) owner;
@@ -89,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent.putExtra("placeCall", true);
                 intent.putExtra("reminderNumber", reminderNumber);
                 intent.addFlags(65536);
-                intent.setFlags(335544320);
+                intent.addFlags(335544320);
                 notificationManagerService.startActivity(intent);
                 break;
             case 4:

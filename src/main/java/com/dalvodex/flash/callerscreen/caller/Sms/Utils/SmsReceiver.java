@@ -55,6 +55,7 @@ public class SmsReceiver extends BroadcastReceiver {
                     // The executor is created for each broadcast, and the task keeps running after
                     // onReceive returns.
                     executor.execute(new TaskRunnable(this, blockedContactDao, pdus, context, 4));
+                    executor.shutdown();
                 }
             }
         }

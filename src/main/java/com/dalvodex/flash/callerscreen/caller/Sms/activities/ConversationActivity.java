@@ -272,8 +272,10 @@ public class ConversationActivity extends ActivityHost {
         String threadId = "0";
         if (phoneNumber != null && !phoneNumber.isEmpty()) {
             Cursor cursor = getContentResolver().query(Uri.parse("content://sms/"), new String[]{"DISTINCT thread_id"}, "address = ?", new String[]{phoneNumber}, null);
-            if (cursor != null && cursor.moveToFirst()) {
-                threadId = cursor.getString(cursor.getColumnIndexOrThrow("thread_id"));
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    threadId = cursor.getString(cursor.getColumnIndexOrThrow("thread_id"));
+                }
                 cursor.close();
             }
         }
@@ -337,9 +339,9 @@ public class ConversationActivity extends ActivityHost {
     @Override
     public final void onBackPressed() {
         // Back always reports RESULT_OK, with an empty intent, to the caller.
-        super.onBackPressed();
         Intent resultIntent = new Intent();
         setResult(RESULT_OK, resultIntent);
+        super.onBackPressed();
         finish();
     }
 

@@ -193,7 +193,7 @@ public class CallParentActivity extends ActivityHost implements CallScreenCallba
             this.setRequestedOrientation(1);
         }
 
-        this.getWindow().getDecorView().setSystemUiVisibility(this.getWindow().getDecorView().getSystemUiVisibility() ^ 1024 ^ 256);
+        this.getWindow().getDecorView().setSystemUiVisibility(this.getWindow().getDecorView().getSystemUiVisibility() | 1024 | 256);
         this.getWindow().addFlags(Integer.MIN_VALUE);
         if (Build.VERSION.SDK_INT >= 27) {
             try {

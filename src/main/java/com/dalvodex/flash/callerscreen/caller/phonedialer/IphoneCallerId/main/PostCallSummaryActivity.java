@@ -179,6 +179,9 @@ public class PostCallSummaryActivity extends ActivityHost {
 
     @Override
     public final void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 

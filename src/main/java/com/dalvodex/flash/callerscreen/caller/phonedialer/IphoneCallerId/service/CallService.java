@@ -85,14 +85,14 @@ public class CallService extends InCallService {
 
             // A country-code match rejects the call and returns at once, so no callback is
             // registered and no screen or notification is started for it.
-            if (blockedCodes != null && code != null && blockedCodes.contains(code)) {
+            if (blockedCodes != null && code != null && startsWithBlockedCode(phoneNumber, blockedCodes)) {
                 rejectCall(call);
                 return;
             }
         }
 
-        // This branch does not return after rejecting, so the international check, callback
-        // registration and screen messages below still run for the rejected call.
+        // This branch and the international one return after rejecting, so no callback is
+        // registered and no screen or notification is started for the rejected call.
         if (Boolean.valueOf(((android.content.SharedPreferences) this.prefs.source).getBoolean("block_unknown_calls", false))) {
             String numberToCheck = phoneNumber;
             if (numberToCheck != null) {
@@ -114,20 +114,21 @@ public class CallService extends InCallService {
 
                 if (!isContact) {
                     rejectCall(call);
+                    return;
                 }
             }
         }
         if (Boolean.valueOf(((android.content.SharedPreferences) this.prefs.source).getBoolean("block_international_calls", false))) {
             String numberToCheck = phoneNumber;
             if (numberToCheck != null) {
-                // A number without a leading "+" is treated as already international. For example,
-                // "447700" becomes "+447700", which fails the "+1" test and is rejected.
+                // A number without a leading "+" is in local format and is treated as domestic.
                 if (!numberToCheck.startsWith("+")) {
-                    numberToCheck = "+" + numberToCheck;
+                    numberToCheck = "+1" + numberToCheck;
                 }
 
                 if (!numberToCheck.startsWith("+1")) {
                     rejectCall(call);
+                    return;
                 }
             }
         }
@@ -216,14 +217,23 @@ public class CallService extends InCallService {
     }
 
     /**
-     * This returns the "+" plus the next two characters, e.g. "+61412345678" gives "+61". A number
-     * without a leading "+" gives null.
+     * This returns the "+" plus up to the next two characters, e.g. "+61412345678" gives "+61". A
+     * number without a leading "+" gives null.
      */
     public static String getCountryCodePrefix(String number) {
         if (number != null && number.startsWith("+") && number.length() > 1) {
-            return number.substring(0, number.indexOf("+") + 3);
+            return number.substring(0, Math.min(number.indexOf("+") + 3, number.length()));
         }
         return null;
+    }
+
+    private static boolean startsWithBlockedCode(String number, Set<String> codes) {
+        for (String c : codes) {
+            if (c != null && c.length() > 1 && number.startsWith(c)) {
+                return true;
+            }
+        }
+        return false;
     }
     @Override
     public final void onCallRemoved(Call call) {

@@ -78,7 +78,7 @@ public class NotificationReminderReceiver extends BroadcastReceiver {
                 cursor.close();
             }
         } catch (Throwable e) {
-            e.addSuppressed(e);
+            e.printStackTrace();
         }
         if (contactId != null) {
             try {
@@ -133,7 +133,7 @@ public class NotificationReminderReceiver extends BroadcastReceiver {
         contentIntent.addFlags(65536);
         // These are FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. NEW_TASK is needed to launch
         // from a receiver context.
-        contentIntent.setFlags(268435456 | 67108864);
+        contentIntent.addFlags(268435456 | 67108864);
         PendingIntent pendingintent =
                 PendingIntent.getActivity(context, 0, contentIntent, 67108864);
         notificationBuilder.contentIntent = pendingintent;

@@ -20,7 +20,7 @@ public class SimpleCallScreeningService extends CallScreeningService {
     @Override
     public void onScreenCall(Call.Details details) {
 
-        String phoneNumber = details.getHandle().getSchemeSpecificPart();
+        String phoneNumber = details.getHandle() != null ? details.getHandle().getSchemeSpecificPart() : null;
         CallResponse.Builder response = CallScreenHelper.newResponseBuilder();
         String incomingNumber;
         if (details.getHandle() != null) {

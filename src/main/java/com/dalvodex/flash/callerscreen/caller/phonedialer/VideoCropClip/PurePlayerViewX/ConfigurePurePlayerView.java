@@ -208,6 +208,7 @@ public class ConfigurePurePlayerView extends FrameLayout implements PlayerListen
             maskView.setVisibility(VISIBLE);
             Log.i("DevPurePlayer", " 1 : " + MediaSourceHelper.resolve(videoPath));
             player.setMediaSource(mediaSourceHelper.createSource(MediaSourceHelper.resolve(videoPath)));
+            player.prepare();
         }
     }
 

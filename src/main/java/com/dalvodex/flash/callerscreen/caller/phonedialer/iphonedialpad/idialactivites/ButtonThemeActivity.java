@@ -94,7 +94,7 @@ public class ButtonThemeActivity extends ActivityHost {
                 selectCallTheme(arrayList.indexOf("btnthumb/0.jpg"));
                 this.preferences.setSlideToActButton(1);
             }
-            if (!arrayList.contains("btnthumb")) {
+            if (!arrayList.contains("btnthumb/0.jpg")) {
                 this.preferences.setSlideToActButton(2);
             }
         } else {

@@ -57,6 +57,8 @@ public class CallPermissionRequestActivity extends ActivityHost {
             ((SharedPreferences.Editor) sharedPrefs.secondary).putBoolean("call_permission_screen_shown", true).apply();
         } else {
             startActivity(new Intent(this, HomeActivity.class));
+            finish();
+            return;
         }
 
         defaultLayout1 = findViewById(R.id.rlDefault1);
@@ -120,6 +122,7 @@ public class CallPermissionRequestActivity extends ActivityHost {
                 params.j = new PermissionDialogClickListener2(1, this);
                 builder.create().show();
             }
+            return;
         }
         ensurePermissions();
     }

@@ -67,6 +67,14 @@ public class FavoritesScreenActivity extends ActivityHost implements SearchListe
     }
 
     @Override
+    protected void onDestroy() {
+        if (contactsObserver != null) {
+            getContentResolver().unregisterContentObserver(contactsObserver);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onSearch(String query) {
         new CallerInfo((Activity) activity).load(new LoadCallback(24, this));
     }

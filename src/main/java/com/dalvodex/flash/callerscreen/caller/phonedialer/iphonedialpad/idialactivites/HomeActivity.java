@@ -386,6 +386,7 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
 
             Integer lastSelectedTab = Integer.valueOf(((SharedPreferences) tabPreferences.source).getInt("tab_order", 2));
             if (lastSelectedTab == 1) {
+                selectedTab = R.id.llContact;
                 selectTab(contactIcon, contactLabel);
                 ScreenFragment fragment = new ContactsFragment();
                 showFragment(fragment);
@@ -394,10 +395,12 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
                 ScreenFragment fragment = new CallLogFragment();
                 showFragment(fragment);
             } else if (lastSelectedTab == 3) {
+                selectedTab = R.id.ll_block;
                 selectTab(blockIcon, blockLabel);
                 ScreenFragment fragment = new BlockedTabsFragment();
                 showFragment(fragment);
             } else if (lastSelectedTab == 4) {
+                selectedTab = R.id.ll_message;
                 selectTab(messageIcon, messageLabel);
                 ScreenFragment fragment = new MessageScreenFragment();
                 showFragment(fragment);
@@ -408,11 +411,13 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
             checkContacts = getIntent().getBooleanExtra("checkContacts", false);
             checkAddCall = getIntent().getBooleanExtra("checkAddCall", false);
             if (checkContacts) {
+                selectedTab = R.id.llContact;
                 selectTab(contactIcon, contactLabel);
                 ScreenFragment fragment = new ContactsFragment();
                 showFragment(fragment);
             }
             if (checkAddCall) {
+                selectedTab = R.id.ll_Recent;
                 selectTab(recentIcon, recentLabel);
                 ScreenFragment fragment = new CallLogFragment();
                 showFragment(fragment);
@@ -423,11 +428,14 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
                 String number = getIntent().getStringExtra("reminderNumber");
                 CallUtils.placeCall(this, number);
             }
-            int defaultTab = 2;
-            tabPreferences.putInt2("tab_order", defaultTab);
-            selectTab(recentIcon, recentLabel);
-            ScreenFragment fragment = new CallLogFragment();
-            showFragment(fragment);
+            if ((lastSelectedTab < 1 || lastSelectedTab > 4) && !checkContacts && !checkAddCall) {
+                int defaultTab = 2;
+                selectedTab = R.id.ll_Recent;
+                tabPreferences.putInt2("tab_order", defaultTab);
+                selectTab(recentIcon, recentLabel);
+                ScreenFragment fragment = new CallLogFragment();
+                showFragment(fragment);
+            }
         }
     }
 

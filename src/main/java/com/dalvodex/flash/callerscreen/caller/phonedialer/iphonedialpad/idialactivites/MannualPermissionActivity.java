@@ -59,13 +59,20 @@ public class MannualPermissionActivity extends ActivityHost {
      */
     public final void requestRequiredPermissions() {
         // Only permissions not yet granted are collected. If all are already granted, nothing is
-        // requested and onRequestPermissionsResult never runs, so this method does not navigate.
+        // requested and this method moves on to the home screen itself.
         List<String> permissionsToRequest = deniedPermissions(this);
 
         // Request permissions if needed
         if (!permissionsToRequest.isEmpty()) {
             // Request code 2 must match the check in onRequestPermissionsResult.
             PermissionHelper.request(this, permissionsToRequest.toArray(new String[0]), 2);
+        } else {
+            if (isXiaomiDevice() && !Settings.canDrawOverlays(this)) {
+                openMiuiPermissionEditor();
+                return;
+            }
+            startActivity(new Intent(this, HomeActivity.class));
+            finishAffinity();
         }
     }
 
@@ -142,7 +149,10 @@ public class MannualPermissionActivity extends ActivityHost {
 
         // Results for other request codes are ignored here.
         if (requestCode == 2) {
-            // If grantResults is empty, this stays true.
+            // An empty grantResults means the request was interrupted; it counts as cancelled.
+            if (grantResults.length == 0) {
+                return;
+            }
             boolean allPermissionsGranted = true;
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {

@@ -72,6 +72,7 @@ import app.tasks2.BackgroundTask;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -197,16 +198,19 @@ public class PreviewConfigurationActivity extends ActivityHost {
      * succeeded.
      */
     public final LoadTask downloadVideo() {
+        HttpURLConnection urlConnection = null;
+        FileOutputStream outputStream = null;
+        InputStream inputStream = null;
         try {
             URL url = new URL(sourcePath.replace(" ", "%20"));
-            final HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestMethod("GET");
-            urlConnection.setDoOutput(true);
+            urlConnection.setDoOutput(false);
             urlConnection.connect();
             final int fileLength = (int) urlConnection.getContentLength();
             outputFile = new File(storageDir, fileName);
-            final FileOutputStream outputStream = new FileOutputStream(outputFile);
-            InputStream inputStream = urlConnection.getInputStream();
+            outputStream = new FileOutputStream(outputFile);
+            inputStream = urlConnection.getInputStream();
             byte[] data = new byte[1024];
             long totalBytesDownloaded = 0;
             int bytesRead;
@@ -237,6 +241,16 @@ public class PreviewConfigurationActivity extends ActivityHost {
         } catch (Exception e) {
             // File.delete removes a directory only if it is empty.
             storageDir.delete();
+        } finally {
+            try {
+                if (outputStream != null) outputStream.close();
+            } catch (Exception e) {
+            }
+            try {
+                if (inputStream != null) inputStream.close();
+            } catch (Exception e) {
+            }
+            if (urlConnection != null) urlConnection.disconnect();
         }
         ArrayList ar = new ArrayList();
         return new ResultHolder(ar);
@@ -274,7 +288,7 @@ public class PreviewConfigurationActivity extends ActivityHost {
     /**
      * When blur is off, this returns imagePath unchanged and ignores outputPath. When blur is on,
      * it decodes imagePath, blurs it and writes a JPEG at quality 100 to outputPath. It returns
-     * null if the output file cannot be opened, and callers store that null as the path.
+     * null if the output file cannot be opened or written, and callers store that null as the path.
      */
     public final String saveBlurredImage(String outputPath) {
         try {
@@ -286,9 +300,13 @@ public class PreviewConfigurationActivity extends ActivityHost {
             Bitmap originalBitmap = BitmapFactory.decodeFile(imagePath);
             Bitmap blurredBitmap = FastBlur.blur(originalBitmap);
             FileOutputStream outputStream = new FileOutputStream(outputPath);
-            blurredBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            try {
+                blurredBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            } finally {
+                outputStream.close();
+            }
             return outputPath;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
@@ -499,7 +517,7 @@ public class PreviewConfigurationActivity extends ActivityHost {
                 return;
             }
 
-            File imageFile = new File(storageDir, imagePath);
+            File imageFile = new File(storageDir, fileName.replace(".jpg", "_blur.jpg"));
             String filePath = imageFile.getAbsolutePath();
             String savedPath = saveBlurredImage(filePath);
             SharedPreferences.Editor editor = getSharedPreferences("app.VideoStatusPref", MODE_PRIVATE).edit();
@@ -773,7 +791,7 @@ public class PreviewConfigurationActivity extends ActivityHost {
                     // stays TRUE, startDownload runs instead of playback.
                     if (!needsDownload) {
                         imagePath = localPath;
-                        if (fileName.equals("IOSDefault")) {
+                        if (fileName.contains("IOSDefault")) {
                             videoPlayer.playRawResource(this, imagePath);
                         } else videoPlayer.setVideoSource(imagePath, blurred);
                         videoPlayer.initializePlayer();
@@ -843,8 +861,10 @@ public class PreviewConfigurationActivity extends ActivityHost {
 
             RequestBuilder thumbRequest = Glide.with(activity).load(thumbPath);
             RequestOptions requestOptions = DimensUtils.requestOptions;
-            thumbRequest.apply(requestOptions).into(thumbImage);
-            Glide.with(activity).load(thumbPath).apply(requestOptions).into(backgroundImage);
+            if (thumbPath == null || !thumbPath.contains("IOSDefault.jpg")) {
+                thumbRequest.apply(requestOptions).into(thumbImage);
+                Glide.with(activity).load(thumbPath).apply(requestOptions).into(backgroundImage);
+            }
             fileName = (new StringBuilder(String.valueOf(title))).append(extension).toString();
             resultFlag = prefs.getBoolean2("result", false);
             listData = prefs.getString2("listData");

@@ -233,10 +233,13 @@ public class SingleItemPreviewActivity extends ActivityHost {
                             selectedImage, filePathColumn, null, null, null);
                     String picturePath;
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                        picturePath = cursor.getString(columnIndex);
-                        cursor.close();
+                        try {
+                            cursor.moveToFirst();
+                            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                            picturePath = cursor.getString(columnIndex);
+                        } finally {
+                            cursor.close();
+                        }
                         if (picturePath != null) {
                             this.setResult(RESULT_OK);
                         } else {

@@ -209,9 +209,14 @@ public class WallpaperActivity extends ActivityHost implements AppBarOffsetListe
             String[] strArr = {"_data"};
             Cursor query = getContentResolver().query(intent.getData(), strArr, null, null, null);
             if (query != null) {
-                query.moveToFirst();
-                String string = query.getString(query.getColumnIndex(strArr[0]));
-                query.close();
+                String string = null;
+                try {
+                    if (query.moveToFirst() && query.getColumnIndex(strArr[0]) >= 0) {
+                        string = query.getString(query.getColumnIndex(strArr[0]));
+                    }
+                } finally {
+                    query.close();
+                }
                 if (string != null) {
                     string.substring(string.lastIndexOf("/") + 1);
                     // The caller of this activity gets RESULT_OK (-1) when a path was found and
@@ -354,7 +359,10 @@ public class WallpaperActivity extends ActivityHost implements AppBarOffsetListe
         this.prefs = new PrefsStore(this, 7);
         // The bundled video catalogue (category to thumbnail names) and its base URL setting, read
         // by VideoCategoriesScreen; the category lists show the catalogue's categories.
-        String catalogue = new Scanner(getResources().openRawResource(R.raw.catalogue)).useDelimiter("\\A").next();
+        String catalogue;
+        try (Scanner scanner = new Scanner(getResources().openRawResource(R.raw.catalogue))) {
+            catalogue = scanner.useDelimiter("\\A").next();
+        }
         this.prefs.putString2("list", catalogue);
         this.prefs.putString2("url", this.prefs.getStringOr("url", getString(R.string.catalogue_url)));
         try {

@@ -34,6 +34,10 @@ public class DynamicSizeRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter setAdapter) {
+        Adapter oldAdapter = getAdapter();
+        if (oldAdapter != null) {
+            oldAdapter.unregisterAdapterDataObserver(this.adapterDataObserver);
+        }
         super.setAdapter(setAdapter);
         AdapterObserver adapterDataObserver = this.adapterDataObserver;
         if (setAdapter != null) {

@@ -42,7 +42,7 @@ public final class ItemLoader implements Callable<Object> {
                     record.numbers = number;
                     record.photoUri = cursor.getString(3);
                     contacts.put(record.contactId, record);
-                } else if (!record.numbers.contains(number)) {
+                } else if (!(", " + record.numbers + ", ").contains(", " + number + ", ")) {
                     record.numbers = record.numbers + ", " + number;
                 }
             }

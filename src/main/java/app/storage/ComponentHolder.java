@@ -487,7 +487,7 @@ public final class ComponentHolder implements CallListListener, SettingHandler, 
                     }
                     Intent addFlags = new Intent(callNotifier.context, (Class<?>) HomeActivity.class).setAction("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.MISSED_CALL");
                     addFlags.addFlags(65536);
-                    addFlags.setFlags(335544320);
+                    addFlags.addFlags(335544320);
                     addFlags.putExtra("checkAddCall", true);
                     builder.contentIntent = PendingIntent.getActivity(callNotifier.context, 0, addFlags, 67108864);
                     Notification notification = builder.notification;

@@ -186,7 +186,7 @@ public class NotificationManagerService extends Service {
                     Intent homeIntent = new Intent(this, HomeActivity.class);
                     homeIntent.putExtra("checkAddCall", true);
                     homeIntent.addFlags(65536);
-                    homeIntent.setFlags(335544320);
+                    homeIntent.addFlags(335544320);
                     this.startActivity(homeIntent);
                     return Service.START_NOT_STICKY;
                 case 4:
@@ -213,7 +213,7 @@ public class NotificationManagerService extends Service {
                         Intent fallbackIntent = new Intent(this, HomeActivity.class);
                         fallbackIntent.putExtra("checkAddCall", true);
                         fallbackIntent.addFlags(65536);
-                        fallbackIntent.setFlags(335544320);
+                        fallbackIntent.addFlags(335544320);
                         this.startActivity(fallbackIntent);
                         this.cancelReminderNotification();
                     }

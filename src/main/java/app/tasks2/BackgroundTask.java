@@ -397,7 +397,7 @@ public final class BackgroundTask implements Runnable {
                 CallHolder callHolder = (CallHolder) this.target;
                 CallerInfo callerInfo = new CallerInfo();
                 callerInfo.call = callHolder;
-                callerInfo.number = ((Call) callHolder.call).getDetails().getHandle().getSchemeSpecificPart();
+                callerInfo.number = ((Call) callHolder.call).getDetails().getHandle() != null ? ((Call) callHolder.call).getDetails().getHandle().getSchemeSpecificPart() : null;
                 callerInfo.name = CallUtils.getContactName(callService, callerInfo.number);
                 Bitmap bitmap = null;
                 // The photo lookup runs at most once per holder. photoLoaded is set even when the

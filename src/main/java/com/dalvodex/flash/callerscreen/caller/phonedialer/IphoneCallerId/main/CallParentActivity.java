@@ -113,7 +113,7 @@ public class CallParentActivity extends ActivityHost implements CallScreenCallba
             }
         } else {
             this.conferenceInfoIcon.setVisibility(View.GONE);
-            String number = call.getDetails().getHandle().getSchemeSpecificPart();
+            String number = call.getDetails().getHandle() != null ? call.getDetails().getHandle().getSchemeSpecificPart() : null;
             if (number != null) {
                 if (this.isReady) {
                     this.runOnUiThread(new CallActivityTask(this, 4));
@@ -155,7 +155,7 @@ public class CallParentActivity extends ActivityHost implements CallScreenCallba
 
         if (showHoldDetails && call != null) {
             if (!call.getDetails().hasProperty(1) || !isConference) {
-                String number = call.getDetails().getHandle().getSchemeSpecificPart();
+                String number = call.getDetails().getHandle() != null ? call.getDetails().getHandle().getSchemeSpecificPart() : null;
                 if (number == null) {
                     return;
                 }

@@ -86,6 +86,7 @@ public class NotificationReminderReceiver extends BroadcastReceiver {
                 InputStream inputStream = ContactsContract.Contacts.openContactPhotoInputStream(cr,
                         ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(contactId)));
                 Bitmap photo = BitmapFactory.decodeStream(inputStream);
+                if (inputStream != null) inputStream.close();
 
                 avatarBitmap = BitmapUtil.toCircle(photo);
 

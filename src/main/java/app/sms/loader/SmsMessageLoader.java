@@ -43,7 +43,9 @@ public final class SmsMessageLoader extends ContextAwareBase {
         this.searchQuery = str != null ? str.toLowerCase() : "";
         // ScheduledLoadTask receives this loader, so every field it reads must already be assigned
         // above this line.
-        Executors.newSingleThreadExecutor().execute(new ScheduledLoadTask(10, this));
+        ExecutorService loadExecutor = Executors.newSingleThreadExecutor();
+        loadExecutor.execute(new ScheduledLoadTask(10, this));
+        loadExecutor.shutdown();
     }
 
     /**

@@ -44,14 +44,14 @@ public final class ListFilter extends Filter {
                     filteredList.addAll(allItems);
                 } else {
                     // The query is lower-cased and trimmed, so "  " becomes "" and matches every
-                    // item. sender and body must not be null here.
+                    // item. sender must not be null here; a null body never matches.
                     String lowerCaseText = charSequence.toString().toLowerCase().trim();
 
                     for (ConversationItem item : allItems) {
                         String sender = item.name;
                         String body = item.body;
 
-                        boolean matches = sender.toLowerCase().contains(lowerCaseText) || body.toLowerCase().contains(lowerCaseText);
+                        boolean matches = sender.toLowerCase().contains(lowerCaseText) || (body != null && body.toLowerCase().contains(lowerCaseText));
                         if (matches) {
                             filteredList.add(item);
                         }

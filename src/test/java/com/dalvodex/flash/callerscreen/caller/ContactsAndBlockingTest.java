@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.CallDetailsBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -195,6 +196,16 @@ public class ContactsAndBlockingTest {
     }
 
     @Test
+    public void contactsPermissionIsAskedOnceNotOnEveryResume() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS);
+        ActivityController<AppCompatActivity> started = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        started.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ContactsFragment()).commitNow();
+        Object asked = shadowOf(started.get()).getLastRequestedPermission();
+        started.pause().resume();
+        assertTrue(asked != null && asked == shadowOf(started.get()).getLastRequestedPermission());
+    }
+
+    @Test
     public void contactsTabListsContactsAndOpensDetails() throws InterruptedException {
         ContactsFragment fragment = new ContactsFragment();
         AppCompatActivity activity = host(fragment);
@@ -330,6 +341,10 @@ public class ContactsAndBlockingTest {
         CallScreeningService.CallResponse other = screen(service, "+15550100");
         assertTrue(other.getDisallowCall());
         assertTrue(other.getRejectCall());
+
+        // A withheld number has no handle; it is screened like any other unlisted number.
+        service.onScreenCall(CallDetailsBuilder.newBuilder().build());
+        assertTrue(shadowOf(service).getLastRespondToCallInput().get().getCallResponse().getDisallowCall());
     }
 
     private void ring(String number) {
@@ -362,6 +377,13 @@ public class ContactsAndBlockingTest {
 
         assertTrue(requests.toString(), requests.contains("rejectCallWithReason"));
         assertEquals(1, count(blocked.db, "blocked", "original_number = ?", "+44"));
+
+        // A one-digit code blocks its callers too.
+        app.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE).edit()
+                .putStringSet("blocked_country_code", Collections.singleton("+1")).commit();
+        List<String> us = new ArrayList<>();
+        addCall(service, "2", "+15550100", Call.STATE_RINGING, us);
+        assertTrue(us.toString(), us.contains("rejectCallWithReason"));
     }
 
     @Test
@@ -380,5 +402,9 @@ public class ContactsAndBlockingTest {
         List<String> international = new ArrayList<>();
         addCall(service, "3", "+447700900123", Call.STATE_RINGING, international);
         assertTrue(international.toString(), international.contains("rejectCallWithReason"));
+        // A domestic caller in local format, without "+", still rings.
+        List<String> local = new ArrayList<>();
+        addCall(service, "4", "5550103", Call.STATE_RINGING, local);
+        assertFalse(local.toString(), local.contains("rejectCallWithReason"));
     }
 }

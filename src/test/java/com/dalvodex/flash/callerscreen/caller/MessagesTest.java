@@ -27,6 +27,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalvodex.flash.callerscreen.caller.Sms.Utils.AppDatabase;
@@ -226,6 +227,17 @@ public class MessagesTest {
     }
 
     @Test
+    public void inboxListsAMessageWithoutBodyAndSearchSkipsIt() throws Exception {
+        sms("+15550004", null, 1000, 1, 1);
+        sms("+15550003", "Dinner?", 1500, 1, 1);
+        HomeActivity home = openMessagesTab();
+        InboxFragment inbox = (InboxFragment) messages(home).pagerAdapter.fragmentsByPosition.get(0);
+        await(() -> inbox.adapter.getItemCount() == 2);
+        home.searchEditText.setText("dinner");
+        await(() -> inbox.adapter.getItemCount() == 1);
+    }
+
+    @Test
     public void spamPageKeepsTheNewestSpamMessageOfEachThread() throws Exception {
         sms("AB-BANKXX", "Congratulations, claim now", 1000, 1, 1);
         sms("AB-BANKXX", "Your statement is ready", 2000, 0, 1);
@@ -280,6 +292,12 @@ public class MessagesTest {
         assertTrue(activity.messages.get(0).outgoing);
         assertEquals("Second", activity.messages.get(1).body);
 
+        // A message from another number does not join this conversation.
+        LocalBroadcastManager.getInstance(app).sendBroadcast(
+                new Intent("SMS_RECEIVED_ACTION").putExtra("sender", "+15550002").putExtra("body", "Not for Ann"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, activity.messages.size());
+
         activity.messageInput.setText("On my way");
         activity.findViewById(R.id.ivSend).performClick();
         assertEquals("On my way", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
@@ -326,6 +344,15 @@ public class MessagesTest {
 
         ConversationActivity conversation = Robolectric.buildActivity(ConversationActivity.class, opened).setup().get();
         assertEquals("See you", conversation.messageInput.getText().toString());
+    }
+
+    @Test
+    public void aNumberInsideAnotherOfTheSameContactIsStillListed() throws Exception {
+        setUpContacts();
+        DialerTest.ContactRows.phones = new Object[][]{{2, "Bob", "+15550022"}, {2, "Bob", "5550022"}};
+        ForwardMessageActivity activity = Robolectric.buildActivity(ForwardMessageActivity.class).setup().get();
+        await(() -> activity.adapter.getItemCount() == 1);
+        assertEquals("+15550022\n5550022", ((TextView) row(activity.recyclerView, 0).findViewById(R.id.add_new_number)).getText().toString());
     }
 
     @Test

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.RingtoneManager;
 import android.os.Looper;
 import android.telecom.TelecomManager;
 import android.widget.PopupMenu;
@@ -30,6 +32,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.LanguageActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PhoneMessageShortenerAdapter;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PreviewConfigurationActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.SoundNotificationActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.VideoCategoriesScreen;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.WallpaperActivity;
 
@@ -60,6 +63,16 @@ public class SettingsTest {
         assertEquals(AppearanceSettingsActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         settings.buttonThemeLayout.performClick();
         assertEquals(ButtonThemeActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void soundRowsOpenTheRingtonePicker() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_SETTINGS);
+        SoundNotificationActivity sound = Robolectric.buildActivity(SoundNotificationActivity.class).setup().get();
+        sound.messageSoundLayout.performClick();
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, shadowOf(sound).getNextStartedActivity().getAction());
+        sound.ringtoneLayout.performClick();
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, shadowOf(sound).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -217,6 +218,20 @@ public class StartTest {
     }
 
     @Test
+    public void callLogGrantedWhileAwayIsWatchedOnReturn() throws InterruptedException {
+        acceptPolicy();
+        addCall("5559876", "Bob", CallLog.Calls.INCOMING_TYPE, 1000L, 30);
+        ActivityController<HomeActivity> started = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = started.get();
+        awaitRecents(home);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
+        started.pause().resume();
+        addCall("5550000", "Carol", CallLog.Calls.MISSED_TYPE, 5000L, 30);
+        RecyclerView list = home.findViewById(R.id.recentAllRCV);
+        await(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
     public void eachTabReplacesTheShownOneAndIsRemembered() {
         acceptPolicy();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -236,6 +251,10 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof MessageScreenFragment);
         assertEquals(4, app.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE).getInt("tab_order", 0));
+
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(again.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof MessageScreenFragment);
     }
 
     /** The privacy policy, accepted on an earlier start. */

@@ -121,6 +121,7 @@ public class ThemesTest {
         assertEquals("file:///android_asset/btnthumb/0.jpg", prefs.getString("SelectedCall", null));
         assertEquals("default", prefs.getString("CallGreen", null));
         assertTrue(prefs.getBoolean("CheckGIF", false));
+        assertEquals(1, prefs.getInt("slidetoactButton", 0));
     }
 
     @Test

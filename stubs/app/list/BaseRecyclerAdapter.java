@@ -4,19 +4,18 @@ package app.list;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
 
 /** A RecyclerView adapter whose holders are created for the RecyclerView they go into. */
-public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<f_2> {
+public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /** The adapter's change notifications. */
     public final BaseRecyclerAdapter observable = this;
     /** Item-change notifications for the adapter's rows. */
     public final recycler.ItemChangeNotifier notifier = new recycler.ItemChangeNotifier(this);
 
-    public abstract f_2 onCreateViewHolder(RecyclerView parent, int viewType);
+    public abstract RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
 
     @Override
-    public final f_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);
     }
 }

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
 
 import app.checks.ArgumentCheck;
 import app.imagecache.CachePolicy;
@@ -70,7 +69,7 @@ public final class CallButtonAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(f_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.mode) {
             case 0:
                 CallButtonViewHolder callButtonViewHolder = (CallButtonViewHolder) viewHolder;
@@ -108,7 +107,7 @@ public final class CallButtonAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final f_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         switch (this.mode) {
             case 0:
             default:

@@ -11,7 +11,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
  * Holds the views of one icall_callbtn_row item: the image, the selection overlay and the sized
  * parent.
  */
-public final class CallButtonViewHolder extends androidx.recyclerview.widget.f_2 {
+public final class CallButtonViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final LinearLayout selectedLayout;
     public final RelativeLayout parentLayout;
     public final ImageView thumbnail;

@@ -9,7 +9,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 /**
  * Holds one call-log row. The layout must contain all four ids, or the matching field is null.
  */
-public final class CallLogViewHolder extends androidx.recyclerview.widget.f_2 {
+public final class CallLogViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView durationView;
     public final ImageView iconView;
     public final TextView goingView;

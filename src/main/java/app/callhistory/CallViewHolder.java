@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds view lookups done once per inflated row. A field is null if the layout lacks that id,
  * since findViewById returns null for missing ids.
  */
-public final class CallViewHolder extends f_2 {
+public final class CallViewHolder extends RecyclerView.ViewHolder {
     public final TextView typeView;
     public final TextView firstLetterView;
     public final RelativeLayout favProfileLayout;

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
 
 import app.list.BaseRecyclerAdapter;
 
@@ -34,12 +33,12 @@ public final class CategoryAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final f_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
-        return new f_2(LayoutInflater.from(this.activity).inflate(R.layout.icall_category_row, recyclerView, false));
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.icall_category_row, recyclerView, false)) {};
     }
 
     @Override
-    public final void onBindViewHolder(f_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         String name = this.names.optString(i);
         ((TextView) viewHolder.itemView).setText(name);
         viewHolder.itemView.setOnClickListener(view -> this.activity.startActivityForResult(new Intent(this.activity, VideoCategoriesScreen.class)

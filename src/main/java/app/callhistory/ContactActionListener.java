@@ -38,8 +38,8 @@ public final class ContactActionListener implements View.OnClickListener {
             case 0:
                 ContactsAdapter contactsAdapter = this.host;
                 CallUtils.unblockNumber((Activity) contactsAdapter.context, this.item.number);
-                ((ArrayList) contactsAdapter.items).remove(this.viewHolder.d());
-                int d = this.viewHolder.d();
+                ((ArrayList) contactsAdapter.items).remove(this.viewHolder.getAdapterPosition());
+                int d = this.viewHolder.getAdapterPosition();
                 contactsAdapter.observable.notifyItemRemoved(d);
                 // When the last entry is removed, a full refresh follows the removal notice, so
                 // empty-state views bound to the data set get updated.

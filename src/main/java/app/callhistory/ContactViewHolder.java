@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds the views of one blocked-contact row: name, avatar and the unblock area.
  */
-public final class ContactViewHolder extends androidx.recyclerview.widget.f_2 {
+public final class ContactViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ImageView avatar;
     public final MaterialTextView nameText;
     public final RelativeLayout unblockLayout;

@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds one recent-calls row. expandLayout is the action area that CallActionClickListener hides,
  * and it also clears itemLayout's background.
  */
-public final class ContactViewHolder2 extends androidx.recyclerview.widget.f_2 {
+public final class ContactViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final LinearLayout addContactLayout;
     public final ImageView callTypeIcon;
     public final RelativeLayout expandLayout;

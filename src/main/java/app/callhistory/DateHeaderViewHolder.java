@@ -8,7 +8,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 /**
  * Holds a date header row. dateView is null if tvDateHeader is absent.
  */
-public final class DateHeaderViewHolder extends androidx.recyclerview.widget.f_2 {
+public final class DateHeaderViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView dateView;
 
     public DateHeaderViewHolder(View view) {

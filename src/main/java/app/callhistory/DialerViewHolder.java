@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds one dialer row. llDialerRoot and ivDialerCall are looked up into locals only, so no field
  * exposes them. Each field is null if its id is absent from the layout.
  */
-public final class DialerViewHolder extends androidx.recyclerview.widget.f_2 {
+public final class DialerViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView letterView;
     public final TextView nameView;
     public final TextView numberView;

@@ -54,7 +54,7 @@ public final class DualModeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.f_2 viewHolder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.mode) {
             case 0:
                 RemovableTextHolder removableTextHolder = (RemovableTextHolder) viewHolder;
@@ -84,7 +84,7 @@ public final class DualModeAdapter extends BaseRecyclerAdapter {
                 favTitleViewHolder.mainLayout.setBackgroundTintList(ColorStateList.valueOf(color));
                 // A click opens CallChronicleActivity for this position (ActionClickListener mode
                 // 0).
-                favTitleViewHolder.a.setOnClickListener(new ActionClickListener(this, i, 0));
+                favTitleViewHolder.itemView.setOnClickListener(new ActionClickListener(this, i, 0));
                 if (((CallerRecord) ((ArrayList) this.data).get(i)).photoUri != null) {
                     String uriString = ((CallerRecord) ((ArrayList) this.data).get(i)).photoUri;
                     GlideRequest glideRequest = com.bumptech.glide.a_2.c(this.context).c(this.context).p(Uri.parse(uriString));
@@ -124,7 +124,7 @@ public final class DualModeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.f_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         switch (this.mode) {
             case 0:
                 return new RemovableTextHolder(LayoutInflater.from(this.context).inflate(R.layout.icall_cutcallwithmessage, recyclerView, false));

@@ -12,7 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holder for DualModeAdapter's non-zero mode: initial letter, name, photo or placeholder, and a
  * tinted main layout.
  */
-public final class FavTitleViewHolder extends androidx.recyclerview.widget.f_2 {
+public final class FavTitleViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView letterView;
     public final RelativeLayout mainLayout;
     public final TextView nameView;

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
 
 import app.cache.MemoryCache;
 import app.core.BitmapUtil;
@@ -50,12 +49,12 @@ public final class FavoritesAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final f_2 onCreateViewHolder(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
         return new CallViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.icall_fav_rv, viewGroup, false));
     }
 
     @Override
-    public final void onBindViewHolder(f_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CallViewHolder callViewHolder = (CallViewHolder) viewHolder;
         CallerRecord iCallContact = (CallerRecord) this.items.get(i);
         String str = iCallContact.name;

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
 
 import app.imaging.DimensUtils;
 import app.list.BaseRecyclerAdapter;
@@ -42,12 +41,12 @@ public final class ImageAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final f_2 onCreateViewHolder(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
         return new ImageItemViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.icall_image_rv, viewGroup, false));
     }
 
     @Override
-    public final void onBindViewHolder(f_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ImageItemViewHolder imageItemViewHolder = (ImageItemViewHolder) viewHolder;
         // 0.5625 is 9:16, a portrait phone screen.
         imageItemViewHolder.rootFrame.setAspectRatio(0.5625f);

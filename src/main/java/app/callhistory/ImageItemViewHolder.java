@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
  * Holds the views of one icall_image_rv item. A field is null if its id is missing from that
  * layout.
  */
-public final class ImageItemViewHolder extends androidx.recyclerview.widget.f_2 {
+public final class ImageItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final CardView cardView;
     public final ImageView thumbnail;
     public final AspectRatioFrameLayout rootFrame;

@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
 
 import actions.ViewClickListener;
 
@@ -80,7 +79,7 @@ public final class RecentCallsAdapter extends BaseRecyclerAdapter implements Fil
     }
 
     @Override
-    public final void onBindViewHolder(f_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ContactViewHolder2 viewHolder = (ContactViewHolder2) holder;
         CallSettings currentCall = (CallSettings) calls.get(position);
 
@@ -251,7 +250,7 @@ public final class RecentCallsAdapter extends BaseRecyclerAdapter implements Fil
     }
 
     @Override
-    public final f_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View view = inflater.inflate(R.layout.icall_recent_rv, parent, false);
         return new ContactViewHolder2(view);
     }

@@ -9,7 +9,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 /**
  * Row holder for DualModeAdapter mode 0: one text line plus its remove button.
  */
-public final class RemovableTextHolder extends androidx.recyclerview.widget.f_2 {
+public final class RemovableTextHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView textView;
     public final RelativeLayout removeButton;
 

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
 
 import app.imageload.LoadOptions;
 import app.imaging.DimensUtils;
@@ -89,12 +88,12 @@ public final class VideoAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final f_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         return new VideoItemViewHolder(((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(R.layout.icall_category_video, recyclerView, false));
     }
 
     @Override
-    public final void onBindViewHolder(f_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) viewHolder;
         PrefsStore prefsStore = this.thumbPrefs;
         try {

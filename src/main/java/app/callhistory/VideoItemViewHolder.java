@@ -11,7 +11,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 /**
  * Holds the views of one icall_category_video item. Only videoLayout receives the click.
  */
-public final class VideoItemViewHolder extends androidx.recyclerview.widget.f_2 {
+public final class VideoItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final CardView cardView;
     public final ImageView thumbnail;
     public final LinearLayout defaultLayout;

@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 imageAdapter.getClass();
                 // Position 0 is the picker entry, so image entries start at position 1 in
                 // imagePaths and extras.
-                int position = holder.d();
+                int position = holder.getAdapterPosition();
                 Activity activity = imageAdapter.activity;
                 if (position == 0) {
                     // The first item opens the system image picker
@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     activity.startActivityForResult(intent2, 40);
                     break;
                 } else {
-                    String str = (String) imageAdapter.imagePaths.get(holder.d());
+                    String str = (String) imageAdapter.imagePaths.get(holder.getAdapterPosition());
                     // The title is the file name without folder or extension, e.g.
                     // "/a/b/sunset.jpg" gives "sunset". A name with no dot makes substring(0, -1)
                     // throw.
@@ -137,7 +137,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String incomingName = incomingNumber.substring(0, incomingNumber.lastIndexOf('.'));
                     Intent intent3 = new Intent(activity, PreviewConfigurationActivity.class);
                     intent3.putExtra("title", incomingName);
-                    intent3.putExtra("path", (String) imageAdapter.extras.get(holder.d()));
+                    intent3.putExtra("path", (String) imageAdapter.extras.get(holder.getAdapterPosition()));
                     intent3.putExtra("thumb", str);
                     intent3.putExtra("ContactNumber", imageAdapter.selectedPath);
                     intent3.putExtra("ext", ".jpg");

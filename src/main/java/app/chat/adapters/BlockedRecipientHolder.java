@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * The adapter reference lets the unblock click reach adapter.itemListener in DialogActionListener
  * mode 1.
  */
-public final class BlockedRecipientHolder extends f_2 {
+public final class BlockedRecipientHolder extends RecyclerView.ViewHolder {
     public final TextView recipientText;
     public final TextView snippetText;
     public final TextView unblockButton;

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
 
 import com.bumptech.glide.Glide;
 
@@ -97,7 +96,7 @@ public final class ContactsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(f_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             case 0:
                 NewRecipientHolder msgHolder = (NewRecipientHolder) holder;
@@ -203,7 +202,7 @@ public final class ContactsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public f_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Context ctx = this.context;
         switch (this.mode) {
             case 0:

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
 
 import com.bumptech.glide.Glide;
 
@@ -67,7 +66,7 @@ public final class MessageAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public f_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         switch (viewType) {
             case VIEW_TYPE_SENT_MESSAGE:
                 View sentMessageView = LayoutInflater.from(parent.getContext())
@@ -96,7 +95,7 @@ public final class MessageAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(f_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ConversationItem item = items.get(position);
 
         // The holder's class, not the item, picks the branch, so the holder built for the view

@@ -55,7 +55,7 @@ public final class MessageListAdapter extends BaseRecyclerAdapter implements Fil
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.f_2 holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         BlockedRecipientHolder viewHolder = (BlockedRecipientHolder) holder;
         final ConversationItem conversationItem;
         final String recipientName;
@@ -152,7 +152,7 @@ public final class MessageListAdapter extends BaseRecyclerAdapter implements Fil
     }
 
     @Override
-    public final androidx.recyclerview.widget.f_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View v = null;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
 

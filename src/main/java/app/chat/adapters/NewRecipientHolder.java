@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
@@ -12,7 +12,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
  * Row for ContactsAdapter mode 0. It shows a contact's name and that contact's numbers, one per
  * line.
  */
-public final class NewRecipientHolder extends f_2 {
+public final class NewRecipientHolder extends RecyclerView.ViewHolder {
     public final TextView newRecipientText;
     public final TextView newNumberText;
 

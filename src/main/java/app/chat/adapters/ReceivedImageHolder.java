@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
 /**
  * Row for an incoming image; the adapter gives the context for image loading.
  */
-public final class ReceivedImageHolder extends f_2 {
+public final class ReceivedImageHolder extends RecyclerView.ViewHolder {
     public final ImageView imageView;
     public final TextView statusText;
     public final MessageAdapter adapter;

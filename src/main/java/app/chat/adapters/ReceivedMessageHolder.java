@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Views of one incoming text row. The adapter reference gives the bind code the context it needs
  * to load the sender's avatar.
  */
-public final class ReceivedMessageHolder extends f_2 {
+public final class ReceivedMessageHolder extends RecyclerView.ViewHolder {
     public final TextView messageText;
     public final TextView timeText;
     /**

@@ -3,7 +3,7 @@ package app.chat.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
@@ -11,7 +11,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
  * Row for an outgoing message with attachments. Unlike the other message holders, it keeps no
  * adapter reference.
  */
-public final class SentFileHolder extends f_2 {
+public final class SentFileHolder extends RecyclerView.ViewHolder {
     public final TextView fileNameText;
     public final TextView statusText;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
@@ -12,7 +12,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
  * Row for an outgoing image. The adapter reference is read at bind time to get the context for
  * image loading.
  */
-public final class SentImageHolder extends f_2 {
+public final class SentImageHolder extends RecyclerView.ViewHolder {
     public final ImageView imageView;
     public final TextView statusText;
     public final MessageAdapter adapter;

@@ -3,7 +3,7 @@ package app.chat.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
@@ -11,7 +11,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
  * Row for an outgoing text message. It shows the body, the send time as HH:mm and the item's
  * status as text.
  */
-public final class SentMessageHolder extends f_2 {
+public final class SentMessageHolder extends RecyclerView.ViewHolder {
     public final TextView messageText;
     public final TextView timeText;
     public final TextView statusText;

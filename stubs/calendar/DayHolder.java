@@ -1,9 +1,9 @@
 // Stands for Material date picker's year list adapter.
 package calendar;
 
-import app.list.BaseRecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** The year list of a calendar. */
-public abstract class DayHolder extends BaseRecyclerAdapter {
+public abstract class DayHolder extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public CalendarAdapter adapter;
 }

@@ -5,12 +5,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.EditText;
 
-import app.list.BaseRecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 /** The picker dialog's country list: its rows, picker, context, dialog and search box. */
-public abstract class SearchBarController extends BaseRecyclerAdapter {
+public abstract class SearchBarController extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList items;
     public CountryCodePicker picker;
     public Context context;

@@ -5,8 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import app.list.BaseRecyclerAdapter;
-import recycler.ItemChangeNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.CallChronicleActivity;
 import countries.CountryCodePicker;
@@ -29,14 +28,14 @@ public final class ActionClickListener implements View.OnClickListener {
 
     public final int mode;
 
-    public final BaseRecyclerAdapter owner;
+    public final RecyclerView.Adapter owner;
     /**
      * The position is captured at bind time and does not follow later list changes.
      */
     public final int position;
 
 
-    public ActionClickListener(BaseRecyclerAdapter owner, int position, int i) {
+    public ActionClickListener(RecyclerView.Adapter owner, int position, int i) {
         mode = i;
         this.owner = owner;
         this.position = position;
@@ -45,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = position;
-        BaseRecyclerAdapter baseRecyclerAdapter = this.owner;
+        RecyclerView.Adapter baseRecyclerAdapter = this.owner;
         switch (mode) {
             case 0:
                 DualModeAdapter dualModeAdapter = (DualModeAdapter) baseRecyclerAdapter;
@@ -64,9 +63,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // it. Both old and new positions are notified, so selecting 5 after 3 refreshes
                 // rows 3 and 5.
                 recentCallsAdapter.selectedPosition = previous == i ? -1 : i;
-                ItemChangeNotifier itemChangeNotifier = recentCallsAdapter.notifier;
-                itemChangeNotifier.notifyItemChanged(previous);
-                itemChangeNotifier.notifyItemChanged(recentCallsAdapter.selectedPosition);
+                recentCallsAdapter.notifyItemChanged(previous);
+                recentCallsAdapter.notifyItemChanged(recentCallsAdapter.selectedPosition);
                 return;
             case 2:
                 DayHolder dayHolder = (DayHolder) baseRecyclerAdapter;

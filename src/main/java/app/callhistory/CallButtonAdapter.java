@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -16,7 +17,6 @@ import app.checks.ArgumentCheck;
 import app.imagecache.CachePolicy;
 import app.imageload.LoadOptions;
 import app.imaging.DimensUtils;
-import app.list.BaseRecyclerAdapter;
 import app.storage.PrefsStore;
 import calls.CallUtils;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * PrefsStore and data a list of asset paths. In mode 1, host is a WallpaperActivity and data its
  * "VideoSave" preferences.
  */
-public final class CallButtonAdapter extends BaseRecyclerAdapter {
+public final class CallButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // 0: call button images from the assets, 1: saved videos of the wallpaper screen
     public final int mode;
     public final Activity activity;
@@ -107,7 +107,7 @@ public final class CallButtonAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.mode) {
             case 0:
             default:

@@ -2,11 +2,10 @@ package app.callhistory;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.list.BaseRecyclerAdapter;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.VideoCategoriesScreen;
@@ -18,7 +17,7 @@ import org.json.JSONArray;
  * The video theme categories by name. A tap opens that category's videos for the wallpaper
  * screen's current contact (request 9).
  */
-public final class CategoryAdapter extends BaseRecyclerAdapter {
+public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final WallpaperActivity activity;
     public final JSONArray names;
 
@@ -33,7 +32,7 @@ public final class CategoryAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         return new RecyclerView.ViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.icall_category_row, recyclerView, false)) {};
     }
 

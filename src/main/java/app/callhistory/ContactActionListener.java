@@ -40,7 +40,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 CallUtils.unblockNumber((Activity) contactsAdapter.context, this.item.number);
                 ((ArrayList) contactsAdapter.items).remove(this.viewHolder.getAdapterPosition());
                 int d = this.viewHolder.getAdapterPosition();
-                contactsAdapter.observable.notifyItemRemoved(d);
+                contactsAdapter.notifyItemRemoved(d);
                 // When the last entry is removed, a full refresh follows the removal notice, so
                 // empty-state views bound to the data set get updated.
                 if (((ArrayList) contactsAdapter.items).size() == 0) {

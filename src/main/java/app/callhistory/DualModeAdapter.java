@@ -7,11 +7,10 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.list.BaseRecyclerAdapter;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
@@ -26,7 +25,7 @@ import app.model.CallerRecord;
  * with RemovableTextHolder. Any other mode expects an ArrayList of CallerRecord with
  * FavTitleViewHolder.
  */
-public final class DualModeAdapter extends BaseRecyclerAdapter {
+public final class DualModeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
 
     /**
@@ -124,7 +123,7 @@ public final class DualModeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.mode) {
             case 0:
                 return new RemovableTextHolder(LayoutInflater.from(this.context).inflate(R.layout.icall_cutcallwithmessage, recyclerView, false));

@@ -7,13 +7,13 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.MemoryCache;
 import app.core.BitmapUtil;
 import app.core2.TypedDelegate;
-import app.list.BaseRecyclerAdapter;
 import app.model.CallerRecord;
 import app.storage.SyncHolder;
 import app.tasks2.ActionClickListener;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Adapter for the favorites list. Each row shows one CallerRecord from items. Taps go either to
  * the view button (ActionClickListener kind 5) or to the whole row (OpenChronicleListener).
  */
-public final class FavoritesAdapter extends BaseRecyclerAdapter {
+public final class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final TypedDelegate clickCallback;
     public final Activity activity;
     /**
@@ -49,7 +49,7 @@ public final class FavoritesAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new CallViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.icall_fav_rv, viewGroup, false));
     }
 

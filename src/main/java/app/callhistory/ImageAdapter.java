@@ -2,13 +2,13 @@ package app.callhistory;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.imaging.DimensUtils;
-import app.list.BaseRecyclerAdapter;
 import app.storage.PrefsStore;
 import app.tasks2.ActionClickListener;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Grid of background images. The item whose path equals the saved "videoThumb" preference is shown
  * as selected.
  */
-public final class ImageAdapter extends BaseRecyclerAdapter {
+public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final ArrayList extras;
     public final ArrayList imagePaths;
@@ -41,7 +41,7 @@ public final class ImageAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new ImageItemViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.icall_image_rv, viewGroup, false));
     }
 

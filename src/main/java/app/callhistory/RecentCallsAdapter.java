@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ImageView;
@@ -40,13 +41,11 @@ import java.util.Locale;
 import model.CallRecord;
 import model.CallSettings;
 
-import app.list.BaseRecyclerAdapter;
-
 /**
  * Row adapter for recent calls. Both lists are copies of callLogs made here, so later changes to
  * the caller's list do not show up in the adapter.
  */
-public final class RecentCallsAdapter extends BaseRecyclerAdapter implements Filterable {
+public final class RecentCallsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
     public final Activity activity;
     public final LayoutInflater inflater;
     public ArrayList calls;
@@ -250,7 +249,7 @@ public final class RecentCallsAdapter extends BaseRecyclerAdapter implements Fil
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.icall_recent_rv, parent, false);
         return new ContactViewHolder2(view);
     }

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.imageload.LoadOptions;
 import app.imaging.DimensUtils;
-import app.list.BaseRecyclerAdapter;
 import app.storage.PrefsStore;
 import app.util.VideoClickListener;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Grid of video wallpapers. Thumbnails are read from rootPath/folderName/thum/, and the item
  * matching the saved "videoThumb" preference is marked.
  */
-public final class VideoAdapter extends BaseRecyclerAdapter {
+public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public File directory;
     public ArrayList videoFiles;
     public final Activity activity;
@@ -88,7 +88,7 @@ public final class VideoAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         return new VideoItemViewHolder(((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(R.layout.icall_category_video, recyclerView, false));
     }
 

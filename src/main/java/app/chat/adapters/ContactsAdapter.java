@@ -10,14 +10,13 @@ import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-
-import app.list.BaseRecyclerAdapter;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.Sms.activities.ConversationActivity;
@@ -41,7 +40,7 @@ import java.util.List;
  * recipients, mode 1 blocked entries, and mode 2 dialer contacts. source holds the message text, a
  * PrefsStore, or a copy of items, in that order.
  */
-public final class ContactsAdapter extends BaseRecyclerAdapter {
+public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public List items;
@@ -202,7 +201,7 @@ public final class ContactsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context ctx = this.context;
         switch (this.mode) {
             case 0:

@@ -2,7 +2,7 @@ package app.chat.adapters;
 
 import android.widget.Filter;
 
-import app.list.BaseRecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,9 +18,9 @@ import model.ConversationItem;
 public final class ListFilter extends Filter {
 
     public final int mode;
-    public final BaseRecyclerAdapter adapter;
+    public final RecyclerView.Adapter adapter;
 
-    public ListFilter(BaseRecyclerAdapter baseRecyclerAdapter, int mode) {
+    public ListFilter(RecyclerView.Adapter baseRecyclerAdapter, int mode) {
         super();
         this.mode = mode;
         this.adapter = baseRecyclerAdapter;
@@ -30,7 +30,7 @@ public final class ListFilter extends Filter {
     @Override
     public final Filter.FilterResults performFiltering(CharSequence charSequence) {
         int mode = this.mode;
-        BaseRecyclerAdapter adapter1 = this.adapter;
+        RecyclerView.Adapter adapter1 = this.adapter;
 
         switch (mode) {
             case 0:
@@ -103,7 +103,7 @@ public final class ListFilter extends Filter {
     @Override
     public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
         int mode = this.mode;
-        BaseRecyclerAdapter adapter1 = this.adapter;
+        RecyclerView.Adapter adapter1 = this.adapter;
 
         switch (mode) {
             // Replaces the visible list in place and redraws every row.

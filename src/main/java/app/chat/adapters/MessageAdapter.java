@@ -5,13 +5,13 @@ import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
 import app.events.MultiPurposeDelegate;
-import app.list.BaseRecyclerAdapter;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
@@ -25,7 +25,7 @@ import java.util.Locale;
  * Chat thread adapter. The item list is held by reference, so whoever changes it must call a
  * notify method afterwards.
  */
-public final class MessageAdapter extends BaseRecyclerAdapter {
+public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * These ids are returned by getItemViewType. Each one needs a case in onCreateViewHolder, or
@@ -66,7 +66,7 @@ public final class MessageAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case VIEW_TYPE_SENT_MESSAGE:
                 View sentMessageView = LayoutInflater.from(parent.getContext())

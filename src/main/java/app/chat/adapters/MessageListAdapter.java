@@ -4,14 +4,13 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.sms.ui.BlockedListCallbacks;
-
-import app.list.BaseRecyclerAdapter;
 
 import model.ConversationItem;
 
@@ -29,7 +28,7 @@ import java.util.Locale;
  * Binds conversation items to item_message rows. tabName decides whether a row shows the unblock
  * button and a fixed spam or blocked avatar.
  */
-public final class MessageListAdapter extends BaseRecyclerAdapter implements Filterable {
+public final class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
 
     public final UnblockListener itemListener;
     public final BlockedListCallbacks itemCallback;
@@ -152,7 +151,7 @@ public final class MessageListAdapter extends BaseRecyclerAdapter implements Fil
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = null;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
 

@@ -259,7 +259,7 @@ public class ConversationActivity extends ActivityHost {
         if (sender != null && message != null) {
             ConversationItem item = new ConversationItem(sender, message, "", phoneNumber, System.currentTimeMillis(), true, false, "");
             messages.add(item);
-            messageAdapter.observable.notifyItemInserted(messages.size() - 1);
+            messageAdapter.notifyItemInserted(messages.size() - 1);
             messageRecycler.scrollToPosition(messages.size() - 1);
         }
     }
@@ -292,7 +292,7 @@ public class ConversationActivity extends ActivityHost {
             ConversationItem msg = messages.get(i);
             if (msg.unread) {
                 msg.unread = false;
-                messageAdapter.observable.notifyItemChanged(i);
+                messageAdapter.notifyItemChanged(i);
             }
         }
     }

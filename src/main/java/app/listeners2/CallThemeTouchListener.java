@@ -7,8 +7,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.p0_2;
-
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ButtonThemeActivity;
 
 import app.core2.TypedDelegate;
@@ -22,7 +20,7 @@ import app.config.SharedConfig;
 /**
  * A tap on a call theme item stores the choice and closes ButtonThemeActivity with result -1.
  */
-public final class CallThemeTouchListener implements p0_2 {
+public final class CallThemeTouchListener implements RecyclerView.OnItemTouchListener {
     public final GestureDetector gestureDetector;
     public final TypedDelegate listener;
 
@@ -33,18 +31,18 @@ public final class CallThemeTouchListener implements p0_2 {
 
 
     @Override
-    public final void b(final MotionEvent motionEvent) {
+    public final void onTouchEvent(final RecyclerView recyclerView, final MotionEvent motionEvent) {
     }
 
     @Override
-    public final void c() {
+    public final void onRequestDisallowInterceptTouchEvent(final boolean disallowIntercept) {
     }
 
     /**
      * Always returns false, so the RecyclerView keeps scrolling and handling touches itself.
      */
     @Override
-    public final boolean a(final RecyclerView recyclerView, final MotionEvent motionEvent) {
+    public final boolean onInterceptTouchEvent(final RecyclerView recyclerView, final MotionEvent motionEvent) {
         final View b = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (b != null) {
             final TypedDelegate listener = this.listener;

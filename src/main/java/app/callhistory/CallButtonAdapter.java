@@ -14,13 +14,14 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checks.ArgumentCheck;
-import app.imagecache.CachePolicy;
 import app.imageload.LoadOptions;
 import app.imaging.DimensUtils;
 import app.storage.PrefsStore;
 import calls.CallUtils;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.SingleItemPreviewActivity;
@@ -88,7 +89,7 @@ public final class CallButtonAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
                 Uri uri = Uri.parse(path);
                 ImageView imageView = callButtonViewHolder.thumbnail;
-                ((d4.n_2) com.bumptech.glide.a_2.g(imageView.getContext()).a().F(uri).E(new ImageLoadCallback(0)).f(CachePolicy.PRESET)).C(imageView);
+                ((RequestBuilder) Glide.with(imageView.getContext()).asBitmap().load(uri).listener(new ImageLoadCallback(0)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
                 return;
             default:
                 ArgumentCheck.verify(viewHolder);

@@ -13,10 +13,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import com.dalvodex.flash.callerscreen.caller.R;
 
 import app.events.MultiPurposeDelegate;
-import imaging.GlideRequest;
 import app.model.CallerRecord;
 
 import java.util.ArrayList;
@@ -136,7 +138,7 @@ public final class ContactListAdapter extends app.indexer.SectionAdapter {
     views.durationText.setText("");
     if (item.photoUri != null) {
       String string = item.photoUri;
-      GlideRequest data = com.bumptech.glide.a_2.c(context).c(context).p(Uri.parse(string));
+      RequestBuilder data = Glide.with(context).load(Uri.parse(string));
 
       data.into(views.avatar);
 
@@ -160,7 +162,7 @@ public final class ContactListAdapter extends app.indexer.SectionAdapter {
           }
         }
         if (isContact) {
-          com.bumptech.glide.a_2.c(context).c(context).o(null).into(views.avatar);
+          Glide.with(context).load((android.graphics.drawable.Drawable) null).into(views.avatar);
 
           if (name != null && !name.isEmpty()) {
             String firstLetter = name.substring(0, 1);
@@ -169,12 +171,12 @@ public final class ContactListAdapter extends app.indexer.SectionAdapter {
           }
 
         } else {
-          GlideRequest data = com.bumptech.glide.a_2.c(context).c(context).o(context.getResources().getDrawable(R.drawable.icon_user));
+          RequestBuilder data = Glide.with(context).load(context.getResources().getDrawable(R.drawable.icon_user));
           data.into(views.avatar);
 
         }
       } else {
-        GlideRequest data = com.bumptech.glide.a_2.c(context).c(context).o(context.getResources().getDrawable(R.drawable.icon_user));
+        RequestBuilder data = Glide.with(context).load(context.getResources().getDrawable(R.drawable.icon_user));
         data.into(views.avatar);
       }
 

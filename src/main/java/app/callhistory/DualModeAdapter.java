@@ -12,12 +12,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import com.dalvodex.flash.callerscreen.caller.R;
 
 import java.util.ArrayList;
 
 import app.util.SwitchClickListener;
-import imaging.GlideRequest;
 import app.model.CallerRecord;
 
 /**
@@ -86,7 +88,7 @@ public final class DualModeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 favTitleViewHolder.itemView.setOnClickListener(new ActionClickListener(this, i, 0));
                 if (((CallerRecord) ((ArrayList) this.data).get(i)).photoUri != null) {
                     String uriString = ((CallerRecord) ((ArrayList) this.data).get(i)).photoUri;
-                    GlideRequest glideRequest = com.bumptech.glide.a_2.c(this.context).c(this.context).p(Uri.parse(uriString));
+                    RequestBuilder glideRequest = Glide.with(this.context).load(Uri.parse(uriString));
                     glideRequest.into(favTitleViewHolder.profileImage);
                 } else if (((CallerRecord) ((ArrayList) this.data).get(i)).number != null) {
                     String number = ((CallerRecord) ((ArrayList) this.data).get(i)).number;
@@ -113,10 +115,10 @@ public final class DualModeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                         return;
                     }
-                    GlideRequest glideRequest2 = com.bumptech.glide.a_2.c(this.context).c(this.context).o(this.context.getResources().getDrawable(R.drawable.icon_user));
+                    RequestBuilder glideRequest2 = Glide.with(this.context).load(this.context.getResources().getDrawable(R.drawable.icon_user));
                     glideRequest2.into(favTitleViewHolder.profileImage);
                 } else {
-                    GlideRequest glideRequest3 = com.bumptech.glide.a_2.c(this.context).c(this.context).o(this.context.getResources().getDrawable(R.drawable.icon_user));
+                    RequestBuilder glideRequest3 = Glide.with(this.context).load(this.context.getResources().getDrawable(R.drawable.icon_user));
                     glideRequest3.into(favTitleViewHolder.profileImage);
                 }
         }

@@ -18,6 +18,8 @@ import app.model.CallerRecord;
 import app.storage.SyncHolder;
 import app.tasks2.ActionClickListener;
 
+import com.bumptech.glide.Glide;
+
 import com.dalvodex.flash.callerscreen.caller.R;
 
 import java.util.ArrayList;
@@ -77,7 +79,7 @@ public final class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Any non-null photoUri goes straight to Glide, including an empty one. The phone lookup
         // runs only when there is no photo URI but there is a number.
         if (str4 != null) {
-            com.bumptech.glide.a_2.f(mContext2).p(Uri.parse(iCallContact.photoUri)).C(callViewHolder.photo);
+            Glide.with(mContext2).load(Uri.parse(iCallContact.photoUri)).into(callViewHolder.photo);
         } else if (str2 != null) {
             // The number is encoded because dial strings can hold '+', '#' or spaces, which would
             // otherwise change the URI path.
@@ -94,17 +96,17 @@ public final class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             }
             if (z) {
-                com.bumptech.glide.a_2.f(mContext2).o((android.graphics.drawable.Drawable) null).C(callViewHolder.photo);
+                Glide.with(mContext2).load((android.graphics.drawable.Drawable) null).into(callViewHolder.photo);
                 // The empty check keeps substring(0, 1) from throwing on "". For example, "anna"
                 // shows "A".
                 if (str != null && !str.isEmpty()) {
                     callViewHolder.firstLetterView.setText(str.substring(0, 1).toUpperCase());
                 }
             } else {
-                com.bumptech.glide.a_2.f(mContext2).o(mContext2.getResources().getDrawable(R.drawable.icon_user)).C(callViewHolder.photo);
+                Glide.with(mContext2).load(mContext2.getResources().getDrawable(R.drawable.icon_user)).into(callViewHolder.photo);
             }
         } else {
-            com.bumptech.glide.a_2.f(mContext2).o(mContext2.getResources().getDrawable(R.drawable.icon_user)).C(callViewHolder.photo);
+            Glide.with(mContext2).load(mContext2.getResources().getDrawable(R.drawable.icon_user)).into(callViewHolder.photo);
         }
         ActionClickListener actionClickListener = new ActionClickListener(this, 5, iCallContact);
         callViewHolder.viewButton.setOnClickListener(actionClickListener);

@@ -12,6 +12,8 @@ import app.imaging.DimensUtils;
 import app.storage.PrefsStore;
 import app.tasks2.ActionClickListener;
 
+import com.bumptech.glide.Glide;
+
 import com.dalvodex.flash.callerscreen.caller.R;
 
 import java.util.ArrayList;
@@ -58,8 +60,8 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         PrefsStore prefsStore = this.prefs;
         String stringOr = prefsStore.getString2("videoThumb");
         ImageView imageView = imageItemViewHolder.thumbnail;
-        ((d4.n_2) ((d4.n_2) com.bumptech.glide.a_2.g(imageView.getContext()).r(str).y(DimensUtils.requestOptions).H().b())
-                .g(R.drawable.i_call_bg_set_all)).C(imageView);
+        Glide.with(imageView.getContext()).load(str).apply(DimensUtils.requestOptions).centerCrop().dontAnimate()
+                .error(R.drawable.i_call_bg_set_all).into(imageView);
         // Binding the selected row writes "result", "listData" and "imageThumbnail" every time it
         // scrolls into view, not just once.
         if (stringOr != null && stringOr.equals(str)) {

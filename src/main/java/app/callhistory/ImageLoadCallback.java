@@ -2,14 +2,16 @@ package app.callhistory;
 
 import android.graphics.Bitmap;
 
-import app.imagecache.LoadError;
-import app.imageload.LoadCallback;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Bitmap callback for image loads. Both kinds only cast the result, so a non-Bitmap throws
  * ClassCastException. Failures are ignored.
  */
-public final class ImageLoadCallback implements LoadCallback {
+public final class ImageLoadCallback implements RequestListener {
     public final int kind;
 
     public ImageLoadCallback(int kind) {
@@ -17,18 +19,19 @@ public final class ImageLoadCallback implements LoadCallback {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final boolean onResourceReady(Object obj, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (this.kind) {
             case 0:
                 Bitmap bitmap = (Bitmap) obj;
-                return;
+                return false;
             default:
                 Bitmap bitmap2 = (Bitmap) obj;
-                return;
+                return false;
         }
     }
 
     @Override
-    public final void onFailed(LoadError loadError) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+        return false;
     }
 }

@@ -23,6 +23,8 @@ import actions.ViewClickListener;
 import androidx.core.content.res.ResourcesCompat;
 import colors.ColorHolder;
 
+import com.bumptech.glide.Glide;
+
 import com.dalvodex.flash.callerscreen.caller.R;
 
 import calls.CallUtils;
@@ -173,9 +175,9 @@ public final class RecentCallsAdapter extends RecyclerView.Adapter<RecyclerView.
         // A stored photo URI wins. Otherwise each bind runs a contacts lookup by number on the
         // calling thread.
         if (photoUri != null) {
-            com.bumptech.glide.a_2.f(activity)
-                    .p(Uri.parse(photoUri))
-                    .C(imageView);
+            Glide.with(activity)
+                    .load(Uri.parse(photoUri))
+                    .into(imageView);
         } else if (number != null) {
             Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
             String[] projection = {ContactsContract.PhoneLookup._ID};
@@ -192,7 +194,7 @@ public final class RecentCallsAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
             if (contactExists) {
-                com.bumptech.glide.a_2.f(activity).o((android.graphics.drawable.Drawable) null).C(imageView);
+                Glide.with(activity).load((android.graphics.drawable.Drawable) null).into(imageView);
                 if (name != null && !name.isEmpty()) {
                     // The initial uses the default locale, e.g. "anna" gives "A".
                     String sname = name.substring(0, 1).toUpperCase();
@@ -200,10 +202,10 @@ public final class RecentCallsAdapter extends RecyclerView.Adapter<RecyclerView.
                     letterView.setText(sname);
                 }
             } else {
-                com.bumptech.glide.a_2.f(activity).o(activity.getResources().getDrawable(R.drawable.icon_user)).C(imageView);
+                Glide.with(activity).load(activity.getResources().getDrawable(R.drawable.icon_user)).into(imageView);
             }
         } else {
-            com.bumptech.glide.a_2.f(activity).o(activity.getResources().getDrawable(R.drawable.icon_user)).C(imageView);
+            Glide.with(activity).load(activity.getResources().getDrawable(R.drawable.icon_user)).into(imageView);
         }
 
         // Set background tint

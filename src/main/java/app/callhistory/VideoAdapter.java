@@ -17,6 +17,8 @@ import app.imaging.DimensUtils;
 import app.storage.PrefsStore;
 import app.util.VideoClickListener;
 
+import com.bumptech.glide.Glide;
+
 import com.dalvodex.flash.callerscreen.caller.R;
 
 import java.io.File;
@@ -127,7 +129,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (contains) {
                 imageView.setImageResource(R.drawable.i_call_wp0);
             } else {
-                com.bumptech.glide.a_2.f(mContext).r(str3).y(DimensUtils.requestOptions).C(imageView);
+                Glide.with(mContext).load(str3).apply(DimensUtils.requestOptions).into(imageView);
             }
             videoItemViewHolder.videoLayout.setOnClickListener(new VideoClickListener(this, str, str2, str3));
         } catch (Exception e) {

@@ -18,6 +18,9 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import com.dalvodex.flash.callerscreen.caller.Sms.activities.ConversationActivity;
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idial_fragement.DialScreenFragment;
@@ -44,7 +47,6 @@ import app.handlers.HandlerFactory;
 import app.holders.Holder;
 import app.imaging.ByteReader;
 import app.imaging.EndOfDataException;
-import app.imaging.VideoFrameDecoder;
 import app.listeners.Listener;
 import app.loader.DelegatingLoader;
 import app.loader.LoaderFactory;
@@ -56,7 +58,6 @@ import app.mapping.Mapper;
 import app.pager.PageAccessibilityProvider;
 import app.presenter.Presenter;
 import app.readers.DataReader;
-import app.requests.ImageRequest;
 import app.results.EmailResult;
 import app.storage.PrefsStore;
 import app.subscribers.Subscriber;
@@ -71,7 +72,6 @@ import app.tasks2.TabSelectionListener;
 import app.text.TextHolder;
 import app.util.ActionDispatcher;
 import helpers.ClipboardHelper;
-import imaging.GlideRequest;
 
 import java.lang.reflect.InvocationTargetException;
 import java.nio.ByteBuffer;
@@ -389,13 +389,13 @@ public class MultiPurposeDelegate implements PageChangeListener, TabSelectionLis
 
             ((WallpaperActivity) this.target).videoPath = ((WallpaperActivity) this.target).prefStore.getString2("videouri");
 
-            ImageRequest request = com.bumptech.glide.a_2.c((WallpaperActivity) this.target).d((WallpaperActivity) this.target)
-                    .r(
+            RequestBuilder request = Glide.with((WallpaperActivity) this.target)
+                    .load(
                             ((WallpaperActivity) this.target).videoPath);
 
-            GlideRequest glideRequest = (GlideRequest) request
-                    .set(VideoFrameDecoder.TARGET_FRAME, 2000000L);
-            GlideRequest thumbnailRequest = glideRequest.transform(DimensUtils.IMAGE_OPTIONS);
+            RequestBuilder glideRequest = (RequestBuilder) request
+                    .set(VideoDecoder.TARGET_FRAME, 2000000L);
+            RequestBuilder thumbnailRequest = glideRequest.apply(DimensUtils.IMAGE_OPTIONS);
             thumbnailRequest.into(((WallpaperActivity) this.target).thumbnailView);
             ArrayList savedVideos = ((WallpaperActivity) this.target).savedVideos;
 

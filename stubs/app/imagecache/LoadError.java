@@ -1,8 +1,0 @@
-// Stands for Glide's GlideException under a renamed name.
-package app.imagecache;
-
-/** Why an image load failed. */
-public final class LoadError {
-    public LoadError(Exception cause) {
-    }
-}

@@ -6,5 +6,5 @@ import com.bumptech.glide.request.RequestOptions;
 /** Placeholder with only the members its callers use; IMAGE_OPTIONS is empty, so applying it changes no load. */
 public class DimensUtils {
     public static final RequestOptions IMAGE_OPTIONS = new RequestOptions();
-    public static final app.config.SharedConfig config = new app.config.SharedConfig();
+    public static final RequestOptions config = new RequestOptions();
 }

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checks.ArgumentCheck;
-import app.imageload.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.imaging.DimensUtils;
 import app.storage.PrefsStore;
 import calls.CallUtils;
@@ -80,7 +80,7 @@ public final class CallButtonAdapter extends RecyclerView.Adapter<RecyclerView.V
                 selectedLayout.setVisibility(8);
                 ArrayList items = (ArrayList) this.data;
                 String path = "file:///android_asset/" + (String) items.get(i);
-                LoadOptions loadOptions = DimensUtils.defaultOptions;
+                RequestOptions loadOptions = DimensUtils.defaultOptions;
                 // When no "SelectedCall" is saved, the first asset counts as selected. The list is
                 // never empty here, because binding only happens while getItemCount() is above
                 // zero.

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.imageload.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.imaging.DimensUtils;
 import app.storage.PrefsStore;
 import app.util.VideoClickListener;
@@ -113,7 +113,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             linearLayout.setVisibility(8);
             // With nothing saved yet, the "IOSDefault" item is shown as selected.
             if (stringOr == null) {
-                LoadOptions loadOptions = DimensUtils.defaultOptions;
+                RequestOptions loadOptions = DimensUtils.defaultOptions;
                 if (substring.equals("IOSDefault")) {
                     linearLayout.setVisibility(0);
                 }

@@ -15,7 +15,7 @@ import common.ArgumentCheck;
 
 import app.dimens.DimensUtils;
 
-import app.config.SharedConfig;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * A tap on a call theme item stores the choice and closes ButtonThemeActivity with result -1.
@@ -56,7 +56,7 @@ public final class CallThemeTouchListener implements RecyclerView.OnItemTouchLis
                     buttonThemeActivity.selectCallTheme(j);
                 } else {
                     buttonThemeActivity.getClass();
-                    final SharedConfig b2 = DimensUtils.config;
+                    final RequestOptions b2 = DimensUtils.config;
                     // This branch runs only when j is 3, so n is 2 and the paths end in c2/0.gif
                     // and c2/1.gif.
                     final int n = j - 1;

@@ -22,7 +22,7 @@ import window.WindowHelper;
 
 import dimens.DimensUtils;
 
-import theme.ThemeValue;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class ButtonThemeActivity extends ActivityHost {
         String[] list = new String[0];
         try {
             AssetManager assets = getApplicationContext().getResources().getAssets();
-            ThemeValue themeValue = DimensUtils.themeValue;
+            RequestOptions themeValue = DimensUtils.themeValue;
             list = assets.list("btnthumb");
         } catch (IOException e) {
             e.printStackTrace();
@@ -81,12 +81,12 @@ public class ButtonThemeActivity extends ActivityHost {
         int index = 0;
         while (index < length) {
             String str = list[index];
-            ThemeValue themeValue = DimensUtils.themeValue;
+            RequestOptions themeValue = DimensUtils.themeValue;
             // Entries are asset-relative paths such as "btnthumb/0.jpg".
             arrayList.add("btnthumb/" + str);
             index++;
         }
-        ThemeValue themeValue = DimensUtils.themeValue;
+        RequestOptions themeValue = DimensUtils.themeValue;
         String stringOr = this.preferences.getStringOr("SelectedCall", null);
         // With no saved choice, "btnthumb/0.jpg" is preselected if that asset exists.
         if (stringOr == null || stringOr.isEmpty()) {
@@ -125,7 +125,7 @@ public class ButtonThemeActivity extends ActivityHost {
      */
     public final void selectCallTheme(int position) {
         String str = "file:///android_asset/" + ((String) this.themeAssets.get(position));
-        ThemeValue themeValue = DimensUtils.themeValue;
+        RequestOptions themeValue = DimensUtils.themeValue;
         // Only positions 2 and up use these paths. Position 2 maps to call/c1/0.png (green) and
         // call/c1/1.png (red). For positions 0 and 1 these strings are built but unused.
         String str2 = "file:///android_asset/call/c" + (position - 1) + "/0.png";

@@ -42,7 +42,7 @@ import app.tasks2.BackgroundTask;
 
 import alert.AlertPopup;
 
-import config.DimensConfig;
+import com.bumptech.glide.request.RequestOptions;
 
 import dimens.DimensUtils;
 
@@ -102,7 +102,7 @@ public class SingleItemPreviewActivity extends ActivityHost {
 
             }
 
-            DimensConfig dimens = DimensUtils.config;
+            RequestOptions dimens = DimensUtils.config;
 
             String accept = preferences.getStringOr("CallGreen",
                     "default");

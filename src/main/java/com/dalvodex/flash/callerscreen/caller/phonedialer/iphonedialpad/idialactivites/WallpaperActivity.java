@@ -72,7 +72,7 @@ import app.imaging.DimensUtils;
 
 import app.appbar.AppBarOffsetListener;
 
-import app.config.LoadOption;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Wallpaper picker screen. It shows a two-column photo grid, a video panel and a "mine" panel that
@@ -397,7 +397,7 @@ public class WallpaperActivity extends ActivityHost implements AppBarOffsetListe
         fadeInPanel(photoPanel);
         fadeOutPanel(videoPanel);
         typeButtonGroup.setOnPositionChangedListener(new PositionListener(24, this));
-        LoadOption baseOption = DimensUtils.BASE_OPTION;
+        BaseRequestOptions<?> baseOption = DimensUtils.BASE_OPTION;
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         int i;
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

@@ -23,10 +23,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.BitmapSizer;
-
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.util.Util;
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -378,7 +377,7 @@ public class WallpaperActivity extends ActivityHost implements AppBarOffsetListe
             try {
                 new CacheCleanupThread(this).start();
                 Glide glide = Glide.get(this);
-                BitmapSizer.prepare();
+                Util.assertMainThread();
                 glide.clearMemory();
             } catch (Exception exception) {
 

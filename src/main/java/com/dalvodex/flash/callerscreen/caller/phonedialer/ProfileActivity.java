@@ -41,8 +41,8 @@ public class ProfileActivity extends ActivityHost {
         setContentView(R.layout.activity_profile);
         View main = findViewById(id.main);
         ViewCompat.setOnApplyWindowInsetsListener(main, new ResourceSource(11));
-        if (getSupportBar() != null) {
-            getSupportBar().hide();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
 
         // This must exist before the counter texts are set below, because they read from its

@@ -185,8 +185,8 @@ public class CallParentActivity extends ActivityHost implements CallScreenCallba
         View mainView = this.findViewById(R.id.main);
         ResourceSource insetsListener = new ResourceSource(10);
         ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
-        if (this.getTitleBar() != null) {
-            this.getTitleBar().hide();
+        if (this.getSupportActionBar() != null) {
+            this.getSupportActionBar().hide();
         }
         ScreenSetup.apply(this);
         if (Build.VERSION.SDK_INT != 26) {

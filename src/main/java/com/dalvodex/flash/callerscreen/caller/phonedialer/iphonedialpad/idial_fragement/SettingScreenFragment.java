@@ -117,9 +117,9 @@ public class SettingScreenFragment extends ActivityHost {
       s_2.a(this);
       this.setContentView(R.layout.icall_fragment_setting_);
       j0_2.u(findViewById(R.id.main), new ResourceSource(13));
-      // w() may return null here, so d1() only runs when it does not.
-      if (this.w() != null) {
-         this.w().d1();
+      // getSupportActionBar() may return null here, so hide() only runs when it does not.
+      if (this.getSupportActionBar() != null) {
+         this.getSupportActionBar().hide();
       }
       getWindow().setStatusBarColor(b_2.a(this, R.color.main_screen_white));
       this.hostFragment = SettingScreenFragment.this;

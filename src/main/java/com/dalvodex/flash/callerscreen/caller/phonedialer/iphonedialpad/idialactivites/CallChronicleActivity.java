@@ -150,8 +150,8 @@ public class CallChronicleActivity extends ActivityHost {
             window.setStatusBarColor(getResources().getColor(R.color.bottom_tab_selected));
         }
 
-        if (getHostActionBar() != null) {
-            getHostActionBar().hide();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
 
         appBarLayout = findViewById(R.id.historyAppBarLayout);

@@ -38,8 +38,8 @@ public class CallOutcomeActivity extends ActivityHost {
     @Override
     public final void onCreate(Bundle unused) {
         super.onCreate(unused);
-        if (w() != null) {
-            w().d1();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
         s_2.a(this);
         setContentView(R.layout.icall_activity_post_call_screen);

@@ -52,7 +52,7 @@ public class FavoritesScreenActivity extends ActivityHost implements SearchListe
         setContentView(R.layout.icall_fragment_favourite__fragement);
         View rootView = findViewById(R.id.main);
         ViewCompat.setOnApplyWindowInsetsListener(rootView, new ResourceSource(17));
-        if (w() != null) w().d1();
+        if (getSupportActionBar() != null) getSupportActionBar().hide();
         activity = this;
         contactsObserver = new ContactsObserver(this);
         favoritesRecycler = findViewById(R.id.fav_recycler_view);

@@ -36,8 +36,8 @@ public class FlashActivity extends ActivityHost {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (actionBar() != null)
-            actionBar().setupActionBar();
+        if (getSupportActionBar() != null)
+            getSupportActionBar().hide();
         EdgeToEdge.enable(this);
         setContentView(R.layout.icall_activity_flash);
         ViewCompat

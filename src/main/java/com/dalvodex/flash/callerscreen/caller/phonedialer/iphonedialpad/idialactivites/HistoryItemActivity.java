@@ -50,8 +50,8 @@ public class HistoryItemActivity extends ActivityHost {
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_history_item);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(19));
-        if (actionBar() != null)
-            actionBar().setupActionBar();
+        if (getSupportActionBar() != null)
+            getSupportActionBar().hide();
 
         recyclerView = findViewById(R.id.rcvHistoryItem);
         backButton = findViewById(R.id.ivHistoryBack);

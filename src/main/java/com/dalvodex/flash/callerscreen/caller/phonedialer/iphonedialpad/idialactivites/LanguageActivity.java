@@ -154,8 +154,8 @@ public class LanguageActivity extends ActivityHost {
         setContentView(R.layout.activity_language);
         InsetsSupport.setInsetsListener(findViewById(R.id.main), new ResourceSource(22));
 
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().enableHomeUp();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         this.prefsHelper = new MultiTypeHelper(this);

@@ -41,8 +41,8 @@ public class PhoneMessageShortenerAdapter extends ActivityHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().enableHomeUp();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         EdgeToEdgeHelper.apply(this);

@@ -273,8 +273,8 @@ public class WallpaperActivity extends ActivityHost implements AppBarOffsetListe
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        if (w() != null)
-            w().d1();
+        if (getSupportActionBar() != null)
+            getSupportActionBar().hide();
         setContentView(R.layout.icall_activity_wallpaper);
         RelativeLayout relativeLayout = findViewById(R.id.rlTrendMain);
         trendRecycler = findViewById(R.id.rcvTrend);

@@ -3,12 +3,6 @@ package listeners;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import fragments.FragmentHost;
-
 /** The activities' base class: an AppCompatActivity. */
 public class ActivityHost extends AppCompatActivity {
-
-    public final FragmentHost getFragmentHost() {
-        return new FragmentHost(getSupportFragmentManager());
-    }
 }

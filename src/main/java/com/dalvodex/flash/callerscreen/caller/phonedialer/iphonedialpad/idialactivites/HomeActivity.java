@@ -105,9 +105,9 @@ import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
-import fragments.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 import fragments.ScreenFragment;
-import fragments.TransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import androidx.core.view.ViewCompat;
 
@@ -457,15 +457,14 @@ public class HomeActivity extends ActivityHost implements ContactsChangeListener
     }
 
     public final void showFragment(ScreenFragment fragment) {
-        FragmentHost fragmentManager = getFragmentHost();
-        TransactionRecord transaction = new TransactionRecord(fragmentManager);
-        transaction.replace(R.id.framelayout, fragment, null, 2);
-        if (!transaction.backStackAllowed) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.framelayout, fragment, null);
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         } else {
-            transaction.backStackEnabled = true;
-            transaction.backStackName = null;
-            transaction.commit(false);
+            transaction.addToBackStack(null);
+            transaction.commit();
             searchControl = (SearchQueryListener) fragment;
         }
     }

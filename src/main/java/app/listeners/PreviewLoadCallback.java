@@ -8,7 +8,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ContactsOverviewActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PreviewConfigurationActivity;
 import ui.DialogClickListener;
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
@@ -18,9 +18,9 @@ import java.io.File;
  */
 public final class PreviewLoadCallback implements mf.c_2 {
     public final int mode;
-    public final ActivityHost host;
+    public final AppCompatActivity host;
 
-    public PreviewLoadCallback(ActivityHost host, int mode) {
+    public PreviewLoadCallback(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }

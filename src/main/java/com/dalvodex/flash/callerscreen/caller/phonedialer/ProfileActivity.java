@@ -13,7 +13,7 @@ import app.storage.PrefsStore;
 
 import setup.AppInstaller;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import handlers.ResourceSource;
 
@@ -27,7 +27,7 @@ import com.dalvodex.flash.callerscreen.caller.R.id;
  * Profile screen that shows stored call and message counters. It has a back image and an
  * inbox-cleaner row, each wired to a ProfileClickListener.
  */
-public class ProfileActivity extends ActivityHost {
+public class ProfileActivity extends AppCompatActivity {
 
     public TextView outgoingCallsText,incomingCallsText,messageSpamText;
     public RelativeLayout inboxCleanerLayout;

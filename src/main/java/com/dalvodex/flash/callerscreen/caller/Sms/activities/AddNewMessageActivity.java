@@ -13,7 +13,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.views.Ke
 
 import app.chat.adapters.ContactsAdapter;
 import app.conversation.ui.MultiActionClickListener;
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import results.ResultHandler;
 import loaders.ItemLoader;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Screen for starting a new message: a list filled by a background loader, plus a search box with
  * its own text watcher.
  */
-public class AddNewMessageActivity extends ActivityHost {
+public class AddNewMessageActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ImageView backButton;
     public KeyboardControlledEditText searchEditText;

@@ -44,7 +44,7 @@ import model.ConversationItem;
 
 import app.chat.adapters.MessageAdapter;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import handlers.ResourceSource;
 
@@ -62,7 +62,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class ConversationActivity extends ActivityHost {
+public class ConversationActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public static final int DEFAULT_STATE = 0;
 

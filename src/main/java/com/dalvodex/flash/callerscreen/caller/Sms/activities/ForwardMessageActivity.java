@@ -9,7 +9,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 
 import app.chat.adapters.ContactsAdapter;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import results.ResultHandler;
 import loaders.ItemLoader;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Lists contacts to forward messageText to. The text comes from the launching intent and is null
  * when the "messageText" extra is absent.
  */
-public class ForwardMessageActivity extends ActivityHost {
+public class ForwardMessageActivity extends AppCompatActivity {
     public String messageText;
     public final ArrayList
             items = new ArrayList<>();

@@ -52,11 +52,11 @@ import app.task.TaskRunnable;
 
 import handlers.ResourceSource;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import callnotify.CallerInfo;
 
 @SuppressLint({"WrongConstant"})
-public class CallParentActivity extends ActivityHost implements CallScreenCallback, CallStateListener {
+public class CallParentActivity extends AppCompatActivity implements CallScreenCallback, CallStateListener {
     public static final int INITIAL_VALUE = 0;
     public PowerManager.WakeLock wakeLock;
     public boolean isReady = false;

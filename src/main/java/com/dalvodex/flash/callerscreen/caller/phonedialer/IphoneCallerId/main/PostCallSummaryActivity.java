@@ -52,10 +52,10 @@ import app.storage.PrefsStore;
 
 import text.TextJoiner;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import callerid.CallerInfo;
 
-public class PostCallSummaryActivity extends ActivityHost {
+public class PostCallSummaryActivity extends AppCompatActivity {
 
     public static PostCallSummaryActivity instance;
     public LinearLayout mainLayout, messageLayout, callLayout, editLayout;

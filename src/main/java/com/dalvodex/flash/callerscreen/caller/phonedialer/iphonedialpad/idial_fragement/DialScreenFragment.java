@@ -36,7 +36,7 @@ import e.s_2;
 import handlers.ResourceSource;
 
 import app.util.CallerInfo;
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.util.v_2;
 
 import window.WindowInsetsHelper;
@@ -50,7 +50,7 @@ import x0.b_2;
 import java.util.ArrayList;
 
 @SuppressLint("WrongConstant")
-public class DialScreenFragment extends ActivityHost {
+public class DialScreenFragment extends AppCompatActivity {
 
     public boolean contactExists = false;
     public DialScreenFragment hostFragment;

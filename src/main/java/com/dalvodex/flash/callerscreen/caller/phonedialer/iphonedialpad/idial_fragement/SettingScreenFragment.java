@@ -30,7 +30,7 @@ import handlers.ResourceSource;
 
 import i0.b_2;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import window.WindowInsetsHelper;
 
@@ -40,7 +40,7 @@ import r0.j0_2;
  * Settings screen. Each row forwards its tap to SettingsClickListener with a distinct integer
  * code, and switch states are restored from PrefsStore on creation.
  */
-public class SettingScreenFragment extends ActivityHost {
+public class SettingScreenFragment extends AppCompatActivity {
    public SettingScreenFragment hostFragment;
    public RelativeLayout simSettingsLayout;
    public RelativeLayout soundNotificationLayout;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.AppearanceClickListener;
 import app.storage.PrefsStore;
 import app.util.ThemeUtils;
@@ -26,7 +26,7 @@ import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 
-public class AppearanceSettingsActivity extends ActivityHost {
+public class AppearanceSettingsActivity extends AppCompatActivity {
     public static final int DEFAULT_THEME_INDEX = 0;
     public ImageView darkModeIcon;
     public ImageView defaultThemeIcon;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.block.EnterKeyHideKeyboardListener;
 import app.block.SearchFocusChangeListener;
 import app.callhistory.ContactListAdapter;
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.BookmarkClickListener;
 import app.listeners.BookmarkSizeRunnable;
 import app.listeners2.ResizeAnimation;
@@ -32,7 +32,7 @@ import app.ui.DimensUtils;
 
 import callbacks.ContactLoadCallback;
 
-public class BookmarkActivity extends ActivityHost {
+public class BookmarkActivity extends AppCompatActivity {
     public LinearLayout emptyLayout;
     public PinnedHeaderListView contactList;
     public ContactListAdapter contactAdapter;

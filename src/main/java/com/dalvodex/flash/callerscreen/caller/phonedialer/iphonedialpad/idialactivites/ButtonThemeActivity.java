@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callhistory.CallButtonAdapter;
 import app.core2.TypedDelegate;
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners2.CallThemeTouchListener;
 import app.storage.PrefsStore;
 import app.util.SwitchClickListener;
@@ -27,7 +27,7 @@ import com.bumptech.glide.request.RequestOptions;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class ButtonThemeActivity extends ActivityHost {
+public class ButtonThemeActivity extends AppCompatActivity {
 
     public ButtonThemeActivity activity;
 

@@ -46,7 +46,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import edge.EdgeToEdgeHelper;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.CallChronicleClickListener;
 import app.listeners.CallChronicleClickListener2;
 import app.listeners.LongClickCopyListener;
@@ -93,7 +93,7 @@ import app.core2.TypedDelegate;
  * text, favourite, copy, share, block, edit and delete, and a native ad slot. It reads the
  * phone_number, show_logs, contact_id and title extras, plus contact when logs are shown.
  */
-public class CallChronicleActivity extends ActivityHost {
+public class CallChronicleActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public AppBarLayout appBarLayout;
     public RelativeLayout backLayout;

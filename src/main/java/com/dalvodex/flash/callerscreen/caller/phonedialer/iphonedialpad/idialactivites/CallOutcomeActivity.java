@@ -13,7 +13,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 
 import e.s_2;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.CallOutcomeClickListener;
 import app.listeners.CallOutcomePositionListener;
 
@@ -25,7 +25,7 @@ import app.storage.PrefsStore;
 
 import handlers.ResourceSource;
 
-public class CallOutcomeActivity extends ActivityHost {
+public class CallOutcomeActivity extends AppCompatActivity {
 
     public RelativeLayout postCallScreenLayout;
     public RelativeLayout backLayout;

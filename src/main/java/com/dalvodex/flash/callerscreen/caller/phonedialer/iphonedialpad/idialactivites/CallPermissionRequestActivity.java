@@ -21,7 +21,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 
 import app.gradient.MultiTypeHelper;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.CallPermissionClickListener;
 import app.listeners.PermissionDialogClickListener2;
 
@@ -35,7 +35,7 @@ import setup.ActivitySetup;
 
 import app.storage.PrefsStore;
 
-public class CallPermissionRequestActivity extends ActivityHost {
+public class CallPermissionRequestActivity extends AppCompatActivity {
     public static final int DEFAULT = 0;
     public PrefsStore prefs;
     public MultiTypeHelper sharedPrefs;

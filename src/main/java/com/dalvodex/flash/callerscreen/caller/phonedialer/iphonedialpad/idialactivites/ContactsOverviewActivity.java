@@ -28,7 +28,7 @@ import app.block.EnterKeyHideKeyboardListener;
 
 import app.events.MultiPurposeDelegate;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.ContactSelectClickListener;
 import app.listeners.PreviewLoadCallback;
 import app.listeners.SearchEditorActionListener;
@@ -52,7 +52,7 @@ import database.BlockListDatabase;
 
 import xf.e_2;
 
-public class ContactsOverviewActivity extends ActivityHost {
+public class ContactsOverviewActivity extends AppCompatActivity {
     public ContactsAdapter contactAdapter;
     public final ArrayList<String> allContacts = new ArrayList<>();
     public final ArrayList<String> filteredContacts = new ArrayList<>();

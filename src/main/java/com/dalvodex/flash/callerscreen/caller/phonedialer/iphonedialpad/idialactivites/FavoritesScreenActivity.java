@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import app.callhistory.FavoritesAdapter;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.storage.BlockCallback;
 import app.util.CallerInfo;
@@ -36,7 +36,7 @@ import androidx.core.view.ViewCompat;
 
 import loading.LoadCallback;
 
-public class FavoritesScreenActivity extends ActivityHost implements SearchListener {
+public class FavoritesScreenActivity extends AppCompatActivity implements SearchListener {
     public DynamicSizeRecyclerView favoritesRecycler;
     public LinearLayout emptyLayout;
     public ImageView backImage;

@@ -15,7 +15,7 @@ import common.EventLogger;
 
 import androidx.activity.EdgeToEdge;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.FlashClickListener;
 
 import insets.InsetsListener;
@@ -26,7 +26,7 @@ import androidx.core.view.ViewCompat;
 
 import flash.FlashController;
 
-public class FlashActivity extends ActivityHost {
+public class FlashActivity extends AppCompatActivity {
 
     public RelativeLayout flashLayout;
     public SwitchCompat flashSwitch;

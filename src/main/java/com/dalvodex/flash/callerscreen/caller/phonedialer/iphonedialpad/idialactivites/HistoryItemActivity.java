@@ -19,7 +19,7 @@ import androidx.activity.EdgeToEdge;
 
 import adapters.HistoryAdapter;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdLoader;
 
@@ -34,7 +34,7 @@ import androidx.core.view.ViewCompat;
 
 import app.util.SwitchClickListener;
 
-public class HistoryItemActivity extends ActivityHost {
+public class HistoryItemActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public HistoryAdapter adapter;
     public ImageView backButton;

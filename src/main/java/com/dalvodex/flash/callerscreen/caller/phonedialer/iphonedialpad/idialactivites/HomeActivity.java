@@ -49,7 +49,7 @@ import changes.ChangeObserver;
 import changes.CallLogChangeListener;
 import changes.ContactsChangeListener;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import listeners.DialogClickListener;
 import app.listeners.ExitDialogClickListener;
 import app.listeners.HomeActivityClickListener;
@@ -118,7 +118,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import search.SearchQueryListener;
 
-public class HomeActivity extends ActivityHost implements ContactsChangeListener, CallLogChangeListener {
+public class HomeActivity extends AppCompatActivity implements ContactsChangeListener, CallLogChangeListener {
 
     public boolean checkAddCall;
     public boolean checkContacts;

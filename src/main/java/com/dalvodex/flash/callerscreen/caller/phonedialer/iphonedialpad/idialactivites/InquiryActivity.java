@@ -17,7 +17,7 @@ import enums.UnboxedEnums;
 import java.util.Iterator;
 import java.util.Map;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.InquiryClickListener;
 
 import tracking.ScreenTracker;
@@ -29,7 +29,7 @@ import validation.MenuPresenterHolder;
  * Contact form screen. It registers itself with its own FormValidator as the validationListener,
  * so validation results come back to this activity.
  */
-public class InquiryActivity extends ActivityHost implements MenuPresenterHolder {
+public class InquiryActivity extends AppCompatActivity implements MenuPresenterHolder {
     public EditText nameField, messageField, emailField;
     public AppCompatButton sendButton;
     public FormValidator validator;  // Form validator.

@@ -19,7 +19,7 @@ import insets.InsetsSupport;
 
 import intro.IntroNextClickListener;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.DbUtil;
 
@@ -29,7 +29,7 @@ import tracking.ScreenTracker;
  * Intro pager with a native ad slot. showNextPage is the IntroNextClickListener hook that pages
  * forward.
  */
-public class IntroScreenActivity extends ActivityHost implements IntroNextClickListener {
+public class IntroScreenActivity extends AppCompatActivity implements IntroNextClickListener {
 
     public ViewPager2 viewPager;
     public FrameLayout nativeAdFrame;

@@ -22,7 +22,7 @@ import app.gradient.MultiTypeHelper;
 
 import insets.InsetsSupport;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.LanguageClickListener;
 
 import locale.LocaleHelper;
@@ -35,7 +35,7 @@ import app.util.SwitchClickListener;
  * Language picker for six codes: en, de, hi, ru, es and ar. The chosen code is kept in
  * selectedLanguage.
  */
-public class LanguageActivity extends ActivityHost {
+public class LanguageActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public RadioButton englishRadio;
     public RadioButton germanRadio;

@@ -12,7 +12,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 
 import interstitial.InterstitialLoader;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.LaunchScreenCallback;
 
 import tracking.ScreenTracker;
@@ -21,7 +21,7 @@ import tracking.ScreenTracker;
  * Splash screen. It starts an interstitial load and then moves straight on to HomeActivity, or to
  * the privacy policy screen while the policy is not accepted.
  */
-public class LaunchScreenActivity extends ActivityHost {
+public class LaunchScreenActivity extends AppCompatActivity {
 
     public static InterstitialLoader interstitialAd;
 

@@ -17,7 +17,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.PermissionDialogClickListener;
 
 import permissions.PermissionHelper;
@@ -35,7 +35,7 @@ import app.util.AlertDialogParams;
  * Asks for the phone, contacts, call log, notification and storage permissions, then sends the
  * user to HomeActivity.
  */
-public class MannualPermissionActivity extends ActivityHost {
+public class MannualPermissionActivity extends AppCompatActivity {
 
     public PrefsStore prefs;
     public static final int START_STEP = 0;

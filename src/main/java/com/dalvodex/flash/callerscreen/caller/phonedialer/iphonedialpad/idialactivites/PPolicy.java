@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import tracking.ScreenTracker;
 
 import app.util.SwitchClickListener;
 
 //class thats is used to tell user about the privacy policy
-public class PPolicy extends ActivityHost {
+public class PPolicy extends AppCompatActivity {
     /**
      * Get-started text and terms checkbox. Only the text gets a click listener in onCreate.
      */

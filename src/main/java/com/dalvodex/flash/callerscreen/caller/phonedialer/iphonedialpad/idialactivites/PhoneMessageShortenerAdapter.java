@@ -16,7 +16,7 @@ import handlers.ResourceSource;
 
 import insets.InsetsSupport;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.PhoneMessageDialogClickListener;
 
 import tracking.ScreenTracker;
@@ -27,7 +27,7 @@ import tracking.ScreenTracker;
  * Lists the messages stored in the "preferencename" preferences
  * ("Hello_size" entries under the keys "Hello_<index>").
  * ===================================================================================*/
-public class PhoneMessageShortenerAdapter extends ActivityHost {
+public class PhoneMessageShortenerAdapter extends AppCompatActivity {
 
     //show the message list
   public String[] messages;

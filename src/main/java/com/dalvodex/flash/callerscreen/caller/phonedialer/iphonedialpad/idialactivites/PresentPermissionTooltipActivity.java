@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.dalvodex.flash.callerscreen.caller.R;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.util.SwitchClickListener;
 
 import window.WindowHelper;
@@ -19,7 +19,7 @@ import window.WindowHelper;
  * Full-screen hint overlay with an animated image. A tap anywhere on the root layout goes to
  * SwitchClickListener.
  */
-public class PresentPermissionTooltipActivity extends ActivityHost {
+public class PresentPermissionTooltipActivity extends AppCompatActivity {
 
     public RelativeLayout rootLayout;
     public ImageView switchImage;

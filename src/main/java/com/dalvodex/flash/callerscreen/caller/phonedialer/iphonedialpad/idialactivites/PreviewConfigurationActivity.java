@@ -50,7 +50,7 @@ import app.storage.PrefsStore;
 import calls.CallUtils;
 import common.EventLogger;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.PreviewConfigurationClickListener;
 import app.listeners.PreviewSettingsClickListener;
 import app.listeners.TorchBlinkRunnable;
@@ -107,7 +107,7 @@ import com.bumptech.glide.request.RequestOptions;
  * off.
  */
 @SuppressLint("WrongConstant")
-public class PreviewConfigurationActivity extends ActivityHost {
+public class PreviewConfigurationActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public String extension;
     public RelativeLayout videoLayout;

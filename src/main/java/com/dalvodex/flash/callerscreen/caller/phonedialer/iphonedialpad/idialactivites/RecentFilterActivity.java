@@ -20,7 +20,7 @@ import app.storage.BlockCallback;
 
 import edge.EdgeToEdgeHelper;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.RecentFilterClickListener;
 
 import handlers.ResourceSource;
@@ -39,7 +39,7 @@ import app.callhistory.RecentCallsAdapter;
  * Shows recent calls in four lists: all, missed, incoming and outgoing. Each list sits in its own
  * frame, and a show* method fades in one frame and fades out the other three.
  */
-public class RecentFilterActivity extends ActivityHost {
+public class RecentFilterActivity extends AppCompatActivity {
 
     public DynamicSizeRecyclerView allList;
     public DynamicSizeRecyclerView missedList;

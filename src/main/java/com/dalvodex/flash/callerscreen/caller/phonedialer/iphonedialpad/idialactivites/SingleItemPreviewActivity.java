@@ -31,7 +31,7 @@ import calls.CallUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.DismissListener;
 import app.listeners.SingleItemClickListener;
 
@@ -52,7 +52,7 @@ import slider.SlideEventListener;
  * Previews one contact's call screen theme. It shows either an .mp4 video or a still background,
  * plus the name, number and photo, and accept/decline controls styled from stored preferences.
  */
-public class SingleItemPreviewActivity extends ActivityHost {
+public class SingleItemPreviewActivity extends AppCompatActivity {
 
     public ConfigurePurePlayerView videoPlayer;
     public AppCompatButton changeThemeButton, removeThemeButton;

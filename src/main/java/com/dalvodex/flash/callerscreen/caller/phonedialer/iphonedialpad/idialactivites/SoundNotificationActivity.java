@@ -22,7 +22,7 @@ import app.storage.PrefsStore;
 
 import edge.EdgeToEdgeHelper;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.SoundSettingsClickListener;
 import app.listeners.CheckedChangeListener;
 
@@ -34,7 +34,7 @@ import insets.InsetsSupport;
  * Sound settings screen. It shows the titles of the current system notification sound and
  * ringtone, and holds notification switches backed by PrefsStore.
  */
-public class SoundNotificationActivity extends ActivityHost {
+public class SoundNotificationActivity extends AppCompatActivity {
 
     public LinearLayout messageSoundLayout,ringtoneLayout;
     public TextView messageSoundText,ringtoneText;

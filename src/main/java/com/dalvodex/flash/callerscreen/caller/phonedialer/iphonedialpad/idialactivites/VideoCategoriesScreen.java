@@ -16,7 +16,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 
 import app.storage.PrefsStore;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.SwitchClickListener;
 
@@ -37,7 +37,7 @@ import sorting.ItemComparator;
  * Two-column grid of the items in one category, read from a JSON map stored in preferences under
  * "list".
  */
-public class VideoCategoriesScreen extends ActivityHost {
+public class VideoCategoriesScreen extends AppCompatActivity {
     public String categoryName, contactNumber;
     public RecyclerView trendList;
     public RelativeLayout mainLayout;

@@ -31,7 +31,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.storage.PrefsStore;
 
-import listeners.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.WallpaperClickListener;
 import app.listeners.WallpaperDelayedRunnable;
 
@@ -78,7 +78,7 @@ import com.bumptech.glide.request.BaseRequestOptions;
  * slides over the category list and home content. It also listens to app bar offset changes.
  */
 @SuppressLint("WrongConstant")
-public class WallpaperActivity extends ActivityHost implements AppBarOffsetListener {
+public class WallpaperActivity extends AppCompatActivity implements AppBarOffsetListener {
     public RecyclerView trendRecycler, videoRecycler, photoList;
     public LinearLayout mineLayout, llHomeContent, mineTab;
     public RecyclerView videoCategoryList, collapseCategoryList;

@@ -1,7 +1,6 @@
 // Stands for AndroidX Fragment under its renamed names (k1.x_2, BaseActivity): the base class of the app's fragments.
 package fragments;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The fragments' base class: an AndroidX Fragment. The lifecycle reaches the renamed hooks that
@@ -18,9 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
  * G permission result, x activity result).
  */
 public class ScreenFragment extends Fragment {
-    /** The fragment's cached layout inflater, filled on first use. */
-    public LayoutInflater X;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -87,41 +81,5 @@ public class ScreenFragment extends Fragment {
     }
 
     public void x(int requestCode, int resultCode, Intent data) {
-    }
-
-    public final Context Q() {
-        return requireContext();
-    }
-
-    public final FragmentActivity P() {
-        return requireActivity();
-    }
-
-    public final Context m() {
-        return getContext();
-    }
-
-    public final FragmentActivity j() {
-        return getActivity();
-    }
-
-    public final LifecycleOwner q() {
-        return getViewLifecycleOwner();
-    }
-
-    public final void O(int requestCode, String[] permissions) {
-        requestPermissions(permissions, requestCode);
-    }
-
-    public final LayoutInflater E(Bundle savedInstanceState) {
-        return onGetLayoutInflater(savedInstanceState);
-    }
-
-    public final void W(Intent intent) {
-        startActivity(intent);
-    }
-
-    public final FragmentActivity getHostActivity() {
-        return requireActivity();
     }
 }

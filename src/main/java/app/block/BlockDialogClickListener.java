@@ -71,7 +71,7 @@ public final class BlockDialogClickListener implements View.OnClickListener {
                     new Thread(new BackgroundTask(act, 20, number)).start();
                     ((Dialog) isPopup).dismiss();
                 } else {
-                    Toast.makeText(act.Q(), "Please enter a number", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(act.requireContext(), "Please enter a number", Toast.LENGTH_SHORT).show();
                 }
 
                 break;

@@ -50,7 +50,7 @@ public class BlockListFragment extends ScreenFragment {
     @Override
     public final void H() {
         super.H();
-        ContactLoader contactLoader = new ContactLoader(P());
+        ContactLoader contactLoader = new ContactLoader(requireActivity());
         BlockCallback blockCallback=new BlockCallback(20,this);
         // The loader and blockCallback are handed to the ContactSubscriber at the end of this
         // chain.

@@ -35,17 +35,13 @@ public final class BlockMenuClickListener implements View.OnClickListener {
         CallLogFragment o=this.fragment;
         switch (action){
             case 0:
-                o.j().onBackPressed();
+                o.getActivity().onBackPressed();
                 return;
             case 1:
-                o.W(new Intent(o.Q(), ProfileActivity.class));
+                o.startActivity(new Intent(o.requireContext(), ProfileActivity.class));
                 return;
             case 2:
-                // Filled only on first use; later clicks reuse the stored value.
-                if (o.X == null) {
-                    o.X = o.E(null);
-                }
-                View inflate = o.X.inflate(R.layout.call_type_popup_menu, null);
+                View inflate = o.getLayoutInflater().inflate(R.layout.call_type_popup_menu, null);
                 // -2 is WRAP_CONTENT in both directions. A focusable popup that is touchable
                 // outside closes on an outside tap or on back.
                 PopupWindow popupWindow = new PopupWindow(inflate, -2, -2);
@@ -67,10 +63,10 @@ public final class BlockMenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                o.W(new Intent(o.Q(), DialScreenFragment.class));
+                o.startActivity(new Intent(o.requireContext(), DialScreenFragment.class));
                 return;
             default:
-                o.W(new Intent(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS));
+                o.startActivity(new Intent(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS));
                 return;
         }
     }

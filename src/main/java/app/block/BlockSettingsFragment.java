@@ -40,7 +40,7 @@ public class BlockSettingsFragment extends ScreenFragment {
         View view = inflater.inflate(R.layout.fragment_blocked_setting, container, false);
 
         // This must be created before the reads below and before any switch listener can fire.
-        blockPrefs = new PrefsStore(Q(), 7);
+        blockPrefs = new PrefsStore(requireContext(), 7);
 
         topSpamRow = view.findViewById(R.id.ll_block_top_spam);
         internationalRow = view.findViewById(R.id.ll_block_international_calls);
@@ -79,14 +79,14 @@ public class BlockSettingsFragment extends ScreenFragment {
     }
 
     void showBlockByNumberDialog(){
-        Dialog blockByNumberDialog=new Dialog(Q());
+        Dialog blockByNumberDialog=new Dialog(requireContext());
         blockByNumberDialog.setContentView(R.layout.dia_block_by_number);
         blockByNumberDialog.setCancelable(true);
         EditText etNumber = blockByNumberDialog.findViewById(R.id.edtNumber);
         TextView cancelBtn = blockByNumberDialog.findViewById(R.id.btnCancel);
         TextView blockBtn = blockByNumberDialog.findViewById(R.id.btnBlock);
 
-        blockBtn.setText(Q().getResources().getString(R.string.block));
+        blockBtn.setText(requireContext().getResources().getString(R.string.block));
 
         cancelBtn.setOnClickListener(new ActionClickListener(this,7,blockByNumberDialog));
         blockBtn.setOnClickListener(new BlockDialogClickListener(this, etNumber, blockByNumberDialog, 0));
@@ -100,7 +100,7 @@ public class BlockSettingsFragment extends ScreenFragment {
     }
 
     void showBlockByCountryCodeDialog(){
-        Dialog blockByCountryCodeDialog=new Dialog(Q());
+        Dialog blockByCountryCodeDialog=new Dialog(requireContext());
         blockByCountryCodeDialog.setContentView(R.layout.dia_block_country_code);
         blockByCountryCodeDialog.setCancelable(true);
         CountryCodePicker countryCodePicker = blockByCountryCodeDialog.findViewById(R.id.countryCodePicker);

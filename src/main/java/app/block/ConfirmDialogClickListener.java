@@ -35,10 +35,10 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
         ScreenFragment o=this.fragment;
         switch (action) {
             case 0:
-                ContextActions.open(o.Q());
+                ContextActions.open(o.requireContext());
                 return;
             default:
-                Dialog confirmationDialog=new Dialog(o.Q());
+                Dialog confirmationDialog=new Dialog(o.requireContext());
                 confirmationDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 confirmationDialog.setContentView(R.layout.dialog_default_confirmation);
                 // Back presses and outside taps do not close the dialog, so it is left only

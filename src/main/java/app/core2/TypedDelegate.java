@@ -755,7 +755,7 @@ public class TypedDelegate implements AnimationHandler, z, h2_2, q_2, p_2, g_2, 
     @Override
     public final Loader<Object> onCreateLoader(int id, android.os.Bundle args) {
         InboxFragment inboxFragment = (InboxFragment) this.target;
-        return new SmsMessageLoader(inboxFragment.Q(), null);
+        return new SmsMessageLoader(inboxFragment.requireContext(), null);
     }
 
     @Override

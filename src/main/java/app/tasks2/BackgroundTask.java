@@ -446,7 +446,7 @@ public final class BackgroundTask implements Runnable {
                     String str = (String) this.target;
                     BlockSettingsFragment blockSettingsFragment = (BlockSettingsFragment) this.payload;
                     CallUtils.blockNumber(blockSettingsFragment.requireContext(), str);
-                    blockSettingsFragment.getHostActivity().runOnUiThread(new DelayedRunnable(19, blockSettingsFragment));
+                    blockSettingsFragment.requireActivity().runOnUiThread(new DelayedRunnable(19, blockSettingsFragment));
                     return;
                 }
                 return;

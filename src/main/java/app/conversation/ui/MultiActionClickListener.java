@@ -60,7 +60,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 MessageScreenFragment screen = (MessageScreenFragment) target;
-                Dialog dialog = new Dialog(screen.Q());
+                Dialog dialog = new Dialog(screen.requireContext());
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_default_confirmation);
                 // Back press and outside touches cannot close this dialog, so it goes away only

@@ -86,8 +86,8 @@ public class BlockedFragment extends ScreenFragment implements SearchQueryListen
         // blockedNumbers and database are only created here, so tasks that use them must not run
         // before z.
         blockedNumbers = new HashSet<>();
-        database = AppDatabase.getDatabase(Q());
-        viewModel = (ConversationViewModel) new ViewModelProvider(P()).get(ConversationViewModel.class);
+        database = AppDatabase.getDatabase(requireContext());
+        viewModel = (ConversationViewModel) new ViewModelProvider(requireActivity()).get(ConversationViewModel.class);
     }
 
     @Override
@@ -99,12 +99,12 @@ public class BlockedFragment extends ScreenFragment implements SearchQueryListen
         emptyView = view.findViewById(R.id.rlNoBlockData);
 
         // Initialize RecyclerView
-        adapter = new MessageListAdapter(Q(), new BlockedListCallbacks(this), new BlockedListCallbacks(this), "BlockedFragment");
-        recyclerView.setLayoutManager(new LinearLayoutManager(Q()));
+        adapter = new MessageListAdapter(requireContext(), new BlockedListCallbacks(this), new BlockedListCallbacks(this), "BlockedFragment");
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
 
         // Observe search query changes
-        viewModel.stateHolder.observe(q(), new BlockedListCallbacks(this));
+        viewModel.stateHolder.observe(getViewLifecycleOwner(), new BlockedListCallbacks(this));
 
         return view;
     }
@@ -115,12 +115,12 @@ public class BlockedFragment extends ScreenFragment implements SearchQueryListen
 
         // A result of 0 counts as granted. Any other result requests READ_SMS with code 3003,
         // which G checks for.
-        if (ChunkScanner.checkPermission(Q(), "android.permission.READ_SMS") == 0) {
+        if (ChunkScanner.checkPermission(requireContext(), "android.permission.READ_SMS") == 0) {
             // Permission already granted
             LOAD_EXECUTOR.execute(new ScheduledLoadTask(11, this));
         } else {
             // Request permission
-            O(3003, new String[]{"android.permission.READ_SMS"});
+            requestPermissions(new String[]{"android.permission.READ_SMS"}, 3003);
         }
     }
 
@@ -157,7 +157,7 @@ public class BlockedFragment extends ScreenFragment implements SearchQueryListen
         }
         messageCache.clear();
         ArrayList<ConversationItem> items = new ArrayList<>();
-        try (Cursor cursor = Q().getContentResolver().query(Uri.parse("content://sms"),
+        try (Cursor cursor = requireContext().getContentResolver().query(Uri.parse("content://sms"),
                 new String[]{"_id", "address", "body", "thread_id", "date", "read", "type"}, null, null, "date DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 String address = cursor.getString(1);
@@ -170,7 +170,7 @@ public class BlockedFragment extends ScreenFragment implements SearchQueryListen
                 }
             }
         }
-        Activity activity = j();
+        Activity activity = getActivity();
         if (activity == null) {
             return;
         }

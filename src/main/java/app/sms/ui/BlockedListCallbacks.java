@@ -25,10 +25,10 @@ public final class BlockedListCallbacks implements UnblockListener, d0_2 {
 
     @Override // app.chat.adapters.UnblockListener
     public final void unblock(ConversationItem conversationItem) {
-        Intent intent = new Intent(this.fragment.m(), ConversationActivity.class);
+        Intent intent = new Intent(this.fragment.getContext(), ConversationActivity.class);
         intent.putExtra("contactName", conversationItem.name);
         intent.putExtra("phoneNumber", conversationItem.phoneNumber);
-        this.fragment.W(intent);
+        this.fragment.startActivity(intent);
     }
 
     @Override // n1.d0_2

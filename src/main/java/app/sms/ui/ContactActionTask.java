@@ -34,12 +34,12 @@ public final class ContactActionTask implements Runnable {
                 // The removal uses the normalized number, so entries must have been added in that
                 // same normalized form to be found.
                 blockedFragment.blockedNumbers.remove(blockedFragment.normalizePhoneNumber(conversationItem.phoneNumber));
-                blockedFragment.P().runOnUiThread(new ContactActionTask(blockedFragment, conversationItem, 1));
-                RefreshStateViewModel refreshStateViewModel = (RefreshStateViewModel) new ViewModelProvider(blockedFragment.P()).get(RefreshStateViewModel.class);
+                blockedFragment.requireActivity().runOnUiThread(new ContactActionTask(blockedFragment, conversationItem, 1));
+                RefreshStateViewModel refreshStateViewModel = (RefreshStateViewModel) new ViewModelProvider(blockedFragment.requireActivity()).get(RefreshStateViewModel.class);
                 refreshStateViewModel.changeFragment.i(Boolean.TRUE);
                 return;
             default:
-                ContactSelectionViewModel contactSelectionViewModel = (ContactSelectionViewModel) new ViewModelProvider(blockedFragment.P()).get(ContactSelectionViewModel.class);
+                ContactSelectionViewModel contactSelectionViewModel = (ContactSelectionViewModel) new ViewModelProvider(blockedFragment.requireActivity()).get(ContactSelectionViewModel.class);
                 contactSelectionViewModel.selectedNumber.k(conversationItem.phoneNumber);
                 // The reload runs on the fragment's shared worker thread, after any load in progress.
                 BlockedFragment.LOAD_EXECUTOR.execute(new ScheduledLoadTask(11, blockedFragment));

@@ -88,7 +88,7 @@ import n1.d0_2;
             values.put("read", 1);
             String selection = "thread_id = ?";
             String[] selectionArgs = new String[]{ conversationItem.id };
-            inboxFragment.Q().getContentResolver().update(
+            inboxFragment.requireContext().getContentResolver().update(
                     Uri.parse("content://sms"),
                     values,
                     selection,
@@ -103,7 +103,7 @@ import n1.d0_2;
             Bitmap photo = conversationItem.avatar;
             if (photo != null) {
                 try {
-                    File cachePath = new File(inboxFragment.Q().getCacheDir(), "images");
+                    File cachePath = new File(inboxFragment.requireContext().getCacheDir(), "images");
                     cachePath.mkdirs();
                     File file = new File(cachePath, "image.png");
                     FileOutputStream stream = new FileOutputStream(file);
@@ -116,7 +116,7 @@ import n1.d0_2;
                     imagepath = null;
                 }
             }
-            Intent intent = new Intent(inboxFragment.m(), ConversationActivity.class);
+            Intent intent = new Intent(inboxFragment.getContext(), ConversationActivity.class);
             intent.putExtra("contactName", contactname); // Pass contact name
             intent.putExtra("phoneNumber", conversationItem.phoneNumber); // Pass phone number
 

@@ -84,11 +84,11 @@ public class InboxFragment extends ScreenFragment implements SearchQueryListener
         loadingAnimation = view.findViewById(R.id.lottieLoading);
         // Mode 1 handles list taps, opening and marking the conversation read; mode 2 observes
         // search queries.
-        adapter = new MessageListAdapter(Q(), new app.sms.ui.InboxCallbacks(this, 1), null, "InboxFragment");
-        recyclerView.setLayoutManager(new LinearLayoutManager(Q()));
+        adapter = new MessageListAdapter(requireContext(), new app.sms.ui.InboxCallbacks(this, 1), null, "InboxFragment");
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
-        viewModel = (ConversationViewModel) new ViewModelProvider(P()).get(ConversationViewModel.class);
-        viewModel.stateHolder.observe(q(), new app.sms.ui.InboxCallbacks(this, 2));
+        viewModel = (ConversationViewModel) new ViewModelProvider(requireActivity()).get(ConversationViewModel.class);
+        viewModel.stateHolder.observe(getViewLifecycleOwner(), new app.sms.ui.InboxCallbacks(this, 2));
 
         // Get the fromFragment argument
         BaseBundle arguments = getArguments();
@@ -109,13 +109,13 @@ public class InboxFragment extends ScreenFragment implements SearchQueryListener
     public final void F() {
         super.F();
         // Registered in H and unregistered here; the two must stay paired.
-        Q().getContentResolver().unregisterContentObserver(smsObserver);
+        requireContext().getContentResolver().unregisterContentObserver(smsObserver);
     }
 
     @Override
     public final void H() {
         super.H();
-        Q().getContentResolver().registerContentObserver(Uri.parse("content://sms"), true, smsObserver);
+        requireContext().getContentResolver().registerContentObserver(Uri.parse("content://sms"), true, smsObserver);
         // The flag is cleared before restarting, so one return causes one reload.
         if (returnedFromConversation) {
             returnedFromConversation = false;
@@ -126,9 +126,9 @@ public class InboxFragment extends ScreenFragment implements SearchQueryListener
 
     @Override
     public final void L(View view) {
-        RefreshStateViewModel refreshStateViewModel = (RefreshStateViewModel) new ViewModelProvider(P()).get(RefreshStateViewModel.class);
-        // The refresh observer is attached with the q() owner; mode 0 reloads only on TRUE.
-        refreshStateViewModel.changeFragment.observe(q(), new app.sms.ui.InboxCallbacks(this, 0));
+        RefreshStateViewModel refreshStateViewModel = (RefreshStateViewModel) new ViewModelProvider(requireActivity()).get(RefreshStateViewModel.class);
+        // The refresh observer is attached with the getViewLifecycleOwner() owner; mode 0 reloads only on TRUE.
+        refreshStateViewModel.changeFragment.observe(getViewLifecycleOwner(), new app.sms.ui.InboxCallbacks(this, 0));
     }
     
     @Override

@@ -77,7 +77,7 @@ public class MessageScreenFragment extends ScreenFragment implements SearchQuery
         defaultSmsContainer = rootView.findViewById(R.id.includeContainer);
 
         // Initialize ViewModel
-        ConversationViewModel viewModel = (ConversationViewModel) new ViewModelProvider(P()).get(ConversationViewModel.class);
+        ConversationViewModel viewModel = (ConversationViewModel) new ViewModelProvider(requireActivity()).get(ConversationViewModel.class);
 
         // Set up ViewPager
         pagerAdapter = new MessagePagerAdapter(MessageScreenFragment.this, MessageScreenFragment.this.getChildFragmentManager());
@@ -108,7 +108,7 @@ public class MessageScreenFragment extends ScreenFragment implements SearchQuery
         
         
 
-        WindowInsetsHelper.applyInsets(P());
+        WindowInsetsHelper.applyInsets(requireActivity());
 
 
         return rootView;
@@ -141,12 +141,12 @@ public class MessageScreenFragment extends ScreenFragment implements SearchQuery
 
     @Override
     public final void L(View view) {
-        Window window = P().getWindow();
+        Window window = requireActivity().getWindow();
         // The bar-background flag must be set and translucent status cleared for setStatusBarColor
         // to take effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(ContextCompat.getColor(Q(), R.color.main_screen_white));
+        window.setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.main_screen_white));
     }
 
     // Check if the app is set as the default SMS app
@@ -155,11 +155,11 @@ public class MessageScreenFragment extends ScreenFragment implements SearchQuery
         // Earlier versions compare the default SMS package with this app's package, and null means
         // no default is set.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            RoleManager roleManager = (RoleManager) Q().getSystemService(Context.ROLE_SERVICE);
+            RoleManager roleManager = (RoleManager) requireContext().getSystemService(Context.ROLE_SERVICE);
             return roleManager != null && RoleManagerHelper.isSmsRoleHeld(roleManager);
         } else {
-            String defaultSmsPackage = Telephony.Sms.getDefaultSmsPackage(Q());
-            return defaultSmsPackage != null && defaultSmsPackage.equals(P().getPackageName());
+            String defaultSmsPackage = Telephony.Sms.getDefaultSmsPackage(requireContext());
+            return defaultSmsPackage != null && defaultSmsPackage.equals(requireActivity().getPackageName());
         }
     }
 
@@ -167,7 +167,7 @@ public class MessageScreenFragment extends ScreenFragment implements SearchQuery
 
     public final void showDefaultSmsPrompt() {
         // Dynamically inflate the dialog_default_sms layout
-        LayoutInflater inflater = LayoutInflater.from(Q());
+        LayoutInflater inflater = LayoutInflater.from(requireContext());
         // Old views are cleared first, so repeated calls on every resume do not stack copies of
         // the prompt.
         defaultSmsContainer.removeAllViews(); // Clear existing views
@@ -194,7 +194,7 @@ public class MessageScreenFragment extends ScreenFragment implements SearchQuery
     @Override
     public final void z(Bundle savedInstanceState) {
         super.z(savedInstanceState);
-        j();
+        getActivity();
         new ArrayList<>();
         new HashSet<>();
     }

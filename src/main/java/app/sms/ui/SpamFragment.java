@@ -227,7 +227,7 @@ public class SpamFragment extends ScreenFragment implements SearchQueryListener 
         if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_SMS") == PackageManager.PERMISSION_GRANTED) {
             new SpamMessageLoader(SpamFragment.this, 0).execute();
         } else {
-            O(3003, new String[]{"android.permission.READ_SMS"});
+            requestPermissions(new String[]{"android.permission.READ_SMS"}, 3003);
         }
     }
 

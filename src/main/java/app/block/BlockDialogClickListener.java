@@ -18,7 +18,7 @@ import app.calls.CallConnection;
 import app.tasks2.BackgroundTask;
 import app.util.l0_2;
 import app.util.v_2;
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,7 +57,7 @@ public final class BlockDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ScreenFragment act;
+        Fragment act;
         l0_2 glDisplayInfo;
         switch (kind) {
             case 0:

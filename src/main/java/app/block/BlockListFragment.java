@@ -1,5 +1,6 @@
 package app.block;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import app.mapping.MapOperator;
 import app.measurement2.ContactLoader;
 import app.observers.ContactSubscriber;
 import app.storage.BlockCallback;
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +24,7 @@ import java.util.List;
  * Screen that inflates the block list layout and loads contacts into it through an asynchronous
  * chain.
  */
-public class BlockListFragment extends ScreenFragment {
+public class BlockListFragment extends Fragment {
 
     public final String[] addOptions = {"Add contact manually", "Import from contact"};
     public final ArrayList<String> contactItems = new ArrayList<>();
@@ -33,7 +34,7 @@ public class BlockListFragment extends ScreenFragment {
     public View bottomLine;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.icall_activity_block_list, container, false);
         contactList = view.findViewById(R.id.rcv);
 
@@ -48,8 +49,8 @@ public class BlockListFragment extends ScreenFragment {
     }
 
     @Override
-    public final void H() {
-        super.H();
+    public final void onResume() {
+        super.onResume();
         ContactLoader contactLoader = new ContactLoader(requireActivity());
         BlockCallback blockCallback=new BlockCallback(20,this);
         // The loader and blockCallback are handed to the ContactSubscriber at the end of this

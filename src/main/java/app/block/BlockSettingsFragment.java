@@ -22,21 +22,21 @@ import app.chat.adapters.DismissClickListener;
 import app.country.CountryChangeListener;
 import app.storage.PrefsStore;
 import app.tasks2.ActionClickListener;
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Block settings screen. Its two switches mirror the stored booleans "block_international_calls"
  * and "block_unknown_calls", which are read through blockPrefs.preferences and written through
  * blockPrefs.holder.
  */
-public class BlockSettingsFragment extends ScreenFragment {
+public class BlockSettingsFragment extends Fragment {
 
     public RelativeLayout topSpamRow, internationalRow, unknownNumbersRow,blockNumberRow,countryCodeRow;
     public SwitchCompat unknownNumbersSwitch, internationalCallsSwitch;
     public PrefsStore blockPrefs;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_blocked_setting, container, false);
 
         // This must be created before the reads below and before any switch listener can fire.
@@ -73,8 +73,8 @@ public class BlockSettingsFragment extends ScreenFragment {
     }
 
     @Override
-    public final void z(Bundle bundle) {
-        super.z(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
     }
 

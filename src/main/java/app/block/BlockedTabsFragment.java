@@ -17,7 +17,7 @@ import java.util.List;
 import app.callhistory.TabPagerAdapter;
 import app.callbacks.SearchQueryListener;
 import app.tabs.TabConfigurator;
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
 import yb.k_2;
 import yb.l_2;
 import yb.m_2;
@@ -25,18 +25,18 @@ import yb.m_2;
 /**
  * Blocked screen: a ViewPager2 with tabs that are kept in step with its pages.
  */
-public class BlockedTabsFragment extends ScreenFragment implements SearchQueryListener {
+public class BlockedTabsFragment extends Fragment implements SearchQueryListener {
 
     public ViewPager2 viewPager;
     public TabLayout tabLayout;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_blocked, container, false);
     }
 
     @Override
-    public final void L(View v) {
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
         tabLayout = v.findViewById(R.id.tabLayout);
         viewPager = v.findViewById(R.id.viewPager);
         TabPagerAdapter adapter = new TabPagerAdapter(this);
@@ -63,8 +63,8 @@ public class BlockedTabsFragment extends ScreenFragment implements SearchQueryLi
     }
 
     @Override
-    public final void z(Bundle bundle) {
-        super.z(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
 

@@ -28,7 +28,7 @@ import calls.CallUtils;
 import dialogs.ChunkScanner;
 import app.contracts.CallLogScreen;
 import app.events.DataCallback;
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
 import calllog.MissedCallNotifier;
 import app.observers.DataChangeObserver;
 import app.scroll.SwitchScrollListener;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
  * when there are no recent calls, and at most one banner prompting to enable caller ID or spam
  * protection.
  */
-public class CallLogFragment extends ScreenFragment implements CallLogScreen, SearchQueryListener {
+public class CallLogFragment extends Fragment implements CallLogScreen, SearchQueryListener {
 
     public static final int DEFAULT_FLAG;
     public Toolbar toolbar;
@@ -70,7 +70,7 @@ public class CallLogFragment extends ScreenFragment implements CallLogScreen, Se
     static {  DEFAULT_FLAG = 0; }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.icall_activity_call_log, container, false);
         toolbar = (Toolbar) view.findViewById(R.id.rl_call_tlbar);
         appBarLayout = (AppBarLayout) view.findViewById(R.id.mtrlAppBarLout);

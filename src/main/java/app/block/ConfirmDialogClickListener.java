@@ -13,7 +13,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 
 import app.actions.ContextActions;
 import app.chat.adapters.DialogActionListener;
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Kind 0 calls ContextActions.open; any other kind shows the confirmation dialog, whose button is
@@ -32,7 +32,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action=this.kind;
-        ScreenFragment o=this.fragment;
+        Fragment o=this.fragment;
         switch (action) {
             case 0:
                 ContextActions.open(o.requireContext());

@@ -26,7 +26,7 @@ import app.callhistory.DualModeAdapter;
 import dialogs.ChunkScanner;
 import app.contracts.ContactsScreen;
 import app.events.DataCallback;
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.listeners2.ResizeAnimation;
 import app.observers.DataChangeObserver;
@@ -46,7 +46,7 @@ import lb.library.scroller.QuickRecyclerViewSidebar;
  * favourites strip, a contact list, and a grant-access panel.
  */
 @SuppressLint("WrongConstant")
-public class ContactsFragment extends ScreenFragment implements ContactsScreen, SearchQueryListener {
+public class ContactsFragment extends Fragment implements ContactsScreen, SearchQueryListener {
     public static final int DEFAULT_FLAG;
     public FragmentActivity activity;
     public DualModeAdapter favoritesAdapter;
@@ -93,7 +93,7 @@ public class ContactsFragment extends ScreenFragment implements ContactsScreen, 
 
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.icall_fragment_contact__fragement, container, false);
         RelativeLayout contactRoot = rootView.findViewById(R.id.contact_layout);
         emptyLayout = rootView.findViewById(R.id.ll_contactEmpty);

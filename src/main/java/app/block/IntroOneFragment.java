@@ -1,6 +1,7 @@
 package app.block;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,17 +10,17 @@ import android.widget.ImageView;
 import com.dalvodex.flash.callerscreen.caller.R;
 
 import intro.IntroNextClickListener;
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
 import app.util.SwitchClickListener;
 
 /**
  * First intro page. The host must implement IntroNextClickListener, which onAttach enforces.
  */
-public class IntroOneFragment extends ScreenFragment {
+public class IntroOneFragment extends Fragment {
     public IntroNextClickListener nextClickListener;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_intro_one, container, false);
         ((ImageView) rootView.findViewById(R.id.ivBtnNextIntro1)).setOnClickListener(new SwitchClickListener(5,this));
         return rootView;

@@ -8,18 +8,18 @@ import android.widget.ImageView;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
 import app.gradient.MultiTypeHelper;
 import app.util.SwitchClickListener;
 
 /**
  * Third intro page. It builds a MultiTypeHelper from the context and wires the next button.
  */
-public class IntroThreeFragment extends ScreenFragment {
+public class IntroThreeFragment extends Fragment {
     public MultiTypeHelper introHelper;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_intro_three, container, false);
         ((ImageView) rootView.findViewById(R.id.ivBtnNextIntro3)).setOnClickListener(new SwitchClickListener(6,this));
         return rootView;

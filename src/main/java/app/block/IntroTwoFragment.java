@@ -1,6 +1,7 @@
 package app.block;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +11,16 @@ import com.dalvodex.flash.callerscreen.caller.R;
 
 import app.util.SwitchClickListener;
 
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
 
 import intro.IntroNextClickListener;
 
-public class IntroTwoFragment extends ScreenFragment {
+public class IntroTwoFragment extends Fragment {
 
     public IntroNextClickListener  nextListener;
 
     @Override
-    public final View  onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View
                 div = inflater.inflate(R.layout.fragment_intro_two, container, false);
         ImageView  ibLogIn = div.findViewById(R.id.ivBtnNextIntro2);

@@ -15,7 +15,7 @@ import app.sms.ui.BlockedListCallbacks;
 import app.sms.ui.MessageScreenFragment;
 import app.tasks2.ActionClickListener;
 import model.ConversationItem;
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
 import dialogs.ChunkScanner;
 
 /**
@@ -46,7 +46,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 ConversationItem messageInfo = (ConversationItem) secondary;
                 BlockedListCallbacks itemListener = messageListAdapter.itemCallback;
                 if (itemListener != null) {
-                    ScreenFragment fragment = itemListener.fragment;
+                    Fragment fragment = itemListener.fragment;
                     var fragmentManager = fragment.requireActivity();
                     StringBuilder messageBuilder = new StringBuilder();
                     Resources res = fragment.getResources();

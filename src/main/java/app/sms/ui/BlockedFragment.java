@@ -23,7 +23,7 @@ import app.sms.loader.ConversationViewModel;
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.Sms.Utils.AppDatabase;
 
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
 
 import model.ConversationItem;
 
@@ -43,7 +43,7 @@ import java.util.concurrent.Executors;
  * allItems holds every blocked conversation. filteredItems holds the current search result that is
  * handed to the adapter.
  */
-public class BlockedFragment extends ScreenFragment implements SearchQueryListener {
+public class BlockedFragment extends Fragment implements SearchQueryListener {
     public MessageListAdapter adapter;
     public final ArrayList<ConversationItem> allItems;
     public AppDatabase database;
@@ -81,17 +81,17 @@ public class BlockedFragment extends ScreenFragment implements SearchQueryListen
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // blockedNumbers and database are only created here, so tasks that use them must not run
-        // before z.
+        // before onCreate.
         blockedNumbers = new HashSet<>();
         database = AppDatabase.getDatabase(requireContext());
         viewModel = (ConversationViewModel) new ViewModelProvider(requireActivity()).get(ConversationViewModel.class);
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_blocked_message, container, false);
 
@@ -110,11 +110,11 @@ public class BlockedFragment extends ScreenFragment implements SearchQueryListen
     }
 
     @Override
-    public final void H() {
-        super.H();
+    public final void onResume() {
+        super.onResume();
 
         // A result of 0 counts as granted. Any other result requests READ_SMS with code 3003,
-        // which G checks for.
+        // which onRequestPermissionsResult checks for.
         if (ChunkScanner.checkPermission(requireContext(), "android.permission.READ_SMS") == 0) {
             // Permission already granted
             LOAD_EXECUTOR.execute(new ScheduledLoadTask(11, this));
@@ -125,10 +125,10 @@ public class BlockedFragment extends ScreenFragment implements SearchQueryListen
     }
 
     @Override
-    public final void G(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         
         if (requestCode == 3003) {
-            // An empty result array, as for a cancelled request, loads nothing. The next H asks
+            // An empty result array, as for a cancelled request, loads nothing. The next onResume asks
             // again.
             if (grantResults.length > 0 && grantResults[0] == 0) {
                 // Permission granted

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Handler;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ import app.sms.loader.ConversationViewModel;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dalvodex.flash.callerscreen.caller.R;
 
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
 
 import model.RefreshStateViewModel;
 
@@ -40,7 +41,7 @@ import search.SearchQueryListener;
  * Inbox list fed by a loader. It reloads on the refresh flag, on query changes, on SMS content
  * changes, and after returning from a conversation.
  */
-public class InboxFragment extends ScreenFragment implements SearchQueryListener {
+public class InboxFragment extends Fragment implements SearchQueryListener {
 
 
     
@@ -51,7 +52,7 @@ public class InboxFragment extends ScreenFragment implements SearchQueryListener
     public final SmsContentObserver smsObserver;
     /**
      * This flag is static, so it is shared by every instance. It is set by the result callback or
-     * by x(), and consumed in H.
+     * by onActivityResult(), and consumed in onResume.
      */
     public static boolean returnedFromConversation = false;
     
@@ -74,7 +75,7 @@ public class InboxFragment extends ScreenFragment implements SearchQueryListener
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_inbox, container, false);
 
@@ -106,15 +107,15 @@ public class InboxFragment extends ScreenFragment implements SearchQueryListener
     }
 
     @Override
-    public final void F() {
-        super.F();
-        // Registered in H and unregistered here; the two must stay paired.
+    public final void onPause() {
+        super.onPause();
+        // Registered in onResume and unregistered here; the two must stay paired.
         requireContext().getContentResolver().unregisterContentObserver(smsObserver);
     }
 
     @Override
-    public final void H() {
-        super.H();
+    public final void onResume() {
+        super.onResume();
         requireContext().getContentResolver().registerContentObserver(Uri.parse("content://sms"), true, smsObserver);
         // The flag is cleared before restarting, so one return causes one reload.
         if (returnedFromConversation) {
@@ -125,7 +126,7 @@ public class InboxFragment extends ScreenFragment implements SearchQueryListener
 
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         RefreshStateViewModel refreshStateViewModel = (RefreshStateViewModel) new ViewModelProvider(requireActivity()).get(RefreshStateViewModel.class);
         // The refresh observer is attached with the getViewLifecycleOwner() owner; mode 0 reloads only on TRUE.
         refreshStateViewModel.changeFragment.observe(getViewLifecycleOwner(), new app.sms.ui.InboxCallbacks(this, 0));
@@ -142,9 +143,9 @@ public class InboxFragment extends ScreenFragment implements SearchQueryListener
     }
 
     @Override
-    public final void x(int requestCode, int resultCode, Intent data) {
-        super.x(requestCode, resultCode, data);
-        // 1001 with RESULT_OK (-1) only sets the flag; the reload itself happens in the next H.
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 1001 with RESULT_OK (-1) only sets the flag; the reload itself happens in the next onResume.
         if (requestCode == 1001 && resultCode == -1) {
             returnedFromConversation = true;
         }

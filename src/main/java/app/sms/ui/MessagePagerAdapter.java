@@ -12,18 +12,17 @@ import com.dalvodex.flash.callerscreen.caller.R;
 
 import java.util.HashMap;
 
-import fragments.ScreenFragment;
 
 /**
  * The Inbox, Spam and Blocked pages, each fragment attached once and detached when it leaves the
  * pager's window. MessageScreenFragment reads fragmentsByPosition to route search queries to the visible page.
  */
 public final class MessagePagerAdapter extends PagerAdapter {
-    public ScreenFragment currentFragment = null;
+    public Fragment currentFragment = null;
     public boolean hasPendingUpdate;
     public final MessageScreenFragment messageScreen;
     public final FragmentManager fragmentManager;
-    public final HashMap<Integer, ScreenFragment> fragmentsByPosition;
+    public final HashMap<Integer, Fragment> fragmentsByPosition;
     public FragmentTransaction transaction = null;
 
     public MessagePagerAdapter(MessageScreenFragment messageScreenFragment, FragmentManager fragmentManager) {
@@ -37,7 +36,7 @@ public final class MessagePagerAdapter extends PagerAdapter {
         return 3;
     }
 
-    public final ScreenFragment getItem(int position) {
+    public final Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new InboxFragment();
@@ -69,9 +68,9 @@ public final class MessagePagerAdapter extends PagerAdapter {
         }
         String tag = "android:switcher:" + container.getId() + ":" + position;
         Fragment existing = this.fragmentManager.findFragmentByTag(tag);
-        ScreenFragment fragment;
+        Fragment fragment;
         if (existing != null) {
-            fragment = (ScreenFragment) existing;
+            fragment = (Fragment) existing;
             this.transaction.attach(fragment);
         } else {
             fragment = getItem(position);
@@ -86,12 +85,12 @@ public final class MessagePagerAdapter extends PagerAdapter {
 
     @Override
     public final void destroyItem(ViewGroup container, int position, Object object) {
-        a((ScreenFragment) object);
+        a((Fragment) object);
     }
 
     @Override
     public final void setPrimaryItem(ViewGroup container, int position, Object object) {
-        ScreenFragment fragment = (ScreenFragment) object;
+        Fragment fragment = (Fragment) object;
         if (fragment != this.currentFragment) {
             if (this.currentFragment != null) {
                 this.currentFragment.setMenuVisibility(false);
@@ -114,7 +113,7 @@ public final class MessagePagerAdapter extends PagerAdapter {
         return ((Fragment) object).getView() == view;
     }
 
-    public final void a(ScreenFragment fragment) {
+    public final void a(Fragment fragment) {
         // A single transaction is created lazily and reused across calls until something sets it
         // back to null.
         if (this.transaction == null) {

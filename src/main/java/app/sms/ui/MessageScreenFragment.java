@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
 
 import roles.RoleManagerHelper;
 
@@ -44,7 +44,7 @@ import search.SearchQueryListener;
  * Hosts the message tabs and the default-SMS prompt, and forwards search queries to the fragment
  * on the current page.
  */
-public class MessageScreenFragment extends ScreenFragment implements SearchQueryListener {
+public class MessageScreenFragment extends Fragment implements SearchQueryListener {
     public MessagePagerAdapter pagerAdapter;
     public static final int DEFAULT_TAB = 0;
     public View rootView;
@@ -64,7 +64,7 @@ public class MessageScreenFragment extends ScreenFragment implements SearchQuery
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_message_screen, container, false);
@@ -98,7 +98,7 @@ public class MessageScreenFragment extends ScreenFragment implements SearchQuery
 
         // Check if the app is set as the default SMS app
         if (!isDefaultSmsApp()) {
-            // The prompt is checked here and again in H, so a change made in system settings while
+            // The prompt is checked here and again in onResume, so a change made in system settings while
             // away is picked up on return.
             defaultSmsContainer.setVisibility(View.VISIBLE);
             showDefaultSmsPrompt();
@@ -115,7 +115,7 @@ public class MessageScreenFragment extends ScreenFragment implements SearchQuery
     }
 
     @Override
-    public final void G(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         
         if (requestCode == PERMISSIONS_REQUEST_CODE) {
             // The first two permissions must both be granted. Fewer than two results, as after a
@@ -128,8 +128,8 @@ public class MessageScreenFragment extends ScreenFragment implements SearchQuery
     }
 
     @Override
-    public final void H() {
-        super.H();
+    public final void onResume() {
+        super.onResume();
         // Show/hide default SMS prompt
         if (!isDefaultSmsApp()) {
             defaultSmsContainer.setVisibility(View.VISIBLE);
@@ -140,7 +140,7 @@ public class MessageScreenFragment extends ScreenFragment implements SearchQuery
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Window window = requireActivity().getWindow();
         // The bar-background flag must be set and translucent status cleared for setStatusBarColor
         // to take effect.
@@ -185,15 +185,15 @@ public class MessageScreenFragment extends ScreenFragment implements SearchQuery
         // Only the fragment on the current page receives the query. A position with no entry gives
         // null, which fails instanceof and is skipped.
         int currentPosition = viewPager.getCurrentItem();
-        ScreenFragment currentFragment = pagerAdapter.fragmentsByPosition.get(currentPosition);
+        Fragment currentFragment = pagerAdapter.fragmentsByPosition.get(currentPosition);
         if (currentFragment instanceof SearchQueryListener) {
             ((SearchQueryListener) currentFragment).onQueryChanged(query);
         }
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getActivity();
         new ArrayList<>();
         new HashSet<>();

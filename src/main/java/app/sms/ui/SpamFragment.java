@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ import model.ConversationItem;
 
 import app.sms.loader.ConversationViewModel;
 
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
 
 import androidx.core.content.ContextCompat;
 
@@ -54,7 +55,7 @@ import java.util.Set;
  * </ul>
  * </p>
  */
-public class SpamFragment extends ScreenFragment implements SearchQueryListener {
+public class SpamFragment extends Fragment implements SearchQueryListener {
 
     public static final int LOADER_ID = 0;
 
@@ -180,7 +181,7 @@ public class SpamFragment extends ScreenFragment implements SearchQueryListener 
      * Initializes UI components, ViewModel, RecyclerView, and adapter.
      */
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_spam, container, false);
 
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE);
@@ -204,7 +205,7 @@ public class SpamFragment extends ScreenFragment implements SearchQueryListener 
      * @param grantResults result for each permission
      */
     @Override
-    public final void G(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // 3003 must match the request code passed in onResume. Only the first grant result is
         // checked, and loading starts only if it was granted.
         if (requestCode == 3003) { // Check the request code to ensure it handles only READ_SMS
@@ -221,7 +222,8 @@ public class SpamFragment extends ScreenFragment implements SearchQueryListener 
      * Checks permission and loads spam messages when fragment becomes visible.
      */
     @Override
-    public final void H() {
+    public final void onResume() {
+        super.onResume();
         // Runs on every resume, so each return to the screen starts a fresh loader and reloads the
         // whole list.
         if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_SMS") == PackageManager.PERMISSION_GRANTED) {

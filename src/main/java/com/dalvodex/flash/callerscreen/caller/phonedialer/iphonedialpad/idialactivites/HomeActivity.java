@@ -106,7 +106,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 
 import androidx.fragment.app.FragmentManager;
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import androidx.core.view.ViewCompat;
@@ -388,21 +388,21 @@ public class HomeActivity extends AppCompatActivity implements ContactsChangeLis
             if (lastSelectedTab == 1) {
                 selectedTab = R.id.llContact;
                 selectTab(contactIcon, contactLabel);
-                ScreenFragment fragment = new ContactsFragment();
+                Fragment fragment = new ContactsFragment();
                 showFragment(fragment);
             } else if (lastSelectedTab == 2) {
                 selectTab(recentIcon, recentLabel);
-                ScreenFragment fragment = new CallLogFragment();
+                Fragment fragment = new CallLogFragment();
                 showFragment(fragment);
             } else if (lastSelectedTab == 3) {
                 selectedTab = R.id.ll_block;
                 selectTab(blockIcon, blockLabel);
-                ScreenFragment fragment = new BlockedTabsFragment();
+                Fragment fragment = new BlockedTabsFragment();
                 showFragment(fragment);
             } else if (lastSelectedTab == 4) {
                 selectedTab = R.id.ll_message;
                 selectTab(messageIcon, messageLabel);
-                ScreenFragment fragment = new MessageScreenFragment();
+                Fragment fragment = new MessageScreenFragment();
                 showFragment(fragment);
             } else {
                 selectTab(contactIcon, contactLabel);
@@ -413,13 +413,13 @@ public class HomeActivity extends AppCompatActivity implements ContactsChangeLis
             if (checkContacts) {
                 selectedTab = R.id.llContact;
                 selectTab(contactIcon, contactLabel);
-                ScreenFragment fragment = new ContactsFragment();
+                Fragment fragment = new ContactsFragment();
                 showFragment(fragment);
             }
             if (checkAddCall) {
                 selectedTab = R.id.ll_Recent;
                 selectTab(recentIcon, recentLabel);
-                ScreenFragment fragment = new CallLogFragment();
+                Fragment fragment = new CallLogFragment();
                 showFragment(fragment);
             }
 
@@ -433,7 +433,7 @@ public class HomeActivity extends AppCompatActivity implements ContactsChangeLis
                 selectedTab = R.id.ll_Recent;
                 tabPreferences.putInt2("tab_order", defaultTab);
                 selectTab(recentIcon, recentLabel);
-                ScreenFragment fragment = new CallLogFragment();
+                Fragment fragment = new CallLogFragment();
                 showFragment(fragment);
             }
         }
@@ -446,7 +446,7 @@ public class HomeActivity extends AppCompatActivity implements ContactsChangeLis
         Integer tabToSelect = Integer.valueOf(((SharedPreferences) tabPreferences.source).getInt("tab_order", 1));
         if (tabToSelect == 2) {
             selectTab(recentIcon, recentLabel);
-            ScreenFragment fragment = new CallLogFragment();
+            Fragment fragment = new CallLogFragment();
             showFragment(fragment);
         }
 
@@ -456,7 +456,7 @@ public class HomeActivity extends AppCompatActivity implements ContactsChangeLis
 
     }
 
-    public final void showFragment(ScreenFragment fragment) {
+    public final void showFragment(Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.framelayout, fragment, null);

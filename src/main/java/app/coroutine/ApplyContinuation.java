@@ -2,24 +2,24 @@ package app.coroutine;
 
 import tasks.TaskHandle;
 
-import continuations.Item;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for CoordinatedStep.run. It keeps the job, coordinator, receiver and state across
  * suspensions; the label is declared further down.
  */
-public final class ApplyContinuation extends continuationsupport.BaseContinuation {
+public final class ApplyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CoordinatedStep delegate;
 
     public Object result;
 
-    public ApplyContinuation(CoordinatedStep delegate, Item completion) {
+    public ApplyContinuation(CoordinatedStep delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    protected final Object invokeSuspend(Object result) {
         this.result = result;
         // flag the label so the re-entered call resumes from this frame
         this.label = (this.label | Integer.MIN_VALUE);

@@ -6,7 +6,7 @@ import refs.ValueRef;
  * Has no completion. Resuming stores the result in value and calls ArgumentChecks.captureFirst
  * again with this frame.
  */
-public final class AwaitContinuation extends continuationsupport.BaseContinuation {
+public final class AwaitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
   
   public SuspendingValueSink sink;
@@ -20,7 +20,7 @@ public final class AwaitContinuation extends continuationsupport.BaseContinuatio
   }
   
   @Override
-  public final Object resumeStep(Object result) {
+  protected final Object invokeSuspend(Object result) {
     this.value = result;
     // flag the label so the re-entered call resumes from this frame
     this.label |= Integer.MIN_VALUE;

@@ -1,12 +1,12 @@
 package app.coroutine;
 
-import continuations.Item;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for BindingReceiver.receive. On resume the result is stored here and receive is called
  * again with a null value.
  */
-public final class BindContinuation extends continuationsupport.BaseContinuation {
+public final class BindContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BindingReceiver delegate;
 
     public int label;
@@ -15,13 +15,13 @@ public final class BindContinuation extends continuationsupport.BaseContinuation
 
     public BindingReceiver stepper;
 
-    public BindContinuation(BindingReceiver delegate, Item completion) {
+    public BindContinuation(BindingReceiver delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    protected final Object invokeSuspend(Object result) {
         this.result = result;
         // flag the label so the re-entered call resumes from this frame
         label |= Integer.MIN_VALUE;

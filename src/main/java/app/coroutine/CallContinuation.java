@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import continuations.Item;
+import kotlin.coroutines.Continuation;
 import flowsupport.StepFrame;
 import steps.DelegatingStep;
 
@@ -8,7 +8,7 @@ import steps.DelegatingStep;
  * Keeps the frame, label and result for DelegatingStep.run between suspensions. Setting the sign
  * bit keeps the low bits, so label 1 becomes 0x80000001.
  */
-public final class CallContinuation extends continuationsupport.BaseContinuation {
+public final class CallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final DelegatingStep delegate;
 
   public StepFrame frame;
@@ -17,13 +17,13 @@ public final class CallContinuation extends continuationsupport.BaseContinuation
 
   public Object result;
 
-  public CallContinuation(DelegatingStep delegate, Item completion) {
+  public CallContinuation(DelegatingStep delegate, Continuation completion) {
     super(completion);
     this.delegate = delegate;
   }
 
   @Override
-  public final Object resumeStep(Object result) {
+  protected final Object invokeSuspend(Object result) {
     this.result = result;
     // flag the label so the re-entered call resumes from this frame
     label |= Integer.MIN_VALUE;

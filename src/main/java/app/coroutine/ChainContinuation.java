@@ -1,12 +1,12 @@
 package app.coroutine;
 
-import continuations.Item;
+import kotlin.coroutines.Continuation;
 
 /**
  * Unlike its siblings, this frame stores the resumed result in value, not result. receive is then
  * called again with a null value.
  */
-public final class ChainContinuation extends continuationsupport.BaseContinuation {
+public final class ChainContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ChainingReceiver delegate;
 
     public int label;
@@ -17,13 +17,13 @@ public final class ChainContinuation extends continuationsupport.BaseContinuatio
 
     public ChainingReceiver stepper;
 
-    public ChainContinuation(ChainingReceiver delegate, Item completion) {
+    public ChainContinuation(ChainingReceiver delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    protected final Object invokeSuspend(Object result) {
         value = result;
         // flag the label so the re-entered call resumes from this frame
         label |= Integer.MIN_VALUE;

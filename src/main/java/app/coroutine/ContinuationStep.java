@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import continuations.Item;
+import kotlin.coroutines.Continuation;
 
 /**
  * One step entry point, taking a receiver and the continuation to resume through.
  */
 public interface ContinuationStep {
-    Object run(ValueReceiver receiver, Item continuation);
+    Object run(ValueReceiver receiver, Continuation continuation);
 }

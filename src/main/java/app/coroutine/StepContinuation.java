@@ -1,12 +1,12 @@
 package app.coroutine;
 
-import continuations.Item;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the receiver, stepper, label and result of ForwardingStep.run. On resume, run is called
  * again with a null receiver and this frame.
  */
-public final class StepContinuation extends continuationsupport.BaseContinuation {
+public final class StepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ForwardingStep delegate;
 
     public Object result;
@@ -17,13 +17,13 @@ public final class StepContinuation extends continuationsupport.BaseContinuation
 
     public int label;
 
-    public StepContinuation(ForwardingStep delegate, Item completion) {
+    public StepContinuation(ForwardingStep delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    protected final Object invokeSuspend(Object result) {
         this.result = result;
         // flag the label so the re-entered call resumes from this frame
         label = (label | Integer.MIN_VALUE);

@@ -6,7 +6,7 @@ import refs.ValueRef;
  * Has no completion. Resuming stores the result and calls ArgumentChecks.captureValue again,
  * passing only this frame.
  */
-public final class SuspendContinuation extends continuationsupport.BaseContinuation {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
 
   public int label;
@@ -18,7 +18,7 @@ public final class SuspendContinuation extends continuationsupport.BaseContinuat
   }
 
   @Override
-  public final Object resumeStep(Object result) {
+  protected final Object invokeSuspend(Object result) {
     this.result = result;
     // flag the label so the re-entered call resumes from this frame
     label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import continuations.Item;
+import kotlin.coroutines.Continuation;
 import flowsupport.AbortException;
 
 import refs.ValueRef;
@@ -17,7 +17,7 @@ public final class SuspendingValueSink implements ValueReceiver {
     }
 
     @Override
-    public final Object receive(Object value, Item continuation) {
+    public final Object receive(Object value, Continuation continuation) {
         // Stored before the throw, so whoever catches AbortException can read the value from the
         // waiter.
         this.waiter.value = value;

@@ -1,11 +1,11 @@
 package app.coroutine;
 
-import continuations.Item;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes one value per call. Implementations may throw instead of returning, as SuspendingValueSink
  * does.
  */
 public interface ValueReceiver {
-    Object receive(Object value, Item continuation);
+    Object receive(Object value, Continuation continuation);
 }

@@ -1,10 +1,10 @@
 // Stands for Kotlin's Iterable::iterator lambda that flattens a sequence of iterables.
 package shared;
 
-import functions.ImageSourceCallback;
+import kotlin.jvm.functions.Function1;
 
 /** Gives the iterator of an Iterable. */
-public final class DefaultFunction implements ImageSourceCallback {
+public final class DefaultFunction implements Function1 {
     public static final DefaultFunction INSTANCE = new DefaultFunction();
 
     @Override

@@ -2,7 +2,7 @@ package sequences;
 
 import checks.ArgumentChecks;
 
-import functions.ImageSourceCallback;
+import kotlin.jvm.functions.Function1;
 
 import iterators.SequenceIterator;
 import iterators.SourceSequence;
@@ -12,9 +12,9 @@ import java.util.Iterator;
 public final class FilteringSequence implements Sequence {
     public final Sequence sequence;
     public final boolean active;
-    public final ImageSourceCallback predicate;
+    public final Function1 predicate;
 
-    public FilteringSequence(SourceSequence source, ImageSourceCallback predicate) {
+    public FilteringSequence(SourceSequence source, Function1 predicate) {
         // Only the predicate is null-checked; the source is stored as given, and active is always
         // true.
         ArgumentChecks.checkNotNull(predicate, "predicate");

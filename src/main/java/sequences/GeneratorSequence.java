@@ -1,18 +1,18 @@
 package sequences;
 
-import functions.ImageSourceCallback;
+import kotlin.jvm.functions.Function1;
 import functions.SeedProvider;
 
 import java.util.Iterator;
 
 public final class GeneratorSequence implements Sequence {
     public final SeedProvider seed;
-    public final ImageSourceCallback nextFunction;
+    public final Function1 nextFunction;
 
     /**
      * Unlike the other sequences here, neither argument is null-checked.
      */
-    public GeneratorSequence(SeedProvider seedProvider, ImageSourceCallback imageSourceCallback) {
+    public GeneratorSequence(SeedProvider seedProvider, Function1 imageSourceCallback) {
         this.seed = seedProvider;
         this.nextFunction = imageSourceCallback;
     }

@@ -1,6 +1,6 @@
 package sequences;
 
-import functions.ImageSourceCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -8,7 +8,7 @@ import mapping.TransformFunction;
 
 public final class MappedSequence implements Sequence{
     public final Sequence sequence;
-    public final ImageSourceCallback transformer;
+    public final Function1 transformer;
 
     public MappedSequence(Sequence sequence, TransformFunction transformFunction) {
         this.sequence = sequence;

@@ -2,7 +2,7 @@ package sequences;
 
 import checks.ArgumentChecks;
 
-import functions.ImageSourceCallback;
+import kotlin.jvm.functions.Function1;
 
 import iterators.SequenceIterator;
 
@@ -12,10 +12,10 @@ import shared.DefaultFunction;
 
 public final class TransformedSequence implements Sequence {
     public final Sequence sequence;
-    public final ImageSourceCallback transformer;
-    public final ImageSourceCallback sentinel;
+    public final Function1 transformer;
+    public final Function1 sentinel;
 
-    public TransformedSequence(Sequence sequence, ImageSourceCallback imageSourceCallback) {
+    public TransformedSequence(Sequence sequence, Function1 imageSourceCallback) {
         ArgumentChecks.checkNotNull(sequence, "sequence");
         // The failure names "transformer", the field, rather than the parameter name.
         ArgumentChecks.checkNotNull(imageSourceCallback, "transformer");

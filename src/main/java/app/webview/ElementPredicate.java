@@ -5,13 +5,13 @@ import com.microsoft.clarity.g.K;
 
 import java.util.function.Predicate;
 
-import functions.ImageSourceCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Raw Predicate; each test call hands the captured matcher and the element to K.a.
  */
 public final class ElementPredicate implements Predicate {
-  public final ImageSourceCallback matcher;
+  public final Function1 matcher;
 
   public ElementPredicate(J matcher) {
     this.matcher = matcher;

@@ -1,6 +1,6 @@
 package ui.async;
 
-import functions.ImageSourceCallback;
+import kotlin.jvm.functions.Function1;
 
 import futures.FutureCompleter;
 import futures.SafeFutureRef;
@@ -11,11 +11,11 @@ import java.util.concurrent.CancellationException;
 
 import jobs.PendingResult;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import results.VoidResult;
 
-public final class CompletionHandler extends BaseLambda implements ImageSourceCallback {
+public final class CompletionHandler extends Lambda implements Function1 {
   public final Object target;
   public final Object value;
   public final int kind;

@@ -1,8 +1,8 @@
 // Stand-in for a Microsoft Clarity element matcher; a plain placeholder.
 package com.microsoft.clarity.g;
 
-import functions.ImageSourceCallback;
+import kotlin.jvm.functions.Function1;
 
 /** Matches web view elements. */
-public interface J extends ImageSourceCallback {
+public interface J extends Function1 {
 }

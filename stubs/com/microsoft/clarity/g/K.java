@@ -3,12 +3,12 @@ package com.microsoft.clarity.g;
 
 import android.webkit.WebView;
 
-import functions.ImageSourceCallback;
+import kotlin.jvm.functions.Function1;
 
 /** Web view capture helpers. */
 public class K {
     /** Whether element matches. */
-    public static boolean a(final ImageSourceCallback matcher, final Object element) {
+    public static boolean a(final Function1 matcher, final Object element) {
         return Boolean.TRUE.equals(matcher.invoke(element));
     }
 

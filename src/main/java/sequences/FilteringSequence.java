@@ -5,7 +5,7 @@ import checks.ArgumentChecks;
 import kotlin.jvm.functions.Function1;
 
 import iterators.SequenceIterator;
-import iterators.SourceSequence;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
@@ -14,7 +14,7 @@ public final class FilteringSequence implements Sequence {
     public final boolean active;
     public final Function1 predicate;
 
-    public FilteringSequence(SourceSequence source, Function1 predicate) {
+    public FilteringSequence(Sequence source, Function1 predicate) {
         // Only the predicate is null-checked; the source is stored as given, and active is always
         // true.
         ArgumentChecks.checkNotNull(predicate, "predicate");

@@ -1,6 +1,6 @@
 package sequences;
 
-import builders.BuiltSequence;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
@@ -9,7 +9,7 @@ import markers.MappedMarker;
 public final class SequenceIterable implements Iterable, MappedMarker {
     public final Sequence sequence;
 
-    public SequenceIterable(BuiltSequence builtSequence) {
+    public SequenceIterable(Sequence builtSequence) {
         this.sequence = builtSequence;
     }
 

@@ -3,6 +3,7 @@ package sequences;
 import calls.CallUtils;
 
 import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -3,6 +3,7 @@ package sequences;
 import checks.ArgumentChecks;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 import iterators.SequenceIterator;
 

@@ -31,7 +31,7 @@ public class b_2 extends Task {
         return this;
     }
 
-    public void d(c_2 target) {
+    public void d(io.reactivex.Observer target) {
         subscribe(target);
     }
 }

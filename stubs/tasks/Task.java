@@ -42,7 +42,7 @@ public class Task {
         return this;
     }
 
-    public void subscribe(mf.c_2 target) {
+    public void subscribe(io.reactivex.Observer target) {
         observable.subscribe(target);
     }
 }

@@ -22,7 +22,7 @@ import contacts.ContactEntry;
  * Shows a finished CallChronicleActivity load. Kind 4: the ContactLoader's name, photo, favourite
  * state and phone numbers; kind 5: the ContactLookup's e-mail addresses.
  */
-public final class ResultConsumer<T> implements mf.c_2 {
+public final class ResultConsumer<T> implements io.reactivex.Observer {
     public final Object source;
     public final int kind;
     public final Object listener;
@@ -34,11 +34,11 @@ public final class ResultConsumer<T> implements mf.c_2 {
     }
 
     @Override
-    public final void c(nf.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void e(Object value) {
+    public final void onNext(Object value) {
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ResultConsumer<T> implements mf.c_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onComplete() {
         switch (kind) {
             case 4: {
                 CallChronicleActivity activity = ((CallChronicleItemTapListener) listener).activity;

@@ -8,7 +8,7 @@ import app.events.MultiPurposeDelegate;
 import callerid.CallerInfo;
 
 /** Receives a finished load; kind 6 shows the post-call caller (name, call length, photo). */
-public final class ResultObserver implements mf.c_2 {
+public final class ResultObserver implements io.reactivex.Observer {
     public final CallerInfo info;
     public final int kind;
     public final MultiPurposeDelegate host;
@@ -20,11 +20,11 @@ public final class ResultObserver implements mf.c_2 {
     }
 
     @Override
-    public void c(nf.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public void e(Object value) {
+    public void onNext(Object value) {
         PostCallSummaryActivity activity = (PostCallSummaryActivity) host.target;
         activity.contactNameView.setText(info.name != null ? info.name : info.number);
         if (info.duration != null) {
@@ -42,6 +42,6 @@ public final class ResultObserver implements mf.c_2 {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

@@ -16,7 +16,7 @@ import java.io.File;
  * In mode 0 the host must be a ContactsOverviewActivity; in any other mode, a
  * PreviewConfigurationActivity.
  */
-public final class PreviewLoadCallback implements mf.c_2 {
+public final class PreviewLoadCallback implements io.reactivex.Observer {
     public final int mode;
     public final AppCompatActivity host;
 
@@ -26,7 +26,7 @@ public final class PreviewLoadCallback implements mf.c_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onComplete() {
         switch (mode) {
             case 0:
                 ContactsOverviewActivity contactsOverviewActivity = (ContactsOverviewActivity) host;
@@ -86,11 +86,11 @@ public final class PreviewLoadCallback implements mf.c_2 {
     }
 
     @Override
-    public final void c(nf.b_2 loadError) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable loadError) {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onNext(Object obj) {
         // Values are expected as strings; nothing else is done with them.
         String value = (String) obj;
     }

@@ -7,7 +7,7 @@ import app.util.CallerInfo;
  * End of the block list's chain: when the load completes, hands the loader's entries to the
  * callback.
  */
-public final class ContactSubscriber implements mf.c_2 {
+public final class ContactSubscriber implements io.reactivex.Observer {
     public final ContactLoader loader;
     public final int kind;
     public final CallerInfo.Listener callback;
@@ -19,11 +19,11 @@ public final class ContactSubscriber implements mf.c_2 {
     }
 
     @Override
-    public final void c(nf.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void e(Object value) {
+    public final void onNext(Object value) {
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ContactSubscriber implements mf.c_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onComplete() {
         callback.onLoaded(loader.entries, null);
     }
 }

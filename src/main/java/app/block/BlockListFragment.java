@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Screen that inflates the block list layout and loads contacts into it through an asynchronous
  * chain.
@@ -56,7 +59,7 @@ public class BlockListFragment extends Fragment {
         // The loader and blockCallback are handed to the ContactSubscriber at the end of this
         // chain.
         mf.b_2.b("")
-                .a(new MapOperator(22,contactLoader)).f(xf.e_2.a)
-                .c(lf.c_2.a()).d(new ContactSubscriber(contactLoader,2,blockCallback));
+                .a(new MapOperator(22,contactLoader)).f(Schedulers.io())
+                .c(AndroidSchedulers.mainThread()).d(new ContactSubscriber(contactLoader,2,blockCallback));
     }
 }

@@ -10,12 +10,12 @@ import app.core2.TypedDelegate;
 import app.events.MultiPurposeDelegate;
 import app.favorites.FavoriteAction;
 import app.favorites.FavoriteObserver;
-import app.mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.model.CallerRecord;
 import app.reactive.TaskChain;
 import app.storage.BlockCallback;
 import app.results.ResultCallback;
-import app.workers.WorkerPools;
+import io.reactivex.schedulers.Schedulers;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.BookmarkActivity;
@@ -73,7 +73,7 @@ public final class OpenChronicleListener implements View.OnClickListener {
                         } else if (Build.VERSION.SDK_INT >= 24) {
                             FavoriteAction favoriteAction = new FavoriteAction(bookmarkActivity, contactId, 0);
                             ResultCallback resultCallback = new ResultCallback(21, bookmarkActivity);
-                            TaskChain.just("").map(new BlockCallback(22, favoriteAction)).subscribeOn(WorkerPools.BACKGROUND).observeOn(MainThreadScheduler.get()).subscribe(new FavoriteObserver(favoriteAction, 1, resultCallback));
+                            TaskChain.just("").map(new BlockCallback(22, favoriteAction)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FavoriteObserver(favoriteAction, 1, resultCallback));
                         }
                         break;
                 }

@@ -33,7 +33,7 @@ import dialogs.ChunkScanner;
 
 import java.util.List;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import observer.ResultObserver;
 
@@ -43,7 +43,7 @@ import tasks.Task;
 
 import runnables.DelayedRunnable;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import screen.ScreenSetup;
 
@@ -101,7 +101,7 @@ public class PostCallSummaryActivity extends AppCompatActivity {
         // Load the caller details in the background and deliver them on the main thread
         CallerInfo callerInfo = new CallerInfo(this.getApplicationContext(), contactNumber);
         MultiPurposeDelegate m_purposeDelegate = new MultiPurposeDelegate(17, this);
-        Task.of("").map(callerInfo).subscribeOn(IoScheduler.scheduler).observeOn(MainScheduler.get()).subscribe(new ResultObserver(callerInfo, 6, m_purposeDelegate));
+        Task.of("").map(callerInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver(callerInfo, 6, m_purposeDelegate));
     }
 
     public void startCallAndExit(View view) {

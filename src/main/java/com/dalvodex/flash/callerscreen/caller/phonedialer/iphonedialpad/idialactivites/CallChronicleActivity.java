@@ -80,9 +80,9 @@ import androidx.core.content.ContextCompat;
 
 import tasks.Task;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.events.MultiPurposeDelegate;
 
@@ -449,12 +449,12 @@ public class CallChronicleActivity extends AppCompatActivity {
         }
 
         // Both loads read contactId as set above, so that assignment must stay before them. Each
-        // one is scheduled on IoScheduler and observed on MainScheduler.
+        // one is scheduled on Schedulers.io() and observed on AndroidSchedulers.mainThread().
         ContactLoader contactLoader = new ContactLoader(CallChronicleActivity.this, contactId);
-        Task.of("").map(new ResultFunction<>(20, contactLoader)).subscribeOn(IoScheduler.scheduler).observeOn(MainScheduler.get())
+        Task.of("").map(new ResultFunction<>(20, contactLoader)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer<>(contactLoader, 4, new CallChronicleItemTapListener(CallChronicleActivity.this)));
         ContactLookup getContactsUsingContactId = new ContactLookup(CallChronicleActivity.this, contactId, 1);
-        Task.of("").map(new MultiPurposeDelegate(20, getContactsUsingContactId)).subscribeOn(IoScheduler.scheduler).observeOn(MainScheduler.get())
+        Task.of("").map(new MultiPurposeDelegate(20, getContactsUsingContactId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer<>(getContactsUsingContactId, 5, new CallChronicleItemSecondaryListener(CallChronicleActivity.this)));
     }
 

@@ -50,7 +50,8 @@ import lb.library.PinnedHeaderListView;
 
 import database.BlockListDatabase;
 
-import xf.e_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ContactsOverviewActivity extends AppCompatActivity {
     public ContactsAdapter contactAdapter;
@@ -123,7 +124,7 @@ public class ContactsOverviewActivity extends AppCompatActivity {
             headerText.setText(R.string.contact_list);
             contactsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             contactsRecycler.setVisibility(View.GONE);
-            mf.b_2.b("").a(new MultiPurposeDelegate(23, this)).f(e_2.a).c(lf.c_2.a()).d(new PreviewLoadCallback(this, 0));
+            mf.b_2.b("").a(new MultiPurposeDelegate(23, this)).f(Schedulers.io()).c(AndroidSchedulers.mainThread()).d(new PreviewLoadCallback(this, 0));
         } catch (Exception e) {
             Toast.makeText(context, "Please Enable Contact Permission", Toast.LENGTH_SHORT).show();
             e.printStackTrace();

@@ -87,7 +87,7 @@ import reactive.LoadTask;
 
 import results.ResultHolder;
 
-import scheduling.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import ui.DialogClickListener;
 import app.imaging.DimensUtils;
@@ -426,7 +426,7 @@ public class PreviewConfigurationActivity extends AppCompatActivity {
         progressLayout.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.VISIBLE);
         LoadTask.of("").map(new LoadFunction(23, this))
-                .subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PreviewLoadCallback(this, 1));
     }
 

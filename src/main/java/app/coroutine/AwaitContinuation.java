@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Has no completion. Resuming stores the result in value and calls ArgumentChecks.captureFirst
@@ -13,7 +13,7 @@ public final class AwaitContinuation extends kotlin.coroutines.jvm.internal.Cont
   
   public Object value;
   
-  public ValueRef waiter;
+  public Ref.ObjectRef waiter;
 
   protected AwaitContinuation() {
     super(null);

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Has no completion. Resuming stores the result and calls ArgumentChecks.captureValue again,
@@ -11,7 +11,7 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
 
   public int label;
 
-  public ValueRef waiter;
+  public Ref.ObjectRef waiter;
 
   protected SuspendContinuation() {
     super(null);

@@ -3,16 +3,16 @@ package app.coroutine;
 import kotlin.coroutines.Continuation;
 import flowsupport.AbortException;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Gives the waiter exactly one value and then aborts the step that produced it; receive never
  * returns normally.
  */
 public final class SuspendingValueSink implements ValueReceiver {
-    public final ValueRef waiter;
+    public final Ref.ObjectRef waiter;
 
-    public SuspendingValueSink(ValueRef waiter) {
+    public SuspendingValueSink(Ref.ObjectRef waiter) {
         this.waiter = waiter;
     }
 
@@ -20,7 +20,7 @@ public final class SuspendingValueSink implements ValueReceiver {
     public final Object receive(Object value, Continuation continuation) {
         // Stored before the throw, so whoever catches AbortException can read the value from the
         // waiter.
-        this.waiter.value = value;
+        this.waiter.element = value;
         // store the value, then abort the step that delivered it
         throw new AbortException(this);
     }

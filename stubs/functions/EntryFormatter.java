@@ -8,11 +8,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /** Prints one preference as "  name = value". */
-public final class EntryFormatter implements Function1<Object, Object> {
+public final class EntryFormatter implements Function1<Object, CharSequence> {
     public static final EntryFormatter INSTANCE = new EntryFormatter();
 
     @Override
-    public Object invoke(final Object item) {
+    public CharSequence invoke(final Object item) {
         final Map.Entry<?, ?> entry = (Map.Entry<?, ?>) item;
         return "  " + ((PreferenceKey<?>) entry.getKey()).name + " = " + entry.getValue();
     }

@@ -1,6 +1,6 @@
 package datastore;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import functions.EntryFormatter;
 
@@ -47,7 +47,7 @@ public final class MutablePreferences extends Preferences {
             return;
         }
         if (obj instanceof Set) {
-            unmodifiableSet = Collections.unmodifiableSet(CollectionUtils.toSet((Iterable) obj));
+            unmodifiableSet = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) obj));
             Checks.checkExpressionNotNull(unmodifiableSet, "unmodifiableSet(value.toSet())");
         } else {
             unmodifiableSet = obj;
@@ -88,6 +88,6 @@ public final class MutablePreferences extends Preferences {
     @Override
     public final String toString() {
         Set<Map.Entry<PreferenceKey<?>, Object>> entrySet = this.preferences.entrySet();
-        return CollectionUtils.joinToString(entrySet, ",\n", "{\n", "\n}", EntryFormatter.INSTANCE, 24);
+        return CollectionsKt.joinToString(entrySet, ",\n", "{\n", "\n}", -1, "...", EntryFormatter.INSTANCE);
     }
 }

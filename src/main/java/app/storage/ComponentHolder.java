@@ -41,7 +41,7 @@ import calls.CallListListener;
 
 import app.measurement.internal.ChannelHelper;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.main.NotificationManagerService;
@@ -375,7 +375,7 @@ public final class ComponentHolder implements CallListListener, SettingHandler, 
             for (WorkId workId : linkedHashMap.keySet()) {
                 ((Map) this.secondary).remove(workId);
             }
-            return CollectionUtils.toList(linkedHashMap.values());
+            return CollectionsKt.toList(linkedHashMap.values());
         }
     }
 

@@ -2,9 +2,9 @@ package sequences;
 
 import java.util.Iterator;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class MappedIterator implements Iterator, MappedMarker {
+public final class MappedIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public final MappedSequence mapping;
 

@@ -4,9 +4,9 @@ import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class SequenceIterable implements Iterable, MappedMarker {
+public final class SequenceIterable implements Iterable, KMappedMarker {
     public final Sequence sequence;
 
     public SequenceIterable(Sequence builtSequence) {

@@ -1,13 +1,13 @@
 // Stands for AndroidX DataStore's PreferenceDataStore update lambda.
 package datastore;
 
-import lambdas.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /** Hands the stored preferences to the caller's transform. */
-public final class UpdateTransform implements TwoArgFunction {
-    private final TwoArgFunction transform;
+public final class UpdateTransform implements Function2 {
+    private final Function2 transform;
 
-    public UpdateTransform(final TwoArgFunction transform, final Object continuation) {
+    public UpdateTransform(final Function2 transform, final Object continuation) {
         this.transform = transform;
     }
 

@@ -3,14 +3,14 @@ package store;
 
 import app.coroutine.ContinuationStep;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
-import lambdas.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /** Stores data and lets it be updated atomically. */
 public interface DataStore {
     /** Applies transform to the stored data and stores the result. */
-    Object updateData(TwoArgFunction transform, ResumeCallback continuation);
+    Object updateData(Function2 transform, Continuation continuation);
 
     /** The flow of stored data. */
     ContinuationStep getData();

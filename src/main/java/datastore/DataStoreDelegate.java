@@ -1,10 +1,10 @@
 package datastore;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.ContinuationStep;
 
-import lambdas.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import store.DataStore;
 import store.DataStoreImpl;
@@ -21,7 +21,7 @@ public final class DataStoreDelegate implements DataStore {
      * reaches the delegate.
      */
     @Override
-    public final Object updateData(TwoArgFunction transform, ResumeCallback continuation) {
+    public final Object updateData(Function2 transform, Continuation continuation) {
         UpdateTransform update = new UpdateTransform(transform, null);
         return this.delegate.updateData(update, continuation);
     }

@@ -5,13 +5,11 @@ import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
-import mapping.TransformFunction;
-
 public final class MappedSequence implements Sequence{
     public final Sequence sequence;
     public final Function1 transformer;
 
-    public MappedSequence(Sequence sequence, TransformFunction transformFunction) {
+    public MappedSequence(Sequence sequence, Function1 transformFunction) {
         this.sequence = sequence;
         this.transformer = transformFunction;
     }

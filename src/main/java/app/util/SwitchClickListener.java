@@ -31,7 +31,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 import trackselection.TrackSelectionView;
 import com.hbb20.CountryCodePicker;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import consent.ConsentScreen;
 import intro.IntroNextClickListener;
 import modes.ModeHolder;
@@ -91,7 +91,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 messageScreenFragment.startActivity(new Intent(messageScreenFragment.getContext(), AddNewMessageActivity.class));
                 break;
             case 3:
-                ((ActionCallback) this.target).invoke();
+                ((Function0) this.target).invoke();
                 break;
             case 4:
                 AlertDialog.Builder builder = new AlertDialog.Builder(((DualModeAdapter) this.target).context);

@@ -1,11 +1,11 @@
 // Stands for kotlinx-coroutines' StateFlow slot markers under a renamed name.
 package suspension;
 
-import markers.Marker;
+import kotlinx.coroutines.internal.Symbol;
 
 /** Slot states of a StateFlow collector. */
 public final class SlotStates {
-    public static final Marker IDLE = new Marker("NONE");
+    public static final Symbol IDLE = new Symbol("NONE");
 
     private SlotStates() {
     }

@@ -6,14 +6,13 @@ import flowsupport.AbstractSlot;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import markers.Marker;
+import kotlinx.coroutines.internal.Symbol;
 
-import suspendstate.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import suspension.Continuations;
 import suspension.SlotStates;
 
-import tasks.CancellableWaiter;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class SuspendCoordinator extends AbstractSlot {
 
@@ -29,10 +28,10 @@ public final class SuspendCoordinator extends AbstractSlot {
     public final Object awaitSuspend(ApplyContinuation continuation) {
         // Stays true only if the waiter took the place of the idle marker.
         boolean published = true;
-        CancellableWaiter waiter = new CancellableWaiter(1, Continuations.intercept(continuation));
-        waiter.prepare();
+        CancellableContinuationImpl waiter = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        waiter.initCancellability();
         AtomicReference state = pending;
-        Marker idle = SlotStates.IDLE;
+        Symbol idle = SlotStates.IDLE;
         // Retries the swap while the slot still holds idle. Any other content means it was changed
         // first, so the waiter is not published.
         while (!state.compareAndSet(idle, waiter)) {
@@ -45,12 +44,12 @@ public final class SuspendCoordinator extends AbstractSlot {
         // An unpublished waiter is resumed with Unit at once, so this call completes without
         // suspending.
         if (!published) {
-            waiter.resume(unit);
+            waiter.resumeWith(unit);
         }
         Object result = waiter.getResult();
         // Passing the suspended marker up makes the caller suspend; any other result means the
         // wait has already finished.
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return unit;

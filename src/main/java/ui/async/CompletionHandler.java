@@ -13,7 +13,7 @@ import jobs.PendingResult;
 
 import kotlin.jvm.internal.Lambda;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 public final class CompletionHandler extends Lambda implements Function1 {
   public final Object target;
@@ -29,7 +29,7 @@ public final class CompletionHandler extends Lambda implements Function1 {
 
 
   /**
-   * Both branches pass p1 to onComplete as a Throwable; the result is always VoidResult.INSTANCE.
+   * Both branches pass p1 to onComplete as a Throwable; the result is always Unit.INSTANCE.
    */
   @Override
   public final Object invoke(Object p1) {
@@ -42,7 +42,7 @@ public final class CompletionHandler extends Lambda implements Function1 {
             onComplete((Throwable) p1);
 
     }
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public final void onComplete(Throwable th) {

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import tasks.TaskHandle;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
 
@@ -37,7 +37,7 @@ public final class ApplyContinuation extends kotlin.coroutines.jvm.internal.Cont
 
     public CoordinatedStep stepper;
 
-    public TaskHandle job;
+    public Job job;
 
     public int label;
 }

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checks.ArgumentCheck;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.request.RequestOptions;
 import app.imaging.DimensUtils;
 import app.storage.PrefsStore;
@@ -92,7 +92,7 @@ public final class CallButtonAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ((RequestBuilder) Glide.with(imageView.getContext()).asBitmap().load(uri).listener(new ImageLoadCallback(0)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
                 return;
             default:
-                ArgumentCheck.verify(viewHolder);
+                Intrinsics.checkNotNull(viewHolder);
                 // A saved per-contact theme: its background, opening that contact's theme preview.
                 CallButtonViewHolder savedHolder = (CallButtonViewHolder) viewHolder;
                 savedHolder.parentLayout.setLayoutParams(new RelativeLayout.LayoutParams(this.itemWidth, this.itemHeight));

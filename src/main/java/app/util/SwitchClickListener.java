@@ -36,7 +36,7 @@ import consent.ConsentScreen;
 import intro.IntroNextClickListener;
 import modes.ModeHolder;
 import countries.SearchBarController;
-import app.checks.ArgumentCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by many screens. type selects the branch and the class target is cast to, so
@@ -170,7 +170,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 } else {
                     trackSelectionView.f = false;
                     Object tag = view.getTag();
-                    ArgumentCheck.checkNotNull(tag);
+                    Intrinsics.checkNotNull(tag);
                     throw null;
                 }
                 trackSelectionView.a.setChecked(trackSelectionView.f);

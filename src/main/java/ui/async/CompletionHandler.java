@@ -9,7 +9,7 @@ import items.Item;
 
 import java.util.concurrent.CancellationException;
 
-import jobs.PendingResult;
+import kotlinx.coroutines.Deferred;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -48,8 +48,8 @@ public final class CompletionHandler extends Lambda implements Function1 {
   public final void onComplete(Throwable th) {
    switch(kind){
        case 0:
-   // A null throwable means success, and the value is then read from the PendingResult; if
-   // result() throws, settled stays false.
+   // A null throwable means success, and the value is then read from the Deferred; if
+   // getCompleted() throws, settled stays false.
    if(th !=null){
        FutureCompleter t = (FutureCompleter) this.target;
        // Cancellation cancels the delegate and any other throwable fails it; settled is set even
@@ -73,7 +73,7 @@ public final class CompletionHandler extends Lambda implements Function1 {
            }
        }
    }else{
-       Object value2 = ((PendingResult) this.value).result();
+       Object value2 = ((Deferred) this.value).getCompleted();
         FutureCompleter t = (FutureCompleter) this.target;
             SafeFutureRef ref = t.futureRef;
           t.settled = true;

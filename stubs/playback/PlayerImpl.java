@@ -7,7 +7,7 @@ import android.view.Surface;
 import com.google.android.exoplayer2.ExoPlayer;
 
 import analytics.DefaultCollector;
-import collect.ImmutableSeq;
+import com.google.common.collect.ImmutableList;
 import upstream.BandwidthMeterImpl;
 import util.HandlerHolder;
 
@@ -28,7 +28,7 @@ public final class PlayerImpl {
     public final Object analyticsCollector = new DefaultCollector();
     public PlaybackSnapshot playbackInfo = new PlaybackSnapshot(1, null);
     public Surface ownedSurface;
-    public ImmutableSeq currentCues = ImmutableSeq.EMPTY;
+    public ImmutableList currentCues = ImmutableList.of();
 
     public PlayerImpl(ExoPlayer player) {
         this.player = player;

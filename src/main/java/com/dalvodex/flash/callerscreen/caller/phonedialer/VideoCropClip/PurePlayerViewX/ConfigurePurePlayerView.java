@@ -68,7 +68,7 @@ import runnables.DelayedRunnable;
 
 import strings.ArgumentCheck;
 
-import collect.ImmutableSeq;
+import com.google.common.collect.ImmutableList;
 
 import events.EventHub;
 
@@ -318,7 +318,7 @@ public class ConfigurePurePlayerView extends FrameLayout implements PlayerListen
                 surface.release();
                 impl.ownedSurface = null;
             }
-            impl.currentCues = ImmutableSeq.EMPTY;
+            impl.currentCues = ImmutableList.of();
             // References are cleared last so the next initializePlayer builds a fresh player and
             // selector.
             player = null;

@@ -10,11 +10,11 @@ import java.util.ArrayList;
 
 import checks.ArgumentChecks;
 import app.cropper.ImageSource;
-import app.functions.ImageSourceCallback;
+import kotlin.jvm.functions.Function1;
 import androidx.core.app.ActivityCompat;
 
 /**
- * Modes 0 and 1 expect a CallPermissionRequestActivity, and any other mode an ImageSourceCallback.
+ * Modes 0 and 1 expect a CallPermissionRequestActivity, and any other mode a Function1.
  */
 public final class PermissionDialogClickListener2 implements DialogInterface.OnClickListener {
     public final int mode;
@@ -55,7 +55,7 @@ public final class PermissionDialogClickListener2 implements DialogInterface.OnC
                 ((CallPermissionRequestActivity) obj).finish();
                 break;
             default:
-                ImageSourceCallback imageSourceCallback = (ImageSourceCallback) obj;
+                Function1 imageSourceCallback = (Function1) obj;
                 int i4 = CropImageActivity.I;
                 // Throws when the callback is null, before anything is invoked.
                 ArgumentChecks.checkParameterNotNull(imageSourceCallback, "$openSource");

@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import functions.EntryFormatter;
 
 import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -48,7 +49,7 @@ public final class MutablePreferences extends Preferences {
         }
         if (obj instanceof Set) {
             unmodifiableSet = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) obj));
-            Checks.checkExpressionNotNull(unmodifiableSet, "unmodifiableSet(value.toSet())");
+            Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(value.toSet())");
         } else {
             unmodifiableSet = obj;
         }
@@ -76,7 +77,7 @@ public final class MutablePreferences extends Preferences {
         if (!(obj instanceof MutablePreferences)) {
             return false;
         }
-        boolean same = Checks.areEqual(this.preferences, ((MutablePreferences) obj).preferences);
+        boolean same = Intrinsics.areEqual(this.preferences, ((MutablePreferences) obj).preferences);
         return same;
     }
 

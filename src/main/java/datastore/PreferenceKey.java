@@ -1,6 +1,6 @@
 package datastore;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys compare and hash by name alone, so two keys with the same name but different T are equal.
@@ -17,7 +17,7 @@ public final class PreferenceKey<T> {
         if (!(obj instanceof PreferenceKey)) {
             return false;
         }
-        boolean same = Checks.areEqual(this.name, ((PreferenceKey) obj).name);
+        boolean same = Intrinsics.areEqual(this.name, ((PreferenceKey) obj).name);
         return same;
     }
 

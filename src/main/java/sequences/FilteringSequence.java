@@ -1,6 +1,6 @@
 package sequences;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ public final class FilteringSequence implements Sequence {
     public FilteringSequence(Sequence source, Function1 predicate) {
         // Only the predicate is null-checked; the source is stored as given, and active is always
         // true.
-        ArgumentChecks.checkNotNull(predicate, "predicate");
+        Intrinsics.checkNotNullExpressionValue(predicate, "predicate");
         this.sequence = source;
         this.active = true;
         this.predicate = predicate;

@@ -1,6 +1,6 @@
 package sequences;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
@@ -17,9 +17,9 @@ public final class TransformedSequence implements Sequence {
     public final Function1 sentinel;
 
     public TransformedSequence(Sequence sequence, Function1 imageSourceCallback) {
-        ArgumentChecks.checkNotNull(sequence, "sequence");
+        Intrinsics.checkNotNullExpressionValue(sequence, "sequence");
         // The failure names "transformer", the field, rather than the parameter name.
-        ArgumentChecks.checkNotNull(imageSourceCallback, "transformer");
+        Intrinsics.checkNotNullExpressionValue(imageSourceCallback, "transformer");
         this.sequence = sequence;
         this.transformer = imageSourceCallback;
         // The sentinel is always the shared DefaultFunction instance; no constructor argument sets

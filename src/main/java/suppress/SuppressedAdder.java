@@ -3,6 +3,7 @@ package suppress;
 import java.lang.reflect.Method;
 
 import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reflective handle on Throwable.addSuppressed(Throwable), or null when it is missing.
 public abstract class SuppressedAdder {
@@ -23,15 +24,15 @@ public abstract class SuppressedAdder {
             }
             Method candidate = methods[addIndex];
             addIndex++;
-            if (ArgumentChecks.isEqual(candidate.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = candidate.getParameterTypes();
-                ArgumentChecks.checkNotNull(parameterTypes, "getParameterTypes(...)");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 Class<?> parameterType = null;
                 // Any other parameter count leaves parameterType null and fails the match.
                 if (parameterTypes.length == 1) {
                     parameterType = parameterTypes[0];
                 }
-                if (ArgumentChecks.isEqual(parameterType, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterType, Throwable.class)) {
                     method = candidate;
                     break;
                 }
@@ -45,7 +46,7 @@ public abstract class SuppressedAdder {
             }
             Method other = methods[index];
             index++;
-            if (ArgumentChecks.isEqual(other.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(other.getName(), "getSuppressed")) {
                 break;
             }
         }

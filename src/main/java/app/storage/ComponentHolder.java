@@ -59,6 +59,7 @@ import editor.EditTextHelperImpl;
 import handlers.SettingHandler;
 
 import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -368,7 +369,7 @@ public final class ComponentHolder implements CallListListener, SettingHandler, 
             // afterwards.
             LinkedHashMap<WorkId, WorkToken> linkedHashMap = new LinkedHashMap();
             for (Map.Entry<WorkId, WorkToken> entry : map.entrySet()) {
-                if (Checks.areEqual(entry.getKey().workSpecId, workSpecId)) {
+                if (Intrinsics.areEqual(entry.getKey().workSpecId, workSpecId)) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }

@@ -1,6 +1,7 @@
 package com.dalvodex.flash.callerscreen.caller.phonedialer.VideoCropClip.PurePlayerViewX;
 
 import helpers.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 import logutil.MenuPresenterHolder;
 
@@ -338,7 +339,7 @@ public class ConfigurePurePlayerView extends FrameLayout implements PlayerListen
                 for (Class type : (List<Class>) types) {
                     List subscriptions = (List) bus.subscriptionsByEventType.get(type);
                     if (subscriptions != null && subscriptions.size() > 0) {
-                        StringFormatter.requireValue(subscriptions.get(0));
+                        Intrinsics.checkNotNull(subscriptions.get(0));
                         throw null;
                     }
                 }
@@ -419,7 +420,7 @@ public class ConfigurePurePlayerView extends FrameLayout implements PlayerListen
             SimplePlayer player = this.player;
             TrackSelectorImpl trackSelector = this.trackSelector;
             if (player != null && trackSelector != null) {
-                StringFormatter.requireValue(logger.target);
+                Intrinsics.checkNotNull(logger.target);
             }
         }
         String stateString;

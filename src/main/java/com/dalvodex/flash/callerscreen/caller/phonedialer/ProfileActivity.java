@@ -11,7 +11,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 
 import app.storage.PrefsStore;
 
-import setup.AppInstaller;
+import androidx.activity.EdgeToEdge;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -37,7 +37,7 @@ public class ProfileActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppInstaller.install(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_profile);
         View main = findViewById(id.main);
         ViewCompat.setOnApplyWindowInsetsListener(main, new ResourceSource(11));

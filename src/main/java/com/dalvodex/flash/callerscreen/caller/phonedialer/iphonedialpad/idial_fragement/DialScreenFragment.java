@@ -31,7 +31,7 @@ import com.google.android.material.textview.MaterialTextView;
 import calls.CallUtils;
 import helpers.ClipboardHelper;
 
-import e.s_2;
+import androidx.activity.EdgeToEdge;
 
 import handlers.ResourceSource;
 
@@ -103,7 +103,7 @@ public class DialScreenFragment extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        s_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.icall_fragment_dial_);
         j0_2.u(findViewById(R.id.main), new ResourceSource(12));
         hostFragment = DialScreenFragment.this;

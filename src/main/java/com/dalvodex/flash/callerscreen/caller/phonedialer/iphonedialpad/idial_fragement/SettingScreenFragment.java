@@ -22,7 +22,7 @@ import app.storage.PrefsStore;
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import e.s_2;
+import androidx.activity.EdgeToEdge;
 
 import ads.DbUtil;
 
@@ -114,7 +114,7 @@ public class SettingScreenFragment extends AppCompatActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      s_2.a(this);
+      EdgeToEdge.enable(this);
       this.setContentView(R.layout.icall_fragment_setting_);
       j0_2.u(findViewById(R.id.main), new ResourceSource(13));
       // getSupportActionBar() may return null here, so hide() only runs when it does not.

@@ -44,7 +44,7 @@ import loaders.ResultConsumer;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.CallChronicleClickListener;
@@ -140,7 +140,7 @@ public class CallChronicleActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Edge-to-edge is enabled before the layout is set.
-        EdgeToEdgeHelper.apply(CallChronicleActivity.this);
+        EdgeToEdge.enable(CallChronicleActivity.this);
         setContentView(R.layout.icall_activity_call_history_detail);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new ResourceSource(15));
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
-import e.s_2;
+import androidx.activity.EdgeToEdge;
 
 import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.CallOutcomeClickListener;
@@ -41,7 +41,7 @@ public class CallOutcomeActivity extends AppCompatActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
-        s_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.icall_activity_post_call_screen);
         View rootView = findViewById(R.id.main);
         j0_2.u(rootView, new ResourceSource(16));

@@ -20,7 +20,7 @@ import app.util.CallerInfo;
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.views.DynamicSizeRecyclerView;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import observers.ContactsObserver;
 
@@ -48,7 +48,7 @@ public class FavoritesScreenActivity extends AppCompatActivity implements Search
     @Override
     public final void onCreate(Bundle unused) {
         super.onCreate(unused);
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.icall_fragment_favourite__fragement);
         View rootView = findViewById(R.id.main);
         ViewCompat.setOnApplyWindowInsetsListener(rootView, new ResourceSource(17));

@@ -11,7 +11,7 @@ import app.callhistory.TabPagerAdapter;
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import handlers.ResourceSource;
 
@@ -39,7 +39,7 @@ public class IntroScreenActivity extends AppCompatActivity implements IntroNextC
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.icall_activity_intro_screen);
         InsetsSupport.setInsetsListener(findViewById(R.id.main), new ResourceSource(21));
         ScreenTracker.attach(IntroScreenActivity.this);

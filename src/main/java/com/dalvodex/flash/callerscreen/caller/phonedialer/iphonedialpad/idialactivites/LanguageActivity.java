@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.dalvodex.flash.callerscreen.caller.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import handlers.ResourceSource;
 
@@ -150,7 +150,7 @@ public class LanguageActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_language);
         InsetsSupport.setInsetsListener(findViewById(R.id.main), new ResourceSource(22));
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import handlers.ResourceSource;
 
@@ -45,7 +45,7 @@ public class PhoneMessageShortenerAdapter extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.icall_activity_contact_cut_message);
         InsetsSupport.setInsetsListener(findViewById(R.id.main), new ResourceSource(23));
       ScreenTracker.attach(PhoneMessageShortenerAdapter.this);

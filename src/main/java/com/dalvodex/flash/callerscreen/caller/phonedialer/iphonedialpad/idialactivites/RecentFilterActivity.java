@@ -18,7 +18,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.views.Dy
 
 import app.storage.BlockCallback;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.RecentFilterClickListener;
@@ -64,7 +64,7 @@ public class RecentFilterActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(RecentFilterActivity.this);
+        EdgeToEdge.enable(RecentFilterActivity.this);
         setContentView(R.layout.activity_recent_filter);
         View view = findViewById(R.id.main);
         InsetsSupport.setInsetsListener(view,new ResourceSource(24));

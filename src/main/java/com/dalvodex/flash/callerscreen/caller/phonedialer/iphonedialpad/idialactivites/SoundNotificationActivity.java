@@ -20,7 +20,7 @@ import com.dalvodex.flash.callerscreen.caller.R;
 
 import app.storage.PrefsStore;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.SoundSettingsClickListener;
@@ -47,7 +47,7 @@ public class SoundNotificationActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(SoundNotificationActivity.this);
+        EdgeToEdge.enable(SoundNotificationActivity.this);
         setContentView(R.layout.activity_sound_notification);
         View view = findViewById(R.id.main);
         InsetsSupport.setInsetsListener(view,new ResourceSource(25));

@@ -43,7 +43,7 @@ import window.WindowInsetsHelper;
 
 import watchers.SearchTextWatcher;
 
-import r0.j0_2;
+import androidx.core.view.ViewCompat;
 
 import x0.b_2;
 
@@ -105,7 +105,7 @@ public class DialScreenFragment extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.icall_fragment_dial_);
-        j0_2.u(findViewById(R.id.main), new ResourceSource(12));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new ResourceSource(12));
         hostFragment = DialScreenFragment.this;
 
         new CallLogFragment();

@@ -34,7 +34,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import window.WindowInsetsHelper;
 
-import r0.j0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Settings screen. Each row forwards its tap to SettingsClickListener with a distinct integer
@@ -116,7 +116,7 @@ public class SettingScreenFragment extends AppCompatActivity {
       super.onCreate(savedInstanceState);
       EdgeToEdge.enable(this);
       this.setContentView(R.layout.icall_fragment_setting_);
-      j0_2.u(findViewById(R.id.main), new ResourceSource(13));
+      ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new ResourceSource(13));
       // getSupportActionBar() may return null here, so hide() only runs when it does not.
       if (this.getSupportActionBar() != null) {
          this.getSupportActionBar().hide();

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.CallOutcomeClickListener;
 import app.listeners.CallOutcomePositionListener;
 
-import r0.j0_2;
+import androidx.core.view.ViewCompat;
 
 import setup.ActivitySetup;
 
@@ -44,7 +44,7 @@ public class CallOutcomeActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
         setContentView(R.layout.icall_activity_post_call_screen);
         View rootView = findViewById(R.id.main);
-        j0_2.u(rootView, new ResourceSource(16));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new ResourceSource(16));
         ActivitySetup.apply(this);
         prefs = new PrefsStore(this, 7);
         postCallScreenLayout = (RelativeLayout) findViewById(R.id.rLout_post_call_screen);

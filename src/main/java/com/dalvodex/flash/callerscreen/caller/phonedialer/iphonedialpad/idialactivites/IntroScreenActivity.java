@@ -15,7 +15,7 @@ import androidx.activity.EdgeToEdge;
 
 import handlers.ResourceSource;
 
-import insets.InsetsSupport;
+import androidx.core.view.ViewCompat;
 
 import intro.IntroNextClickListener;
 
@@ -41,7 +41,7 @@ public class IntroScreenActivity extends AppCompatActivity implements IntroNextC
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.icall_activity_intro_screen);
-        InsetsSupport.setInsetsListener(findViewById(R.id.main), new ResourceSource(21));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new ResourceSource(21));
         ScreenTracker.attach(IntroScreenActivity.this);
 
         viewPager = findViewById(R.id.viewPager);

@@ -20,7 +20,7 @@ import handlers.ResourceSource;
 
 import app.gradient.MultiTypeHelper;
 
-import insets.InsetsSupport;
+import androidx.core.view.ViewCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.LanguageClickListener;
@@ -152,7 +152,7 @@ public class LanguageActivity extends AppCompatActivity {
         super.onCreate(bundle);
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_language);
-        InsetsSupport.setInsetsListener(findViewById(R.id.main), new ResourceSource(22));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new ResourceSource(22));
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

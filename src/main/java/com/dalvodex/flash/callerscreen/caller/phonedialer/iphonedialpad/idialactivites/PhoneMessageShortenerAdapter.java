@@ -14,7 +14,7 @@ import androidx.activity.EdgeToEdge;
 
 import handlers.ResourceSource;
 
-import insets.InsetsSupport;
+import androidx.core.view.ViewCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.PhoneMessageDialogClickListener;
@@ -47,7 +47,7 @@ public class PhoneMessageShortenerAdapter extends AppCompatActivity {
 
         EdgeToEdge.enable(this);
         setContentView(R.layout.icall_activity_contact_cut_message);
-        InsetsSupport.setInsetsListener(findViewById(R.id.main), new ResourceSource(23));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new ResourceSource(23));
       ScreenTracker.attach(PhoneMessageShortenerAdapter.this);
 
       messageList = (RecyclerView) findViewById(R.id.rcView);

@@ -31,7 +31,7 @@ import app.anim.PanelFadeListener;
 
 import app.tasks2.AnimationListener;
 
-import insets.InsetsSupport;
+import androidx.core.view.ViewCompat;
 
 import app.callhistory.RecentCallsAdapter;
 
@@ -67,7 +67,7 @@ public class RecentFilterActivity extends AppCompatActivity {
         EdgeToEdge.enable(RecentFilterActivity.this);
         setContentView(R.layout.activity_recent_filter);
         View view = findViewById(R.id.main);
-        InsetsSupport.setInsetsListener(view,new ResourceSource(24));
+        ViewCompat.setOnApplyWindowInsetsListener(view,new ResourceSource(24));
 
 
         if (getSupportActionBar() != null)

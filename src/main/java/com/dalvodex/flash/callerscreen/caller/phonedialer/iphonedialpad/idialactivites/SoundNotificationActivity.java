@@ -28,7 +28,7 @@ import app.listeners.CheckedChangeListener;
 
 import handlers.ResourceSource;
 
-import insets.InsetsSupport;
+import androidx.core.view.ViewCompat;
 
 /**
  * Sound settings screen. It shows the titles of the current system notification sound and
@@ -50,7 +50,7 @@ public class SoundNotificationActivity extends AppCompatActivity {
         EdgeToEdge.enable(SoundNotificationActivity.this);
         setContentView(R.layout.activity_sound_notification);
         View view = findViewById(R.id.main);
-        InsetsSupport.setInsetsListener(view,new ResourceSource(25));
+        ViewCompat.setOnApplyWindowInsetsListener(view,new ResourceSource(25));
 
         if (getSupportActionBar() != null)
             getSupportActionBar().hide();

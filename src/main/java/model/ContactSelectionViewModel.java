@@ -2,11 +2,11 @@ package model;
 
 import androidx.lifecycle.ViewModel;
 
-import viewmodel.StateHolder;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the phone number last picked on a message page.
  */
 public final class ContactSelectionViewModel extends ViewModel {
-    public final StateHolder selectedNumber = new StateHolder(0);
+    public final MutableLiveData<Object> selectedNumber = new MutableLiveData<>();
 }

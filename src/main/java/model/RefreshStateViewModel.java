@@ -2,11 +2,11 @@ package model;
 
 import androidx.lifecycle.ViewModel;
 
-import viewmodel.StateHolder;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shared by the message pages: TRUE in changeFragment makes the inbox reload (after an unblock).
  */
 public final class RefreshStateViewModel extends ViewModel {
-    public final StateHolder changeFragment = new StateHolder(0);
+    public final MutableLiveData<Object> changeFragment = new MutableLiveData<>();
 }

@@ -1,11 +1,11 @@
 package app.sms.loader;
 
 import androidx.lifecycle.ViewModel;
-import viewmodel.StateHolder;
+import androidx.lifecycle.MutableLiveData;
 
 /**
- * Holds a single StateHolder, created with the value 0.
+ * Holds a single MutableLiveData, created without a value.
  */
 public final class ConversationViewModel extends ViewModel {
-    public final StateHolder stateHolder = new StateHolder(0);
+    public final MutableLiveData<Object> stateHolder = new MutableLiveData<>();
 }

@@ -10,13 +10,13 @@ import java.util.ArrayList;
 
 import model.ConversationItem;
 
-import n1.d0_2;
+import androidx.lifecycle.Observer;
 
 /**
  * One instance is used both as the list's open-conversation callback and as the query observer;
  * both work on the fragment's lists directly.
  */
-public final class BlockedListCallbacks implements UnblockListener, d0_2 {
+public final class BlockedListCallbacks implements UnblockListener, Observer<Object> {
     public final BlockedFragment fragment;
 
     public BlockedListCallbacks(BlockedFragment fragment) {
@@ -31,8 +31,8 @@ public final class BlockedListCallbacks implements UnblockListener, d0_2 {
         this.fragment.startActivity(intent);
     }
 
-    @Override // n1.d0_2
-    public final void e(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         String query = (String) obj;
         ArrayList<ConversationItem> filteredItems = this.fragment.filteredItems;
         // The list is cleared and refilled in place, so the adapter always receives the same list

@@ -10,13 +10,13 @@ import java.util.ArrayList;
 
 import model.ConversationItem;
 
-import n1.d0_2;
+import androidx.lifecycle.Observer;
 
 /**
  * messages holds the full list. selectedMessages holds the search result handed to the adapter and
  * is refilled in place.
  */
-public final class ConversationOpenListener implements UnblockListener, d0_2 {
+public final class ConversationOpenListener implements UnblockListener, Observer<Object> {
     public final SpamFragment fragment;
 
     public ConversationOpenListener(SpamFragment fragment) {
@@ -31,8 +31,8 @@ public final class ConversationOpenListener implements UnblockListener, d0_2 {
         this.fragment.startActivity(intent);
     }
 
-    @Override // n1.d0_2
-    public final void e(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         String query = (String) obj;
         ArrayList<ConversationItem> selectedMessages = this.fragment.selectedMessages;
         selectedMessages.clear();

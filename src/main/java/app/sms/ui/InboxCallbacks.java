@@ -19,13 +19,13 @@ import java.io.IOException;
 
 import model.ConversationItem;
 
-import n1.d0_2;
+import androidx.lifecycle.Observer;
 
     /**
-     * In e(), mode 0 handles the refresh flag and any other mode handles a query change.
+     * In onChanged(), mode 0 handles the refresh flag and any other mode handles a query change.
      * InboxFragment uses mode 3 for results, 1 for the list, 2 for queries and 0 for refresh.
      */
-    public final class InboxCallbacks implements d0_2, UnblockListener, ActivityResultCallback<ActivityResult> {
+    public final class InboxCallbacks implements Observer<Object>, UnblockListener, ActivityResultCallback<ActivityResult> {
         public final int mode;
         public final InboxFragment fragment;
 
@@ -46,8 +46,8 @@ import n1.d0_2;
             }
         }
 
-        @Override // n1.d0_2
-        public final void e(Object obj) {
+        @Override // androidx.lifecycle.Observer
+        public final void onChanged(Object obj) {
             int i = this.mode;
             InboxFragment inboxFragment = this.fragment;
             switch (i) {

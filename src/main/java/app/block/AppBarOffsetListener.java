@@ -54,7 +54,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                     int round;
                     // Only modes 1 and 2 move a child; any other mode leaves it in place.
                     if (i3 == 1) {
-                        round = o5.c_2.h(-i, 0, collapsingToolbarLayout.getHeight() - CollapsingToolbarLayout.b(childAt).b - childAt.getHeight() - ((FrameLayout.LayoutParams) ((wa.e_2) childAt.getLayoutParams())).bottomMargin);
+                        round = androidx.core.math.MathUtils.clamp(-i, 0, collapsingToolbarLayout.getHeight() - CollapsingToolbarLayout.b(childAt).b - childAt.getHeight() - ((FrameLayout.LayoutParams) ((wa.e_2) childAt.getLayoutParams())).bottomMargin);
                     } else if (i3 == 2) {
                         // The scroll is scaled by collapsingLayoutParams.b. For example, b = 0.5
                         // and i = -100 give round(100 × 0.5) = 50.

@@ -538,7 +538,7 @@ public class TypedDelegate implements AnimationHandler, z, h2_2, q_2, p_2, g_2, 
                         TelecomManager telecomManager = (TelecomManager) ((Context) loader.b).getSystemService("telecom");
                         // Without READ_PHONE_STATE the result is an empty list and loader.c keeps
                         // its previous value.
-                        if (o5.c_2.g((Context) loader.b, "android.permission.READ_PHONE_STATE") != 0) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission((Context) loader.b, "android.permission.READ_PHONE_STATE") != 0) {
                             cursor.close();
                             result = new ArrayList<>();
                             break query;

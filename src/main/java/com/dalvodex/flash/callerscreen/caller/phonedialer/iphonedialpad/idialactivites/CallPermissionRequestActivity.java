@@ -25,7 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.CallPermissionClickListener;
 import app.listeners.PermissionDialogClickListener2;
 
-import o5.c_2;
+import androidx.core.content.ContextCompat;
 
 import r0.z1_2;
 
@@ -168,7 +168,7 @@ public class CallPermissionRequestActivity extends AppCompatActivity {
                 "android.permission.POST_NOTIFICATIONS"};
         ArrayList<String> missing = new ArrayList<>();
         for (String permission : permissions) {
-            if (c_2.g(this, permission) != 0) missing.add(permission);
+            if (ContextCompat.checkSelfPermission(this, permission) != 0) missing.add(permission);
         }
         if (!missing.isEmpty()) requestPermissions(missing.toArray(new String[0]), 1);
     }

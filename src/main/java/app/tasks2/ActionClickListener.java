@@ -33,7 +33,7 @@ import model.ConversationItem;
 import database.BlockListDatabase;
 import dialogs.CustomDialog;
 import calls.CallUtils;
-import permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 // One listener type for several click actions; kind selects which one runs.
 public final class ActionClickListener implements View.OnClickListener {
@@ -100,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Without call access the user is asked for it and no call is placed; a later
                 // click has to place the call.
                 if (!CallUtils.hasCallAccess(recentCallsAdapter.activity)) {
-                    PermissionHelper.requestCallAccess(recentCallsAdapter.activity);
+                    ActivityCompat.requestPermissions(recentCallsAdapter.activity, new String[]{android.Manifest.permission.CALL_PHONE}, 1);
                     break;
                 } else {
                     CallUtils.placeCall(recentCallsAdapter.activity, ((CallSettings) payload).number);

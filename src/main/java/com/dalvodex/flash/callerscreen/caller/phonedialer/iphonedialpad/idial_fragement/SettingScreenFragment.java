@@ -28,7 +28,7 @@ import ads.DbUtil;
 
 import handlers.ResourceSource;
 
-import i0.b_2;
+import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -121,7 +121,7 @@ public class SettingScreenFragment extends AppCompatActivity {
       if (this.getSupportActionBar() != null) {
          this.getSupportActionBar().hide();
       }
-      getWindow().setStatusBarColor(b_2.a(this, R.color.main_screen_white));
+      getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.main_screen_white));
       this.hostFragment = SettingScreenFragment.this;
       this.simSettingsLayout = (RelativeLayout)this.findViewById(R.id.rlSimSettings);
       this.soundNotificationLayout = (RelativeLayout)this.findViewById(R.id.rlSoundNotification);

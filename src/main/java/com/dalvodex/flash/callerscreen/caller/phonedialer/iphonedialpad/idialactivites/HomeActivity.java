@@ -80,7 +80,6 @@ import app.events.MultiPurposeDelegate;
 
 import app.core2.TypedDelegate;
 
-import permissions.PermissionUtil;
 
 import runnables.DelayedRunnable;
 
@@ -304,11 +303,11 @@ public class HomeActivity extends AppCompatActivity implements ContactsChangeLis
             contactsObserver = new ChangeObserver((ContactsChangeListener) this);
             callLogObserver = new ChangeObserver((CallLogChangeListener) this);
             //contacts
-            if (PermissionUtil.checkPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                 getApplicationContext().getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, false, contactsObserver);
             }
             //call logs
-            if (PermissionUtil.checkPermission(this, Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED) {
                 getApplicationContext().getContentResolver().registerContentObserver(CallLog.Calls.CONTENT_URI, true, callLogObserver);
             }
 

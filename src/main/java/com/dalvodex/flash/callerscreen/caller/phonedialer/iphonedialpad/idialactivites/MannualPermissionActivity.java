@@ -20,7 +20,7 @@ import java.util.List;
 import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.PermissionDialogClickListener;
 
-import permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 import dialogs.ChunkScanner;
 
@@ -65,7 +65,7 @@ public class MannualPermissionActivity extends AppCompatActivity {
         // Request permissions if needed
         if (!permissionsToRequest.isEmpty()) {
             // Request code 2 must match the check in onRequestPermissionsResult.
-            PermissionHelper.request(this, permissionsToRequest.toArray(new String[0]), 2);
+            ActivityCompat.requestPermissions(this, permissionsToRequest.toArray(new String[0]), 2);
         } else {
             if (isXiaomiDevice() && !Settings.canDrawOverlays(this)) {
                 openMiuiPermissionEditor();

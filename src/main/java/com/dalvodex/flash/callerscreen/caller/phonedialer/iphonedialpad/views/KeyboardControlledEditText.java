@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
-import i0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.listeners2.DualTouchListener;
 
@@ -27,7 +27,7 @@ public class KeyboardControlledEditText extends y_2 {
 
     public KeyboardControlledEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        clearDrawable = a_2.b(context, R.drawable.icon_close);
+        clearDrawable = ContextCompat.getDrawable(context, R.drawable.icon_close);
         // Bounds must be set by hand, since a drawable without bounds draws at zero size.
         clearDrawable.setBounds(0, 0, clearDrawable.getIntrinsicWidth(), clearDrawable.getIntrinsicHeight());
         addTextChangedListener(new SearchTextWatcher(7, KeyboardControlledEditText.this));

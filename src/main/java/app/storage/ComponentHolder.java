@@ -2,7 +2,6 @@ package app.storage;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -76,7 +75,7 @@ import launcher.ActivityLauncher;
 
 import locks.LockEntry;
 
-import notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import options.EncodeOptions;
 
@@ -474,9 +473,9 @@ public final class ComponentHolder implements CallListListener, SettingHandler, 
                     String string = callNotifier.context.getString(R.string.default_missedcall_notification_channel_id);
                     NotificationManager notificationManager = (NotificationManager) callNotifier.context.getSystemService("notification");
                     int sdkInt = Build.VERSION.SDK_INT;
-                    NotificationBuilder builder;
+                    NotificationCompat.Builder builder;
                     if (sdkInt >= 26) {
-                        builder = new NotificationBuilder(callNotifier.context, string);
+                        builder = new NotificationCompat.Builder(callNotifier.context, string);
                         if (notificationManager.getNotificationChannel(string) == null) {
                             NotificationChannel channel = ChannelHelper.createChannel(string);
                             ChannelHelper.configure(channel);
@@ -484,18 +483,17 @@ public final class ComponentHolder implements CallListListener, SettingHandler, 
                             notificationManager.createNotificationChannel(channel);
                         }
                     } else {
-                        builder = new NotificationBuilder(callNotifier.context, null);
+                        builder = new NotificationCompat.Builder(callNotifier.context, (String) null);
                     }
                     Intent addFlags = new Intent(callNotifier.context, (Class<?>) HomeActivity.class).setAction("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.MISSED_CALL");
                     addFlags.addFlags(65536);
                     addFlags.addFlags(335544320);
                     addFlags.putExtra("checkAddCall", true);
-                    builder.contentIntent = PendingIntent.getActivity(callNotifier.context, 0, addFlags, 67108864);
-                    Notification notification = builder.notification;
-                    notification.icon = android.R.drawable.stat_notify_missed_call;
-                    builder.setFlag(16, true);
-                    builder.number = missedCount;
-                    builder.visibility = 1;
+                    builder.setContentIntent(PendingIntent.getActivity(callNotifier.context, 0, addFlags, 67108864));
+                    builder.setSmallIcon(android.R.drawable.stat_notify_missed_call);
+                    builder.setAutoCancel(true);
+                    builder.setNumber(missedCount);
+                    builder.setVisibility(1);
                     if (missedCount > 1) {
                         builder.setContentTitle("Missed Calls");
                         builder.setContentText(missedCount + " Missed calls");
@@ -514,10 +512,10 @@ public final class ComponentHolder implements CallListListener, SettingHandler, 
                         }
                     }
                     if (sdkInt < 26) {
-                        builder.priority = 1;
+                        builder.setPriority(1);
                     }
-                    builder.setFlag(2, false);
-                    builder.category = "call";
+                    builder.setOngoing(false);
+                    builder.setCategory("call");
                     // All three intents use request code 0 but differ by action, so PendingIntent
                     // keeps them distinct.
                     PendingIntent service = PendingIntent.getService(callNotifier.context, 0, new Intent(callNotifier.context, NotificationManagerService.class).setAction("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.CALLBACK"), 67108864);
@@ -527,7 +525,7 @@ public final class ComponentHolder implements CallListListener, SettingHandler, 
                         builder.addAction(0, "CALL BACK", service);
                         builder.addAction(0, "MESSAGE", service2);
                     }
-                    notification.deleteIntent = service3;
+                    builder.setDeleteIntent(service3);
                     // The fixed id 4244 makes each post replace the previous missed-call
                     // notification.
                     notificationManager.notify(4244, builder.build());

@@ -22,7 +22,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 
 import calls.CallUtils;
 
-import notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import app.core.BitmapUtil;
 
@@ -104,10 +104,10 @@ public class NotificationReminderReceiver extends BroadcastReceiver {
                     R.drawable.i_call_contact_unknown);
         }
 
-        NotificationBuilder notificationBuilder;
+        NotificationCompat.Builder notificationBuilder;
 
         if (Build.VERSION.SDK_INT >= 26) {
-            notificationBuilder = new NotificationBuilder(context, channelId);
+            notificationBuilder = new NotificationCompat.Builder(context, channelId);
             if (Build.VERSION.SDK_INT >= 26) {
                 // The channel is created only once; on API 26+ its settings cannot be changed
                 // afterwards by recreating it.
@@ -124,7 +124,7 @@ public class NotificationReminderReceiver extends BroadcastReceiver {
             }
 
         } else {
-            notificationBuilder = new NotificationBuilder(context, null);
+            notificationBuilder = new NotificationCompat.Builder(context, (String) null);
         }
 
         Intent contentIntent = new Intent(context, HomeActivity.class).setAction("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.MISSED_CALL");
@@ -137,12 +137,12 @@ public class NotificationReminderReceiver extends BroadcastReceiver {
         contentIntent.addFlags(268435456 | 67108864);
         PendingIntent pendingintent =
                 PendingIntent.getActivity(context, 0, contentIntent, 67108864);
-        notificationBuilder.contentIntent = pendingintent;
+        notificationBuilder.setContentIntent(pendingintent);
 
 
-        notificationBuilder.notification.icon = android.R.drawable.ic_menu_call;
+        notificationBuilder.setSmallIcon(android.R.drawable.ic_menu_call);
 
-        notificationBuilder.setFlag(16, true);
+        notificationBuilder.setAutoCancel(true);
 
 
         // The title falls back to the raw number when no contact name is found.
@@ -151,10 +151,10 @@ public class NotificationReminderReceiver extends BroadcastReceiver {
         notificationBuilder.setLargeIcon(avatarBitmap);
         // Priority applies only below API 26; from then on the channel importance governs instead.
         if (Build.VERSION.SDK_INT < 26) {
-            notificationBuilder.priority = 1;
+            notificationBuilder.setPriority(1);
         }
-        notificationBuilder.setFlag(2, false);
-        notificationBuilder.category = "call";
+        notificationBuilder.setOngoing(false);
+        notificationBuilder.setCategory("call");
 
 
         // Both service intents share request code 0 but differ by action, so they stay separate

@@ -118,14 +118,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // After the isDenied flag is set, the user gets a dialog pointing to Settings
                     // instead of another request.
                     if (activity.prefs.getBoolean2("isDenied", false)) {
-                        j.i_2 builder = new j.i_2(activity).setTitle("Permission Required");
-                        j.e_2 params = builder.a;
-                        params.f = "Please go to Settings to grant the required permissions.";
-                        params.g = "Go to Settings";
-                        params.h = new PermissionDialogClickListener(activity, 2);
-                        params.i = "Cancel";
-                        params.j = new DialogDismissListener(1);
-                        params.k = false;
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle("Permission Required");
+                        builder.setMessage("Please go to Settings to grant the required permissions.");
+                        builder.setPositiveButton("Go to Settings", new PermissionDialogClickListener(activity, 2));
+                        builder.setNegativeButton("Cancel", new DialogDismissListener(1));
+                        builder.setCancelable(false);
                         builder.create().show();
                     } else {
                         activity.requestRequiredPermissions();

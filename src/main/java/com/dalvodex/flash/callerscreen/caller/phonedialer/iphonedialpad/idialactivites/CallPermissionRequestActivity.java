@@ -113,13 +113,10 @@ public class CallPermissionRequestActivity extends AppCompatActivity {
                 startActivity(new Intent(this, HomeActivity.class));
                 finish();
             } else {
-                j.i_2 builder = new j.i_2(this).setTitle("Permissions Required");
-                j.e_2 params = builder.a;
-                params.f = "The app needs these permissions to function. Please grant them.";
-                params.g = "Retry";
-                params.h = new PermissionDialogClickListener2(0, this);
-                params.i = "Cancel";
-                params.j = new PermissionDialogClickListener2(1, this);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this).setTitle("Permissions Required");
+                builder.setMessage("The app needs these permissions to function. Please grant them.");
+                builder.setPositiveButton("Retry", new PermissionDialogClickListener2(0, this));
+                builder.setNegativeButton("Cancel", new PermissionDialogClickListener2(1, this));
                 builder.create().show();
             }
             return;

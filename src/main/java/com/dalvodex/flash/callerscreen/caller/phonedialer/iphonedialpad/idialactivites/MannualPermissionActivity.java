@@ -28,8 +28,7 @@ import app.storage.PrefsStore;
 
 import tracking.ScreenTracker;
 
-import app.util.AlertDialogBuilder;
-import app.util.AlertDialogParams;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Asks for the phone, contacts, call log, notification and storage permissions, then sends the
@@ -182,16 +181,13 @@ public class MannualPermissionActivity extends AppCompatActivity {
                 // later.
                 prefs.putBoolean2("isDenied", Boolean.TRUE);
 
-                AlertDialogBuilder builder = new AlertDialogBuilder(this)
+                AlertDialog.Builder builder = new AlertDialog.Builder(this)
                         .setTitle("Permissions Required");
-                AlertDialogParams params = builder.params;
-                params.message = "The app needs these permissions to function. Please grant them.";
-                params.positiveButtonText = "Retry";
+                builder.setMessage("The app needs these permissions to function. Please grant them.");
                 // The Retry button uses tag START_STEP (0) and the Cancel button uses tag 1, on
                 // the same listener class.
-                params.positiveButtonListener = new PermissionDialogClickListener(MannualPermissionActivity.this,START_STEP);
-                params.negativeButtonText = "Cancel";
-                params.negativeButtonListener = new PermissionDialogClickListener(MannualPermissionActivity.this,1);
+                builder.setPositiveButton("Retry", new PermissionDialogClickListener(MannualPermissionActivity.this,START_STEP));
+                builder.setNegativeButton("Cancel", new PermissionDialogClickListener(MannualPermissionActivity.this,1));
                 builder.create()
                         .show();
             }

@@ -35,10 +35,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.WallpaperClickListener;
 import app.listeners.WallpaperDelayedRunnable;
 
-import app.util.AlertDialogBuilder;
-import app.util.AlertDialogParams;
+import androidx.appcompat.app.AlertDialog;
 import app.util.PositionListener;
-import app.util.PromptDialog;
 
 import setup.ActivitySetup;
 
@@ -409,18 +407,16 @@ public class WallpaperActivity extends AppCompatActivity implements AppBarOffset
         }
         // No network: show a non-cancelable notice
         if (i == 0) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             String string = getString(R.string.check_net);
-            AlertDialogParams alertDialogParams = builder.params;
-            alertDialogParams.message = string;
+            builder.setMessage(string);
             // Not cancelable, so back or an outside tap will not dismiss it. Only the OK button
             // does.
-            alertDialogParams.cancelable = false;
+            builder.setCancelable(false);
             String string2 = getString(R.string.ok);
             DialogDismissListener okListener = new DialogDismissListener(0);
-            alertDialogParams.positiveButtonText = string2;
-            alertDialogParams.positiveButtonListener = okListener;
-            PromptDialog alertDialog = builder.create();
+            builder.setPositiveButton(string2, okListener);
+            AlertDialog alertDialog = builder.create();
             DialogShowListener showListener = new DialogShowListener(alertDialog, this);
             alertDialog.setOnShowListener(showListener);
             alertDialog.show();

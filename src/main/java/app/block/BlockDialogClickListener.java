@@ -12,11 +12,11 @@ import android.widget.Toast;
 
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PhoneMessageShortenerAdapter;
 
-import ab.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.callhistory.DualModeAdapter;
 import app.calls.CallConnection;
 import app.tasks2.BackgroundTask;
-import app.util.l0_2;
+import androidx.appcompat.app.AppCompatDialog;
 import app.util.v_2;
 import androidx.fragment.app.Fragment;
 
@@ -25,8 +25,8 @@ import java.util.Arrays;
 
 /**
  * The kind decides what the three fields hold. Kind 0: fragment, EditText, Dialog. Kind 1:
- * PhoneMessageShortenerAdapter, EditText, Dialog. Kind 2: g_2 dialog, InCallService,
- * BluetoothDevice. Any other kind: g_2 dialog, v_2, String. The field names do not describe these
+ * PhoneMessageShortenerAdapter, EditText, Dialog. Kind 2: BottomSheetDialog, InCallService,
+ * BluetoothDevice. Any other kind: BottomSheetDialog, v_2, String. The field names do not describe these
  * contents.
  */
 public final class BlockDialogClickListener implements View.OnClickListener {
@@ -47,7 +47,7 @@ public final class BlockDialogClickListener implements View.OnClickListener {
      * This constructor stores the dialog as target, and first and second as figConnection and
      * isPopup.
      */
-    public BlockDialogClickListener(Object first, Object second, g_2 dialog, int kind) {
+    public BlockDialogClickListener(Object first, Object second, BottomSheetDialog dialog, int kind) {
         this.kind = kind;
         this.figConnection = first;
         this.isPopup = second;
@@ -58,7 +58,7 @@ public final class BlockDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment act;
-        l0_2 glDisplayInfo;
+        AppCompatDialog glDisplayInfo;
         switch (kind) {
             case 0:
                 // Block button click
@@ -118,7 +118,7 @@ public final class BlockDialogClickListener implements View.OnClickListener {
                 InCallService bluetoothBaseCtx = (InCallService) figConnection;
                 BluetoothDevice bluetoothDevice = (BluetoothDevice) isPopup;
 
-                glDisplayInfo = (g_2) target;
+                glDisplayInfo = (BottomSheetDialog) target;
                 int sdk = Build.VERSION.SDK_INT;
                 // requestBluetoothAudio exists only from API 28; on older versions the dialog just
                 // closes.
@@ -137,7 +137,7 @@ public final class BlockDialogClickListener implements View.OnClickListener {
                 // the clicking thread.
                 new Handler().postDelayed(new BackgroundTask(callux, 16, call), 500);
 
-                glDisplayInfo = (g_2) target;
+                glDisplayInfo = (BottomSheetDialog) target;
                 glDisplayInfo.dismiss();
                 break;
 

@@ -25,7 +25,7 @@ import core.PrefsReader;
 
 import ads.AdsManager;
 
-import util.ThemeSetter;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.gradient.MultiTypeHelper;
 
@@ -116,11 +116,11 @@ public class IContactCallApplication extends Application implements Application.
         // than 100, 101 and 102 leave the theme unchanged.
         int theme = sharedPreferences1.getInt("systemTheme", Build.VERSION.SDK_INT >= 29 ? 100 : 101);
         if (theme == 100) {
-            ThemeSetter.apply(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         } else if (theme == 101) {
-            ThemeSetter.apply(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else if (theme == 102) {
-            ThemeSetter.apply(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         }
 
         SharedPreferences prefs = getSharedPreferences("preferencename", 0);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.AppearanceClickListener;
 import app.storage.PrefsStore;
-import app.util.ThemeUtils;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.dalvodex.flash.callerscreen.caller.R;
 
@@ -47,7 +47,7 @@ public class AppearanceSettingsActivity extends AppCompatActivity {
      * the restart from animating.
      */
     public void applyThemeSettings(View view) {
-        ThemeUtils.applyNightMode(themeCode);
+        AppCompatDelegate.setDefaultNightMode(themeCode);
         preferences.putInt2("systemTheme", savedTheme);
         overridePendingTransition(DEFAULT_THEME_INDEX, DEFAULT_THEME_INDEX);
         recreate();

@@ -15,9 +15,9 @@ import app.listeners2.DualTouchListener;
 
 import watchers.SearchTextWatcher;
 
-import app.tasks2.y_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class KeyboardControlledEditText extends y_2 {
+public class KeyboardControlledEditText extends AppCompatEditText {
     public static final int DEFAULT_STATE;
     public Drawable clearDrawable;
 

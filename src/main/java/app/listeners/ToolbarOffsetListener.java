@@ -3,13 +3,12 @@ package app.listeners;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.CallChronicleActivity;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.appbar.AppBarOffsetListener;
 import app.ui.DimensUtils;
 
 /**
  * Scales the contact name and image with how far the app bar is expanded.
  */
-public final class ToolbarOffsetListener implements AppBarOffsetListener {
+public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final CallChronicleActivity activity;
     public final float baseTextSize;
 
@@ -18,7 +17,7 @@ public final class ToolbarOffsetListener implements AppBarOffsetListener {
         this.baseTextSize = f;
     }
 
-    @Override // app.appbar.AppBarOffsetListener
+    @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         this.activity.getClass();
         // The image starts from 80dp in both dimensions.

@@ -67,7 +67,6 @@ import app.chat.adapters.DialogDismissListener;
 import app.ui.DialogShowListener;
 import app.imaging.DimensUtils;
 
-import app.appbar.AppBarOffsetListener;
 
 import com.bumptech.glide.request.BaseRequestOptions;
 
@@ -76,7 +75,7 @@ import com.bumptech.glide.request.BaseRequestOptions;
  * slides over the category list and home content. It also listens to app bar offset changes.
  */
 @SuppressLint("WrongConstant")
-public class WallpaperActivity extends AppCompatActivity implements AppBarOffsetListener {
+public class WallpaperActivity extends AppCompatActivity implements AppBarLayout.OnOffsetChangedListener {
     public RecyclerView trendRecycler, videoRecycler, photoList;
     public LinearLayout mineLayout, llHomeContent, mineTab;
     public RecyclerView videoCategoryList, collapseCategoryList;

@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 
 import com.dalvodex.flash.callerscreen.caller.Sms.Utils.AppDatabase;
 
-import base.ContextAwareBase;
+import androidx.loader.content.AsyncTaskLoader;
 import model.ConversationItem;
 import tasks.ScheduledLoadTask;
 
@@ -28,7 +28,7 @@ import java.util.concurrent.Executors;
  * Turns SMS cursor rows into ConversationItems keyed by message id, caching contact names per raw
  * address for the loader's lifetime. A load gives the newest message of each thread, newest first.
  */
-public final class SmsMessageLoader extends ContextAwareBase {
+public final class SmsMessageLoader extends AsyncTaskLoader<Object> {
     public final AppDatabase database;
     public final ConcurrentHashMap contactNameCache = new ConcurrentHashMap();
     public final Set seenPhoneNumbers = ConcurrentHashMap.newKeySet();
@@ -87,7 +87,7 @@ public final class SmsMessageLoader extends ContextAwareBase {
                 typeLabel = "Unknown";
                 break;
         }
-        Context context = this.context;
+        Context context = getContext();
         if (address != null) {
             ConcurrentHashMap cache = this.contactNameCache;
             // A hit skips the contacts query, and the cached name may be the address itself.
@@ -153,7 +153,7 @@ public final class SmsMessageLoader extends ContextAwareBase {
     public final Object loadInBackground() {
         LinkedHashMap<String, ConversationItem> map = new LinkedHashMap<>();
         HashSet<String> threads = new HashSet<>();
-        try (Cursor cursor = context.getContentResolver().query(Uri.parse("content://sms"),
+        try (Cursor cursor = getContext().getContentResolver().query(Uri.parse("content://sms"),
                 new String[]{"_id", "address", "body", "thread_id", "date", "read", "type"}, null, null, "date DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 if (threads.add(cursor.getString(3))) {

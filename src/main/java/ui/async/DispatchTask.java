@@ -26,7 +26,7 @@ import lists.ValueOrdering;
 
 import media.FormatGroup;
 
-import observers.ChangeObserver;
+import androidx.lifecycle.Observer;
 
 import pipeline.Stage;
 import pipeline.StageContext;
@@ -63,7 +63,7 @@ import validation.CapacityChecks;
  * One class stands in for several callbacks: kind picks the branch in create, execute and invoke,
  * and first and second are cast to what that branch expects.
  */
-public final class DispatchTask implements ChangeObserver, GuardedWork, EventCallback, EventFlagsCallback, TrackInfoFactory, Stage{
+public final class DispatchTask implements Observer<Object>, GuardedWork, EventCallback, EventFlagsCallback, TrackInfoFactory, Stage{
     public final Object first;
     public final Object second;
     public final int kind;
@@ -174,7 +174,7 @@ public final class DispatchTask implements ChangeObserver, GuardedWork, EventCal
             b.apply(c);    }
 
     @Override
-    public final void onValueChanged(Object p_) {
+    public final void onChanged(Object p_) {
         ConversationActivity c = (ConversationActivity) first;
         TextView tV = (TextView) second;
         BlockedContact bC = (BlockedContact) p_;

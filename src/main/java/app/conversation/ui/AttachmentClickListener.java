@@ -105,7 +105,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 }
                 // Keeps the block label in sync with the blocked state of this number
                 observeWhileShowing(daoImpl.database.getInvalidationTracker().createLiveData(new String[]{"blocked_contacts"}, false, new LiveQueryCallable(daoImpl, 2, query)),
-                        activity, new DispatchTask(activity, 1, txtBlock)::onValueChanged, window);
+                        activity, new DispatchTask(activity, 1, txtBlock)::onChanged, window);
                 rlEdit.setOnClickListener(new MenuItemClickListener(activity, window, 0));
                 // Add to spam only closes the popup.
                 rlAddToSpam.setOnClickListener(new MultiActionClickListener(1, window));

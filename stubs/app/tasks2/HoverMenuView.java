@@ -3,12 +3,14 @@ package app.tasks2;
 
 import android.content.Context;
 
+import androidx.appcompat.widget.MenuItemHoverListener;
+
 /** A menu list that reports hovered items. */
 public class HoverMenuView extends MenuPopup {
     public HoverMenuView(final Context context, final boolean hijackFocus) {
         super(context);
     }
 
-    public void setHoverListener(final MenuItemCallback listener) {
+    public void setHoverListener(final MenuItemHoverListener listener) {
     }
 }

@@ -7,13 +7,13 @@ import android.view.MenuItem;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.widget.MenuItemHoverListener;
 
 import java.lang.reflect.Method;
 
-public final class MenuPopupWindow extends PopupWindowHolder implements MenuItemCallback {
+public final class MenuPopupWindow extends PopupWindowHolder implements MenuItemHoverListener {
     public static Method setTouchModalMethod;
-    public MenuItemCallback delegate;
+    public MenuItemHoverListener delegate;
 
     static {
         try {
@@ -34,22 +34,22 @@ public final class MenuPopupWindow extends PopupWindowHolder implements MenuItem
     /**
      * Forwards selection only when a delegate is set; otherwise the event is dropped.
      */
-    @Override // widget.MenuItemCallback
-    public final void onItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
-        MenuItemCallback menuItemCallback = this.delegate;
+    @Override // androidx.appcompat.widget.MenuItemHoverListener
+    public final void onItemHoverExit(MenuBuilder menuBuilder, MenuItem menuItem) {
+        MenuItemHoverListener menuItemCallback = this.delegate;
         if (menuItemCallback != null) {
-            menuItemCallback.onItemSelected(menuBuilder, menuItem);
+            menuItemCallback.onItemHoverExit(menuBuilder, menuItem);
         }
     }
 
     /**
      * Hover events are dropped when delegate is null.
      */
-    @Override // widget.MenuItemCallback
-    public final void onItemHover(MenuBuilder menuBuilder, MenuItemImpl menuItemImpl) {
-        MenuItemCallback menuItemCallback = this.delegate;
+    @Override // androidx.appcompat.widget.MenuItemHoverListener
+    public final void onItemHoverEnter(MenuBuilder menuBuilder, MenuItem menuItemImpl) {
+        MenuItemHoverListener menuItemCallback = this.delegate;
         if (menuItemCallback != null) {
-            menuItemCallback.onItemHover(menuBuilder, menuItemImpl);
+            menuItemCallback.onItemHoverEnter(menuBuilder, menuItemImpl);
         }
     }
 

@@ -52,9 +52,9 @@ import grouping.EventInterceptor;
 
 import imaging.BitmapSizer;
 
-import insets.CaptionRecordHelper;
-import insets.ViewCompatCache;
-import insets.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import load.DrawableResult;
 
@@ -87,7 +87,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * kind records which constructor built the instance, and primary and secondary are typed
  * accordingly; methods cast without checking kind.
  */
-public final class MultiTypeHelper implements BitmapEncoder, CaptionRecordHelper, BitmapKeyProvider {
+public final class MultiTypeHelper implements BitmapEncoder, OnApplyWindowInsetsListener, BitmapKeyProvider {
 
     public final int kind;
     public Object primary;
@@ -241,9 +241,9 @@ public final class MultiTypeHelper implements BitmapEncoder, CaptionRecordHelper
      */
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        final WindowInsetsCompat innerInsets = ViewCompatCache.applyWindowInsets(view, insets);
+        final WindowInsetsCompat innerInsets = ViewCompat.onApplyWindowInsets(view, insets);
         // Consumed insets are returned unchanged and never dispatched to the children.
-        if (innerInsets.impl.isConsumed()) {
+        if (innerInsets.isConsumed()) {
             return innerInsets;
         }
 
@@ -256,7 +256,7 @@ public final class MultiTypeHelper implements BitmapEncoder, CaptionRecordHelper
         final int childCount = ((ViewPager) secondary).getChildCount();
         for (int i = 0; i < childCount; i++) {
             final WindowInsetsCompat childInsets =
-                    ViewCompatCache.applyToView(((ViewPager) secondary).getChildAt(i), innerInsets);
+                    ViewCompat.dispatchApplyWindowInsets(((ViewPager) secondary).getChildAt(i), innerInsets);
             res.left = Math.min(childInsets.getSystemWindowInsetLeft(), res.left);
             res.top = Math.min(childInsets.getSystemWindowInsetTop(), res.top);
             res.right = Math.min(childInsets.getSystemWindowInsetRight(), res.right);

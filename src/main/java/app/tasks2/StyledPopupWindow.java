@@ -9,15 +9,15 @@ import android.widget.PopupWindow;
 
 import androidx.core.widget.PopupWindowCompat;
 import calls.CallUtils;
-import res.StyleableAttrs;
+import com.dalvodex.flash.callerscreen.caller.R;
 
 /**
- * PopupWindow that reads its overlap and background settings from StyleableAttrs.POPUP_WINDOW.
+ * PopupWindow that reads its overlap and background settings from R.styleable.PopupWindow.
  */
 public final class StyledPopupWindow extends PopupWindow {
     public StyledPopupWindow(Context context, AttributeSet attributes, int defStyleAttr, int defStyleRes) {
         super(context, attributes, defStyleAttr, defStyleRes);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributes, StyleableAttrs.POPUP_WINDOW, defStyleAttr, defStyleRes);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributes, R.styleable.PopupWindow, defStyleAttr, defStyleRes);
         Drawable drawable;
         // Overlap is set only when the attribute is present, so the platform default is left
         // unchanged otherwise.

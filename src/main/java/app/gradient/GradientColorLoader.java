@@ -53,7 +53,7 @@ import player.ResourceSource;
 
 import scanner.ChunkScanner;
 
-import styleable.StyleableAttrs;
+import com.dalvodex.flash.callerscreen.caller.R;
 
 import support.ByteBufferHolder;
 import support.ValueListener;
@@ -165,7 +165,7 @@ public final class GradientColorLoader implements StackTraceFilter, StackTraceTr
         }
 
         // Attributes are resolved against the theme, so theme references in the XML are honoured.
-        final TypedArray a = Logger2.obtainStyledAttributes(r, theme, attrs, StyleableAttrs.GRADIENT);
+        final TypedArray a = Logger2.obtainStyledAttributes(r, theme, attrs, R.styleable.GradientColor);
 
         // Every geometry attribute defaults to 0 when absent.
         float startX = Logger2.getFloatAttr(a, parser, "startX", 8, 0f);
@@ -212,7 +212,7 @@ public final class GradientColorLoader implements StackTraceFilter, StackTraceTr
                 continue;
             }
             // attrs follows the parser, so this reads the attributes of the current <item>.
-            final TypedArray ta = Logger2.obtainStyledAttributes(r, theme, attrs, StyleableAttrs.ITEM);
+            final TypedArray ta = Logger2.obtainStyledAttributes(r, theme, attrs, R.styleable.GradientColorItem);
             final boolean hasColor = ta.hasValue(0);
             final boolean hasOffset = ta.hasValue(1);
             // Both attributes are required, so an item can never be given a default color or

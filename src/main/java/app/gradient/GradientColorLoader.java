@@ -13,6 +13,8 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.util.Xml;
 
+import androidx.core.content.res.ColorStateListInflaterCompat;
+
 import app.events.MultiPurposeDelegate;
 
 import app.util.SeekResult;
@@ -130,7 +132,7 @@ public final class GradientColorLoader implements StackTraceFilter, StackTraceTr
                 return createFromXmlInner(resources, parser, attrs, theme);
             case "selector":
                 final ColorStateList colorStateList =
-                        ColorStateHelper.createColorStateList(resources, parser, attrs, theme);
+                        ColorStateListInflaterCompat.createFromXmlInner(resources, parser, attrs, theme);
                 // handlers stays null so isStateful2 can recognise this as a state-list color, and
                 // the cursor starts at the list's default color.
                 return new GradientColorLoader(null, colorStateList.getDefaultColor(), colorStateList);

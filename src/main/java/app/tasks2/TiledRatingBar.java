@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RatingBar;
 
+import androidx.appcompat.widget.ThemeUtils;
+
 import com.dalvodex.flash.callerscreen.caller.R;
 
 public final class TiledRatingBar extends RatingBar {
@@ -13,7 +15,7 @@ public final class TiledRatingBar extends RatingBar {
 
     public TiledRatingBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, R.attr.ratingBarStyle);
-        ThemeValidator.verify(getContext(), this);
+        ThemeUtils.checkAppCompatTheme(this, getContext());
         // The delegate is created after super, so it applies its drawables over those the
         // superclass constructor set.
         this.drawableHelper = new ProgressBarDelegate(this);

@@ -13,6 +13,8 @@ import android.graphics.drawable.shapes.RoundRectShape;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.TintTypedArray;
+
 import tint.TintWrapper;
 import tint.TintWrapperDrawable;
 
@@ -37,7 +39,7 @@ public class ProgressBarDelegate {
 
     public void loadAttributes(AttributeSet attributeSet, int defStyleAttr) {
         ProgressBar progressBar = this.progressBar;
-        StyledAttributes attrs = StyledAttributes.obtain(progressBar.getContext(), attributeSet, ATTRS, defStyleAttr, 0);
+        TintTypedArray attrs = TintTypedArray.obtainStyledAttributes(progressBar.getContext(), attributeSet, ATTRS, defStyleAttr, 0);
         Drawable indeterminate = attrs.getDrawable(0);
         Drawable animationDrawable;
         if (indeterminate != null) {

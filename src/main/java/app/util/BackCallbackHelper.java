@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import api.BackCompat;
-
 import java.util.Objects;
 
 public abstract class BackCallbackHelper {
@@ -20,7 +18,7 @@ public abstract class BackCallbackHelper {
     public static OnBackInvokedCallback registerBackCallback(Object obj, BackCallback backCallback) {
         // A null callback throws NullPointerException here, before anything is registered.
         BackCallbackAdapter callback = new BackCallbackAdapter((BackCallback) Objects.requireNonNull(backCallback));
-        BackCompat.registerCallback((OnBackInvokedDispatcher) obj, callback);
+        ((OnBackInvokedDispatcher) obj).registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
         return callback;
     }
 
@@ -28,6 +26,6 @@ public abstract class BackCallbackHelper {
      * obj must be an OnBackInvokedDispatcher, or the cast throws ClassCastException.
      */
     public static void unregisterBackCallback(Object obj, Object obj2) {
-        ((OnBackInvokedDispatcher) obj).unregisterOnBackInvokedCallback(BackCompat.unwrapCallback(obj2));
+        ((OnBackInvokedDispatcher) obj).unregisterOnBackInvokedCallback((OnBackInvokedCallback) obj2);
     }
 }

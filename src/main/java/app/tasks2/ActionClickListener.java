@@ -26,7 +26,7 @@ import app.callhistory.ImageItemViewHolder;
 import app.callhistory.RecentCallsAdapter;
 import app.sms.ui.BlockedFragment;
 import app.sms.ui.ContactActionTask;
-import app.work.SimpleMenuItem;
+import androidx.appcompat.view.menu.ActionMenuItem;
 import model.CallSettings;
 import app.model.CallerRecord;
 import model.ConversationItem;
@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The menu item is forwarded only when a window callback is set and the menu has
                 // been prepared; otherwise the click does nothing.
                 if (callback != null && toolbarDecor.menuPrepared) {
-                    callback.onMenuItemSelected(0, (SimpleMenuItem) payload);
+                    callback.onMenuItemSelected(0, (ActionMenuItem) payload);
                     break;
                 }
                 break;
@@ -206,6 +206,6 @@ public final class ActionClickListener implements View.OnClickListener {
     public ActionClickListener(ToolbarDecor toolbarDecor) {
         this.kind = 1;
         this.owner = toolbarDecor;
-        this.payload = new SimpleMenuItem(toolbarDecor.toolbar.getContext(), toolbarDecor.title);
+        this.payload = new ActionMenuItem(toolbarDecor.toolbar.getContext(), 0, android.R.id.home, 0, 0, toolbarDecor.title);
     }
 }

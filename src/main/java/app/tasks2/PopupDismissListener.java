@@ -3,13 +3,11 @@ package app.tasks2;
 import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
 
-import menu.PopupLayoutListener;
-
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
     public final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     public final PopupMenuHelper owner;
 
-    public PopupDismissListener(PopupMenuHelper popupMenuHelper, PopupLayoutListener popupLayoutListener) {
+    public PopupDismissListener(PopupMenuHelper popupMenuHelper, ViewTreeObserver.OnGlobalLayoutListener popupLayoutListener) {
         this.owner = popupMenuHelper;
         this.layoutListener = popupLayoutListener;
     }

@@ -1,11 +1,12 @@
 package app.shapes;
 
-import eb.BaseShape;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
 
-public final class ArcShape extends BaseShape {
+public final class ArcShape extends CornerTreatment {
     @Override
-    public final void apply(float f, float f2, PathBuilder pathBuilder) {
-        pathBuilder.reset(f2 * f, 180.0f, 90.0f);
+    public final void getCornerPath(ShapePath pathBuilder, float angle, float f, float f2) {
+        pathBuilder.reset(0.0f, f2 * f, 180.0f, 90.0f);
         double d = f2;
         double d2 = f;
         // The sine of 90° is exactly 1 and the sine of 0° is exactly 0, so this is lineTo(f2 * f,

@@ -57,8 +57,8 @@ public final class CallActionClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // 8 is View.GONE. This runs even when starting the call failed.
-                holder.expandLayout.setVisibility(8);
+                // This runs even when starting the call failed.
+                holder.expandLayout.setVisibility(View.GONE);
                 holder.itemLayout.setBackground(null);
                 return;
             }
@@ -69,7 +69,7 @@ public final class CallActionClickListener implements View.OnClickListener {
                 intent2.putExtra("contactName", contact.getName());
                 intent2.putExtra("phoneNumber", contact.number);
                 activity2.startActivity(intent2);
-                holder.expandLayout.setVisibility(8);
+                holder.expandLayout.setVisibility(View.GONE);
                 holder.itemLayout.setBackground(null);
                 return;
             }

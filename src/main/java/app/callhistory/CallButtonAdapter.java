@@ -77,7 +77,7 @@ public final class CallButtonAdapter extends RecyclerView.Adapter<RecyclerView.V
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(this.itemWidth, this.itemHeight);
                 callButtonViewHolder.parentLayout.setLayoutParams(params);
                 View selectedLayout = callButtonViewHolder.selectedLayout;
-                selectedLayout.setVisibility(8);
+                selectedLayout.setVisibility(View.GONE);
                 ArrayList items = (ArrayList) this.data;
                 String path = "file:///android_asset/" + (String) items.get(i);
                 RequestOptions loadOptions = DimensUtils.defaultOptions;
@@ -85,7 +85,7 @@ public final class CallButtonAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // never empty here, because binding only happens while getItemCount() is above
                 // zero.
                 if (((PrefsStore) this.host).getStringOr("SelectedCall", "file:///android_asset/" + (String) items.get(0)).equals(path)) {
-                    selectedLayout.setVisibility(0);
+                    selectedLayout.setVisibility(View.VISIBLE);
                 }
                 Uri uri = Uri.parse(path);
                 ImageView imageView = callButtonViewHolder.thumbnail;
@@ -96,7 +96,7 @@ public final class CallButtonAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // A saved per-contact theme: its background, opening that contact's theme preview.
                 CallButtonViewHolder savedHolder = (CallButtonViewHolder) viewHolder;
                 savedHolder.parentLayout.setLayoutParams(new RelativeLayout.LayoutParams(this.itemWidth, this.itemHeight));
-                savedHolder.selectedLayout.setVisibility(8);
+                savedHolder.selectedLayout.setVisibility(View.GONE);
                 String number = ((WallpaperActivity) this.host).savedVideos.get(i);
                 String themePath = ((SharedPreferences) this.data).getString(number, null);
                 Glide.with(this.activity).load(themePath).centerCrop().into(savedHolder.thumbnail);

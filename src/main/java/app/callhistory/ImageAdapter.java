@@ -2,6 +2,7 @@ package app.callhistory;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -56,7 +57,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         LinearLayout linearLayout = imageItemViewHolder.defaultLayout;
         // Hidden first because holders are recycled. Otherwise a row reused from the selected item
         // would keep its marker.
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         PrefsStore prefsStore = this.prefs;
         String stringOr = prefsStore.getString2("videoThumb");
         ImageView imageView = imageItemViewHolder.thumbnail;
@@ -65,7 +66,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Binding the selected row writes "result", "listData" and "imageThumbnail" every time it
         // scrolls into view, not just once.
         if (stringOr != null && stringOr.equals(str)) {
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             prefsStore.putBoolean2("result", Boolean.TRUE);
             prefsStore.putString2("listData", "nothing");
             prefsStore.putString2("imageThumbnail", str);

@@ -110,15 +110,15 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             String str3 = this.rootPath + "/" + this.folderName + "/thum/" + str.replace(" ", "%20");
             String stringOr = this.selectionPrefs.getString2("videoThumb");
             LinearLayout linearLayout = videoItemViewHolder.defaultLayout;
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             // With nothing saved yet, the "IOSDefault" item is shown as selected.
             if (stringOr == null) {
                 RequestOptions loadOptions = DimensUtils.defaultOptions;
                 if (substring.equals("IOSDefault")) {
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                 }
             } else if (stringOr.equals(str3)) {
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 prefsStore.putBoolean2("result", Boolean.TRUE);
                 prefsStore.putString2("listData", str3);
             }

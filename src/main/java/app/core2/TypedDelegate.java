@@ -159,15 +159,15 @@ public class TypedDelegate implements AnimationHandler, z, h2_2, q_2, p_2, g_2, 
     }
 
     /**
-     * b is always cancelled. Only an INVISIBLE view (4) is made VISIBLE (0) and animated, so a
+     * b is always cancelled. Only an INVISIBLE view is made VISIBLE and animated, so a
      * GONE or already visible view stays as it is.
      */
     public final void revealView() {
         n6.d_2 reveal = (n6.d_2) this.target;
         reveal.b.cancel();
         View view = reveal.a;
-        if (view.getVisibility() == 4) {
-            view.setVisibility(0);
+        if (view.getVisibility() == View.INVISIBLE) {
+            view.setVisibility(View.VISIBLE);
             reveal.a();
             reveal.c.start();
         }

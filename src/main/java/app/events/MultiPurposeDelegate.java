@@ -479,8 +479,8 @@ public class MultiPurposeDelegate implements PageChangeListener, TabSelectionLis
         if (b) {
             ((DialScreenFragment) this.target).updateContactName(substring);
         }
-        // 0 is View.VISIBLE. INVISIBLE keeps the name's layout space while hiding it.
-        if (substring.equals("") && (int) ((DialScreenFragment) this.target).clearButton.getVisibility() == 0) {
+        // INVISIBLE keeps the name's layout space while hiding it.
+        if (substring.equals("") && ((DialScreenFragment) this.target).clearButton.getVisibility() == View.VISIBLE) {
             ((DialScreenFragment) this.target).clearButton.setVisibility(View.GONE);
             ((DialScreenFragment) this.target).contactNameText.setVisibility(View.INVISIBLE);
         }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PreviewConfigurationActivity;
@@ -25,19 +26,19 @@ public final class AnimationEndListener implements Animation.AnimationListener {
         switch (this.mode) {
             case 0:
                 PreviewConfigurationActivity previewConfigurationActivity = (PreviewConfigurationActivity) this.target;
-                // The preview stays VISIBLE (0) only for an extension exactly ".jpg". Any other
-                // value, including ".JPG", sets GONE (8).
-                previewConfigurationActivity.blurButton.setVisibility(!previewConfigurationActivity.extension.equals(".jpg") ? 8 : 0);
+                // The preview stays VISIBLE only for an extension exactly ".jpg". Any other
+                // value, including ".JPG", sets GONE.
+                previewConfigurationActivity.blurButton.setVisibility(!previewConfigurationActivity.extension.equals(".jpg") ? View.GONE : View.VISIBLE);
                 break;
             case 1:
                 PreviewConfigurationActivity previewConfigurationActivity2 = (PreviewConfigurationActivity) this.target;
-                previewConfigurationActivity2.blurButton.setVisibility(!previewConfigurationActivity2.extension.equals(".jpg") ? 8 : 0);
+                previewConfigurationActivity2.blurButton.setVisibility(!previewConfigurationActivity2.extension.equals(".jpg") ? View.GONE : View.VISIBLE);
                 break;
             case 2:
                 break;
             default:
                 AnimatedViewHolder animatedViewHolder = (AnimatedViewHolder) this.target;
-                animatedViewHolder.animatedView.setVisibility(8);
+                animatedViewHolder.animatedView.setVisibility(View.GONE);
                 // Hides the view first. post() then defers DelayedRunnable code 10 until after
                 // this callback returns.
                 animatedViewHolder.animatedView.post(new DelayedRunnable(10, this));

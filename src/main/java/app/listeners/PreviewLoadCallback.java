@@ -63,8 +63,8 @@ public final class PreviewLoadCallback implements io.reactivex.Observer {
                         // Details and action bars animate in only when both are hidden, so the
                         // animation is not replayed.
                         if (((PreviewConfigurationActivity) host).backLayout.getVisibility() == View.GONE && ((PreviewConfigurationActivity) host).bottomTabLayout.getVisibility() == View.GONE) {
-                            ((PreviewConfigurationActivity) host).backLayout.setVisibility(0);
-                            ((PreviewConfigurationActivity) host).bottomTabLayout.setVisibility(0);
+                            ((PreviewConfigurationActivity) host).backLayout.setVisibility(View.VISIBLE);
+                            ((PreviewConfigurationActivity) host).bottomTabLayout.setVisibility(View.VISIBLE);
                             ((PreviewConfigurationActivity) host).backLayout.startAnimation(((PreviewConfigurationActivity) host).slideRightAnim);
                             ((PreviewConfigurationActivity) host).bottomTabLayout.startAnimation(((PreviewConfigurationActivity) host).slideDownAnim);
                             ((PreviewConfigurationActivity) host).barsVisible = Boolean.TRUE;

@@ -328,18 +328,18 @@ public final class TaskRunnable implements Runnable {
 
                                 panel.call = call;
 
-                                ((RelativeLayout) panel.answerLayout).setVisibility(0);
-                                ((LinearLayout) panel.actionLayout).setVisibility(0);
+                                ((RelativeLayout) panel.answerLayout).setVisibility(View.VISIBLE);
+                                ((LinearLayout) panel.actionLayout).setVisibility(View.VISIBLE);
 
-                                activity.callerInfoHelper.controls.setVisibility(8);
-                                activity.topLayout.setVisibility(8);
+                                activity.callerInfoHelper.controls.setVisibility(View.GONE);
+                                activity.topLayout.setVisibility(View.GONE);
                             } else {
                                 CallerInfoHelper helper;
                                 // Only states 0, 1 and 2 reach updateCallState at the end. Every
                                 // other state returns from inside its branch.
                                 if (state != 0) {
                                     if (state == 9) {
-                                        activity.topLayout.setVisibility(0);
+                                        activity.topLayout.setVisibility(View.VISIBLE);
                                         activity.callerInfoHelper.bind(call, isActive);
                                         activity.callManager.dismiss();
                                         return;
@@ -348,7 +348,7 @@ public final class TaskRunnable implements Runnable {
                                         // States 8, 10 and 11 get the same treatment as 9: top bar
                                         // shown, caller info bound, answer panel dismissed.
                                         if (state == 8 || state == 11 || state == 10) {
-                                            activity.topLayout.setVisibility(0);
+                                            activity.topLayout.setVisibility(View.VISIBLE);
                                             activity.callerInfoHelper.bind(call, isActive);
                                             activity.callManager.dismiss();
                                             return;
@@ -370,7 +370,7 @@ public final class TaskRunnable implements Runnable {
                                                     } else {
                                                         activity.startCallTask(service, call, isActive);
                                                         activity.updateCallInfo(false, call, isActive);
-                                                        activity.topLayout.setVisibility(0);
+                                                        activity.topLayout.setVisibility(View.VISIBLE);
                                                         activity.callerInfoHelper.bind(call, isActive);
                                                     }
                                                 }
@@ -395,7 +395,7 @@ public final class TaskRunnable implements Runnable {
                                                     } else {
                                                         activity.startCallTask(service, call, isActive);
                                                         activity.updateCallInfo(false, call, isActive);
-                                                        activity.topLayout.setVisibility(0);
+                                                        activity.topLayout.setVisibility(View.VISIBLE);
                                                         activity.callerInfoHelper.bind(call, isActive);
                                                     }
                                                 }
@@ -407,7 +407,7 @@ public final class TaskRunnable implements Runnable {
                                             // up showing the holder's call.
                                             if (activeCall != null) {
                                                 if (activeCall.getState() == 4) {
-                                                    activity.topLayout.setVisibility(0);
+                                                    activity.topLayout.setVisibility(View.VISIBLE);
                                                     activity.callerInfoHelper.bind(activeCall, true);
                                                     activity.callManager.dismiss();
                                                     activity.isReady = true;
@@ -416,7 +416,7 @@ public final class TaskRunnable implements Runnable {
                                                 }
                                             }
 
-                                            activity.topLayout.setVisibility(0);
+                                            activity.topLayout.setVisibility(View.VISIBLE);
                                             activity.callerInfoHelper.bind(call, isActive);
                                             activity.callManager.dismiss();
                                             activity.isReady = isActive;
@@ -433,10 +433,10 @@ public final class TaskRunnable implements Runnable {
                                         return;
                                     }
                                     activity.startCallTask(service, call, isActive);
-                                    activity.topLayout.setVisibility(0);
+                                    activity.topLayout.setVisibility(View.VISIBLE);
                                     helper = activity.callerInfoHelper;
                                 } else {
-                                    activity.topLayout.setVisibility(0);
+                                    activity.topLayout.setVisibility(View.VISIBLE);
                                     helper = activity.callerInfoHelper;
                                 }
                                 helper.bind(call, isActive);

@@ -99,10 +99,10 @@ public final class AnimationListener extends AnimatorListenerAdapter {
             case 4:
                 super.onAnimationEnd(animator);
                 DialpadView dialpadView = (DialpadView) this.target;
-                dialpadView.dialerView.setVisibility(8);
-                dialpadView.topLayout.setVisibility(0);
-                dialpadView.dialedText.setVisibility(0);
-                dialpadView.fullScreenLayout.setVisibility(0);
+                dialpadView.dialerView.setVisibility(View.GONE);
+                dialpadView.topLayout.setVisibility(View.VISIBLE);
+                dialpadView.dialedText.setVisibility(View.VISIBLE);
+                dialpadView.fullScreenLayout.setVisibility(View.VISIBLE);
                 dialpadView.keypadShown = false;
                 return;
             case 5:

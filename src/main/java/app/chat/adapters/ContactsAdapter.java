@@ -172,25 +172,24 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             if (label != null && !label.isEmpty()) {
                                 String letter = label.substring(0, 1).toUpperCase();
                                 letterView.setText(letter);
-                                // 0 is View.VISIBLE and 8 is View.GONE.
-                                letterView.setVisibility(0);
-                                imgView.setVisibility(8);
+                                letterView.setVisibility(View.VISIBLE);
+                                imgView.setVisibility(View.GONE);
                                 return;
                             }
                         }
                     }
                     // Reached when there is no number, no contact matches or the label is empty. The
                     // generic user icon is shown.
-                    letterView.setVisibility(8);
-                    imgView.setVisibility(0);
+                    letterView.setVisibility(View.GONE);
+                    imgView.setVisibility(View.VISIBLE);
                     Context ctx = this.context;
                     int drawableRes = R.drawable.icon_user;
                     Glide.with(ctx).load(drawableRes).into(imgView);
                 } else {
                     // A stored photo URI is loaded with the user icon as placeholder, and the
                     // letter view is hidden.
-                    letterView.setVisibility(8);
-                    imgView.setVisibility(0);
+                    letterView.setVisibility(View.GONE);
+                    imgView.setVisibility(View.VISIBLE);
                     Context ctx = this.context;
                     Uri parsedUri = Uri.parse(photoUriStr);
                     int drawableRes = R.drawable.icon_user;

@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -53,13 +54,12 @@ import androidx.lifecycle.Observer;
             switch (i) {
                 case 0 -> {
                     Boolean bool = (Boolean) obj;
-                    // Only TRUE triggers a reload; FALSE or null is ignored. The values 0 and 8
-                    // are VISIBLE and GONE: the spinner shows while the list and empty view are
-                    // hidden.
+                    // Only TRUE triggers a reload; FALSE or null is ignored. The spinner shows
+                    // while the list and empty view are hidden.
                     if (Boolean.TRUE.equals(bool)) {
-                        inboxFragment.loadingAnimation.setVisibility(0);
-                        inboxFragment.emptyView.setVisibility(8);
-                        inboxFragment.recyclerView.setVisibility(8);
+                        inboxFragment.loadingAnimation.setVisibility(View.VISIBLE);
+                        inboxFragment.emptyView.setVisibility(View.GONE);
+                        inboxFragment.recyclerView.setVisibility(View.GONE);
                         // Restart the loader to refresh data
                         LoaderManager.getInstance(inboxFragment).restartLoader(0, null, inboxFragment.messageLoaderCallbacks);
                     }
@@ -68,9 +68,9 @@ import androidx.lifecycle.Observer;
                     // The query text itself is not used here; any change shows the spinner and
                     // restarts the loader.
                     String str = (String) obj;
-                    inboxFragment.loadingAnimation.setVisibility(0);
-                    inboxFragment.emptyView.setVisibility(8);
-                    inboxFragment.recyclerView.setVisibility(8);
+                    inboxFragment.loadingAnimation.setVisibility(View.VISIBLE);
+                    inboxFragment.emptyView.setVisibility(View.GONE);
+                    inboxFragment.recyclerView.setVisibility(View.GONE);
                     // Restart the loader to refresh data
                     LoaderManager.getInstance(inboxFragment).restartLoader(0, null, inboxFragment.messageLoaderCallbacks);
                 }

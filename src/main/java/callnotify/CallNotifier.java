@@ -108,7 +108,7 @@ public final class CallNotifier {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         CallChannel channel = new CallChannel(context, caller);
         Intent callActivity = new Intent(context, CallParentActivity.class);
-        callActivity.addFlags(65536);
+        callActivity.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         callActivity.putExtra("fromNotification", true);
         // The number extra is added only when a call is attached. With call property 1, or any
         // failure reading details, it is null; for a handle "tel:5551234" it is "5551234".
@@ -124,7 +124,7 @@ public final class CallNotifier {
                 e.printStackTrace();
             }
         }
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, callActivity, PendingIntent.FLAG_UPDATE_CURRENT | 67108864);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, callActivity, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         CallerInfo info = channel.info;
         RemoteViews content = new RemoteViews(context.getPackageName(), R.layout.icall_notification_view);
         try {

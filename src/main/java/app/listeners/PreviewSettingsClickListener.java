@@ -27,9 +27,8 @@ public final class PreviewSettingsClickListener implements DialogInterface.OnCli
                 // The "package:" URI selects this app's own details screen.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + previewConfigurationActivity.getPackageName()));
                 intent.addCategory("android.intent.category.DEFAULT");
-                // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK, so settings open in a
-                // task of their own.
-                intent.setFlags(268435456);
+                // Settings open in a task of their own.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 previewConfigurationActivity.startActivity(intent);
                 // The activity finishes right after the launch, so it is gone when the user comes
                 // back from settings.
@@ -38,7 +37,7 @@ public final class PreviewSettingsClickListener implements DialogInterface.OnCli
             default:
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + previewConfigurationActivity.getPackageName()));
                 intent2.addCategory("android.intent.category.DEFAULT");
-                intent2.setFlags(268435456);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 previewConfigurationActivity.startActivity(intent2);
                 previewConfigurationActivity.finish();
                 return;

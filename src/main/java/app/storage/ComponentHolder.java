@@ -486,8 +486,8 @@ public final class ComponentHolder implements CallListListener, SettingHandler, 
                         builder = new NotificationCompat.Builder(callNotifier.context, (String) null);
                     }
                     Intent addFlags = new Intent(callNotifier.context, (Class<?>) HomeActivity.class).setAction("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.MISSED_CALL");
-                    addFlags.addFlags(65536);
-                    addFlags.addFlags(335544320);
+                    addFlags.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    addFlags.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     addFlags.putExtra("checkAddCall", true);
                     builder.setContentIntent(PendingIntent.getActivity(callNotifier.context, 0, addFlags, 67108864));
                     builder.setSmallIcon(android.R.drawable.stat_notify_missed_call);
@@ -518,9 +518,9 @@ public final class ComponentHolder implements CallListListener, SettingHandler, 
                     builder.setCategory("call");
                     // All three intents use request code 0 but differ by action, so PendingIntent
                     // keeps them distinct.
-                    PendingIntent service = PendingIntent.getService(callNotifier.context, 0, new Intent(callNotifier.context, NotificationManagerService.class).setAction("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.CALLBACK"), 67108864);
-                    PendingIntent service2 = PendingIntent.getService(callNotifier.context, 0, new Intent(callNotifier.context, NotificationManagerService.class).setAction("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.MESSAGE"), 67108864);
-                    PendingIntent service3 = PendingIntent.getService(callNotifier.context, 0, new Intent(callNotifier.context, NotificationManagerService.class).setAction("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.DELETE"), 67108864);
+                    PendingIntent service = PendingIntent.getService(callNotifier.context, 0, new Intent(callNotifier.context, NotificationManagerService.class).setAction("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.CALLBACK"), PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent service2 = PendingIntent.getService(callNotifier.context, 0, new Intent(callNotifier.context, NotificationManagerService.class).setAction("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.MESSAGE"), PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent service3 = PendingIntent.getService(callNotifier.context, 0, new Intent(callNotifier.context, NotificationManagerService.class).setAction("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.DELETE"), PendingIntent.FLAG_IMMUTABLE);
                     if (missedCount <= 1) {
                         builder.addAction(0, "CALL BACK", service);
                         builder.addAction(0, "MESSAGE", service2);

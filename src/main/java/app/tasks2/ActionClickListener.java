@@ -91,8 +91,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent.putExtra("checkAddCall", true);
                 intent.putExtra("placeCall", true);
                 intent.putExtra("reminderNumber", reminderNumber);
-                intent.addFlags(65536);
-                intent.addFlags(335544320);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 notificationManagerService.startActivity(intent);
                 break;
             case 4:

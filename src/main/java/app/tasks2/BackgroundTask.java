@@ -361,7 +361,7 @@ public final class BackgroundTask implements Runnable {
                         intent.setAction("com.google.android.apps.tachyon.action.DIAL");
                         intent.setPackage("com.google.android.apps.tachyon");
                         intent.setData(Uri.parse("tel:" + schemeSpecificPart));
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         launchContext.startActivity(intent);
                     } catch (Exception e7) {
                         e7.printStackTrace();
@@ -381,7 +381,7 @@ public final class BackgroundTask implements Runnable {
                     try {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // A null data id still builds a URI, ending in "null".
                         intent.setDataAndType(Uri.parse("content://com.android.contacts/data/" + dataId), mimeType);
                         intent.setPackage(packageName);

@@ -34,7 +34,7 @@ public class NotificationManagerService extends Service {
     public static void sendSms(Context context, String number) {
         try {
             Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("sms", number, null));
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -53,7 +53,7 @@ public class NotificationManagerService extends Service {
             }
 
             Intent intent = new Intent(this, CallParentActivity.class);
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("show_relaunch", false);
             intent.putExtra("fromNotification", true);
             try {
@@ -185,8 +185,8 @@ public class NotificationManagerService extends Service {
                     prefsStore.putInt2("tab_order", 2);
                     Intent homeIntent = new Intent(this, HomeActivity.class);
                     homeIntent.putExtra("checkAddCall", true);
-                    homeIntent.addFlags(65536);
-                    homeIntent.addFlags(335544320);
+                    homeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     this.startActivity(homeIntent);
                     return Service.START_NOT_STICKY;
                 case 4:
@@ -212,8 +212,8 @@ public class NotificationManagerService extends Service {
                     } else {
                         Intent fallbackIntent = new Intent(this, HomeActivity.class);
                         fallbackIntent.putExtra("checkAddCall", true);
-                        fallbackIntent.addFlags(65536);
-                        fallbackIntent.addFlags(335544320);
+                        fallbackIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        fallbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         this.startActivity(fallbackIntent);
                         this.cancelReminderNotification();
                     }

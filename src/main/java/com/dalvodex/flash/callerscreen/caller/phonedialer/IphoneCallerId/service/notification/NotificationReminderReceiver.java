@@ -131,12 +131,11 @@ public class NotificationReminderReceiver extends BroadcastReceiver {
 
 
         contentIntent.putExtra("checkAddCall", true);
-        contentIntent.addFlags(65536);
-        // These are FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. NEW_TASK is needed to launch
-        // from a receiver context.
-        contentIntent.addFlags(268435456 | 67108864);
+        contentIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        // NEW_TASK is needed to launch from a receiver context.
+        contentIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pendingintent =
-                PendingIntent.getActivity(context, 0, contentIntent, 67108864);
+                PendingIntent.getActivity(context, 0, contentIntent, PendingIntent.FLAG_IMMUTABLE);
         notificationBuilder.setContentIntent(pendingintent);
 
 
@@ -159,8 +158,8 @@ public class NotificationReminderReceiver extends BroadcastReceiver {
 
         // Both service intents share request code 0 but differ by action, so they stay separate
         // PendingIntents rather than replacing each other.
-        PendingIntent callIntent = PendingIntent.getService(context, 0, new Intent(context, NotificationManagerService.class).setAction("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.CALLBACK_REMINDER"), 67108864);
-        PendingIntent messageIntent = PendingIntent.getService(context, 0, new Intent(context, NotificationManagerService.class).setAction("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.MESSAGE_REMINDER"), 67108864);
+        PendingIntent callIntent = PendingIntent.getService(context, 0, new Intent(context, NotificationManagerService.class).setAction("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.CALLBACK_REMINDER"), PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent messageIntent = PendingIntent.getService(context, 0, new Intent(context, NotificationManagerService.class).setAction("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.MESSAGE_REMINDER"), PendingIntent.FLAG_IMMUTABLE);
         notificationBuilder.addAction(0, "CALL", callIntent);
         notificationBuilder.addAction(0, "MESSAGE", messageIntent);
 

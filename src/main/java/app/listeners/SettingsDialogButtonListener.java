@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -38,8 +39,7 @@ public final class SettingsDialogButtonListener implements View.OnClickListener 
                 if (CallUtils.hasRequiredPermissions(previewConfigurationActivity)) {
                     previewConfigurationActivity.turnOffTorch();
                     previewConfigurationActivity.saveWallpaper();
-                    // -1 is Activity.RESULT_OK, returned to the caller just before finishing.
-                    previewConfigurationActivity.setResult(-1);
+                    previewConfigurationActivity.setResult(Activity.RESULT_OK);
                     previewConfigurationActivity.finish();
                 } else {
                     // Without permissions nothing is applied on this click. Only the request is

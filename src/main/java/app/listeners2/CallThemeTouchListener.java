@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -82,8 +83,7 @@ public final class CallThemeTouchListener implements RecyclerView.OnItemTouchLis
                     }
                     buttonThemeActivity.preferences.putBoolean2("CheckGIF", Boolean.FALSE);
                 }
-                // -1 is Activity.RESULT_OK.
-                buttonThemeActivity.setResult(-1);
+                buttonThemeActivity.setResult(Activity.RESULT_OK);
                 buttonThemeActivity.finish();
             }
         }

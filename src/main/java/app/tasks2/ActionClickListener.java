@@ -163,7 +163,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             intent4.putExtra("CheckAllSelect", false);
                             intent4.putExtra("Data_V", chosen);
                         }
-                        contactsOverviewActivity.setResult(-1, intent4);
+                        contactsOverviewActivity.setResult(Activity.RESULT_OK, intent4);
                         contactsOverviewActivity.finish();
                         break;
                     }

@@ -1,5 +1,6 @@
 package app.sms.ui;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -38,9 +39,8 @@ import androidx.lifecycle.Observer;
         @Override
         public final void onActivityResult(ActivityResult activityResult) {
             InboxFragment inboxFragment = this.fragment;
-            // -1 is Activity.RESULT_OK. Only that result sets the static flag and restarts the
-            // loader.
-            if (activityResult.getResultCode() == -1) {
+            // Only RESULT_OK sets the static flag and restarts the loader.
+            if (activityResult.getResultCode() == Activity.RESULT_OK) {
                 InboxFragment.returnedFromConversation = true;
                 // Restart the loader to refresh data
                 LoaderManager.getInstance(inboxFragment).restartLoader(0, null, inboxFragment.messageLoaderCallbacks);

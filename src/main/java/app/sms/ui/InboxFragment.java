@@ -2,6 +2,7 @@ package app.sms.ui;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -145,8 +146,8 @@ public class InboxFragment extends Fragment implements SearchQueryListener {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1001 with RESULT_OK (-1) only sets the flag; the reload itself happens in the next onResume.
-        if (requestCode == 1001 && resultCode == -1) {
+        // 1001 with RESULT_OK only sets the flag; the reload itself happens in the next onResume.
+        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             returnedFromConversation = true;
         }
     }

@@ -173,9 +173,9 @@ public class WallpaperActivity extends AppCompatActivity implements AppBarLayout
                 return;
             }
         }
-        // 139 and -1 (RESULT_OK) are result codes, while 50 is a request code. Any of them
+        // 139 and RESULT_OK are result codes, while 50 is a request code. Any of them
         // refreshes the image adapter.
-        if (i2 == 139 || i2 == -1 || i == 50) {
+        if (i2 == 139 || i2 == RESULT_OK || i == 50) {
             wallpaperAdapter.notifyDataSetChanged();
         }
         // These request codes reload the current video URI and thumbnail from prefs. They then
@@ -201,7 +201,7 @@ public class WallpaperActivity extends AppCompatActivity implements AppBarLayout
         }
         // Only a successful request 40 is handled here. The path comes from the "_data" column of
         // the returned content URI.
-        if (i == 40 && i2 == -1) {
+        if (i == 40 && i2 == RESULT_OK) {
             String[] strArr = {"_data"};
             Cursor query = getContentResolver().query(intent.getData(), strArr, null, null, null);
             if (query != null) {
@@ -215,9 +215,9 @@ public class WallpaperActivity extends AppCompatActivity implements AppBarLayout
                 }
                 if (string != null) {
                     string.substring(string.lastIndexOf("/") + 1);
-                    // The caller of this activity gets RESULT_OK (-1) when a path was found and
-                    // RESULT_CANCELED (0) otherwise.
-                    setResult(-1);
+                    // The caller of this activity gets RESULT_OK when a path was found and
+                    // RESULT_CANCELED otherwise.
+                    setResult(RESULT_OK);
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(this, "Selected image path: " + string, 1).show();
                     PrefsStore prefsStore = this.prefStore;
@@ -226,18 +226,18 @@ public class WallpaperActivity extends AppCompatActivity implements AppBarLayout
                 } else {
                     // Reached when the row has a null path. The branch below covers the case where
                     // the query returned no cursor.
-                    setResult(0);
+                    setResult(RESULT_CANCELED);
                     Toast.makeText(this, getString(R.string.no_image), Toast.LENGTH_SHORT).show();
                 }
             } else {
-                setResult(0);
+                setResult(RESULT_CANCELED);
                 Toast.makeText(this, getString(R.string.no_image), Toast.LENGTH_SHORT).show();
             }
         }
 
         // A successful request 203 opens the preview with the current contact number and a ".jpg"
         // extension.
-        if (i == 203 && i2 == -1) {
+        if (i == 203 && i2 == RESULT_OK) {
             Intent intent2 = new Intent(this, PreviewConfigurationActivity.class);
             intent2.putExtra("ContactNumber", this.contactNumber);
             intent2.putExtra("ext", ".jpg");

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
@@ -90,7 +91,7 @@ public final class CallChronicleClickListener2 implements View.OnClickListener {
             // this click then only requests the permission under the activity's request code and
             // does not show the confirmation.
             case 17:
-                if (ChunkScanner.checkPermission(v.getContext(), "android.permission.WRITE_CONTACTS") != 0) {
+                if (ChunkScanner.checkPermission(v.getContext(), "android.permission.WRITE_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.WRITE_CONTACTS"}, this.activity.writeContactsRequestCode);
                     return;
                 } else {

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
@@ -415,7 +416,7 @@ public final class BackgroundTask implements Runnable {
                         IContactCallApplication callApp = IContactCallApplication.instance;
                         if (!number.trim().isEmpty()) {
                             ClipboardHelper.normalize(callApp, number.replaceAll("[^\\d.]", ""));
-                            if (ChunkScanner.checkPermission(callApp, "android.permission.READ_CONTACTS") == 0) {
+                            if (ChunkScanner.checkPermission(callApp, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
                                 bitmap = CallRecordLookup.loadContactPhoto(callApp, number);
                             }
                         }

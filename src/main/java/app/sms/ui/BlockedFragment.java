@@ -3,6 +3,7 @@ package app.sms.ui;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -130,7 +131,7 @@ public class BlockedFragment extends Fragment implements SearchQueryListener {
         if (requestCode == 3003) {
             // An empty result array, as for a cancelled request, loads nothing. The next onResume asks
             // again.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission granted
                 LOAD_EXECUTOR.execute(new ScheduledLoadTask(11, this));
             }

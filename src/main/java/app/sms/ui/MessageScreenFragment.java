@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import android.app.role.RoleManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Telephony;
@@ -120,7 +121,7 @@ public class MessageScreenFragment extends Fragment implements SearchQueryListen
         if (requestCode == PERMISSIONS_REQUEST_CODE) {
             // The first two permissions must both be granted. Fewer than two results, as after a
             // cancelled request, counts as denied.
-            if (grantResults.length > 1 && grantResults[0] == 0 && grantResults[1] == 0) {
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 // Permissions granted, refresh the current tab
                 selectTab(tabLayout.getSelectedTabPosition());
             }

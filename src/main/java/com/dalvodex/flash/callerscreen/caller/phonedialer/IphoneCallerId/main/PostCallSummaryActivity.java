@@ -1,5 +1,6 @@
 package com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.main;
 
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -107,7 +108,7 @@ public class PostCallSummaryActivity extends AppCompatActivity {
     public void startCallAndExit(View view) {
         final String phone = this.number;
         PostCallClickListener m_clickListener = new PostCallClickListener(this, 2);
-        if (ChunkScanner.checkPermission(this, "android.permission.READ_PHONE_STATE") == 0 || ChunkScanner.checkPermission(this, "android.permission.CALL_PHONE") == 0) {
+        if (ChunkScanner.checkPermission(this, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED || ChunkScanner.checkPermission(this, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
             PrefsStore prefs = new PrefsStore(this, 7);
             if (CallUtils.getSimAccounts(this) != null) {
                 Bundle extras;

@@ -5,6 +5,7 @@ import app.contacts.ContactsAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Trace;
@@ -89,7 +90,7 @@ public class ContactsOverviewActivity extends AppCompatActivity {
         try {
             String[] permissions = PermissionsRequestActivity.REQUIRED_PERMISSIONS;
             for (int i = 0; i < 5; i++) {
-                if (checkSelfPermission(permissions[i]) != 0) {
+                if (checkSelfPermission(permissions[i]) != PackageManager.PERMISSION_GRANTED) {
                     hasPermission = false;
                     break;
                 }

@@ -114,7 +114,7 @@ public final class CallNotifier {
         // failure reading details, it is null; for a handle "tel:5551234" it is "5551234".
         if (channel.callRecord != null) {
             try {
-                if (((Call) channel.callRecord.call).getDetails().hasProperty(1)) {
+                if (((Call) channel.callRecord.call).getDetails().hasProperty(Call.Details.PROPERTY_CONFERENCE)) {
                     callActivity.putExtra("incomingNumber", (String) null);
                 } else {
                     callActivity.putExtra("incomingNumber", ((Call) channel.callRecord.call).getDetails().getHandle().getSchemeSpecificPart());

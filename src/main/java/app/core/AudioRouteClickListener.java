@@ -1,5 +1,6 @@
 package app.core;
 
+import android.telecom.CallAudioState;
 import android.telecom.InCallService;
 import android.view.View;
 
@@ -21,19 +22,17 @@ public final class AudioRouteClickListener implements View.OnClickListener {
         int variant = this.variant;
         CustomDialog customDialog = this.dialog;
         InCallService inCallService = this.audioService;
-        // Routes are CallAudioState values: 0 selects Bluetooth (2), 1 selects speaker (8), and
-        // any other variant selects wired-or-earpiece (5).
         switch (variant) {
             case 0:
-                inCallService.setAudioRoute(2);
+                inCallService.setAudioRoute(CallAudioState.ROUTE_BLUETOOTH);
                 customDialog.dismiss();
                 return;
             case 1:
-                inCallService.setAudioRoute(8);
+                inCallService.setAudioRoute(CallAudioState.ROUTE_SPEAKER);
                 customDialog.dismiss();
                 return;
             default:
-                inCallService.setAudioRoute(5);
+                inCallService.setAudioRoute(CallAudioState.ROUTE_WIRED_OR_EARPIECE);
                 customDialog.dismiss();
                 return;
         }

@@ -88,8 +88,7 @@ public final class CallNotificationTask implements Runnable {
                         CallHolder current = notifier.lastCall;
                         if (current != null) {
                             try {
-                                // Property 1 marks a conference call
-                                if (((Call) current.call).getDetails().hasProperty(1) && conference) {
+                                if (((Call) current.call).getDetails().hasProperty(Call.Details.PROPERTY_CONFERENCE) && conference) {
                                     intent.putExtra("incomingNumber", (String) null);
                                 } else {
                                     intent.putExtra("incomingNumber",
@@ -152,7 +151,7 @@ public final class CallNotificationTask implements Runnable {
             // cannot be read, gets the conference label and the default icon.
             default: {
                 String phoneNumber;
-                if (call.getDetails().hasProperty(1) && conference) {
+                if (call.getDetails().hasProperty(Call.Details.PROPERTY_CONFERENCE) && conference) {
                     info.name = "Conference Call";
                     info.number = "";
                     Resources resources = activity.getResources();

@@ -274,32 +274,30 @@ public final class TaskRunnable implements Runnable {
                             CallService service = ((IContactCallApplication) activity.getApplicationContext()).callService;
                             // Audio-route handling is skipped for state 2, which releases the wake
                             // lock instead.
-                            if (state != 2) {
+                            if (state != Call.STATE_RINGING) {
                                 if (service != null && service.getCallAudioState() != null) {
                                     CallerInfoHelper helper = activity.callerInfoHelper;
                                     CallAudioState callAudioState = service.getCallAudioState();
                                     helper.getClass();
-                                    // CallAudioState routes: 2 is Bluetooth, 8 is speaker, 1 is
-                                    // earpiece. Bluetooth swaps the speaker button icon and marks
-                                    // it active. Otherwise the button is active only for the
-                                    // speaker route.
-                                    if (callAudioState.getRoute() == 2) {
+                                    // Bluetooth swaps the speaker button icon and marks it
+                                    // active. Otherwise the button is active only for the speaker
+                                    // route.
+                                    if (callAudioState.getRoute() == CallAudioState.ROUTE_BLUETOOTH) {
                                         helper.speakerButton.setImageResource(R.drawable.call_bluetooth);
                                         helper.setActive(helper.speakerButton, true);
                                     } else {
                                         helper.speakerButton.setImageResource(R.drawable.i_call_function_speaker_white);
-                                        helper.setActive(helper.speakerButton, callAudioState.getRoute() == 8);
+                                        helper.setActive(helper.speakerButton, callAudioState.getRoute() == CallAudioState.ROUTE_SPEAKER);
                                     }
                                     // The wake lock is created once per activity, reused, and
                                     // acquired only if not already held. Any route other than
                                     // earpiece releases it.
-                                    if (service.getCallAudioState().getRoute() == 1) {
+                                    if (service.getCallAudioState().getRoute() == CallAudioState.ROUTE_EARPIECE) {
                                         try {
                                             PowerManager systemService = (PowerManager) activity.getApplicationContext().getSystemService("power");
                                             if (activity.wakeLock == null) {
                                                 if (systemService != null) {
-                                                    // 32 is the proximity screen-off wake lock
-                                                    activity.wakeLock = systemService.newWakeLock(32, "color:Salut_ddd");
+                                                    activity.wakeLock = systemService.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "color:Salut_ddd");
                                                 }
                                             }
                                             PowerManager.WakeLock lock = activity.wakeLock;
@@ -321,7 +319,7 @@ public final class TaskRunnable implements Runnable {
                             // State 2 shows the answer and action layouts and hides the in-call
                             // controls and top bar. Every other state hides the answer panel
                             // through dismiss().
-                            if (state == 2) {
+                            if (state == Call.STATE_RINGING) {
                                 CallManager panel = activity.callManager;
 
                                 panel.show(((SharedPreferences) activity.prefs.source).getInt("slidetoactButton", 1));
@@ -337,27 +335,27 @@ public final class TaskRunnable implements Runnable {
                                 CallerInfoHelper helper;
                                 // Only states 0, 1 and 2 reach updateCallState at the end. Every
                                 // other state returns from inside its branch.
-                                if (state != 0) {
-                                    if (state == 9) {
+                                if (state != Call.STATE_NEW) {
+                                    if (state == Call.STATE_CONNECTING) {
                                         activity.topLayout.setVisibility(View.VISIBLE);
                                         activity.callerInfoHelper.bind(call, isActive);
                                         activity.callManager.dismiss();
                                         return;
                                     }
-                                    if (state != 1) {
+                                    if (state != Call.STATE_DIALING) {
                                         // States 8, 10 and 11 get the same treatment as 9: top bar
                                         // shown, caller info bound, answer panel dismissed.
-                                        if (state == 8 || state == 11 || state == 10) {
+                                        if (state == Call.STATE_SELECT_PHONE_ACCOUNT || state == Call.STATE_PULLING_CALL || state == Call.STATE_DISCONNECTING) {
                                             activity.topLayout.setVisibility(View.VISIBLE);
                                             activity.callerInfoHelper.bind(call, isActive);
                                             activity.callManager.dismiss();
                                             return;
                                         }
                                         // State 7 leaves the screen untouched.
-                                        if (state == 7) {
+                                        if (state == Call.STATE_DISCONNECTED) {
                                             return;
                                         }
-                                        if (state == 3) {
+                                        if (state == Call.STATE_HOLDING) {
                                             activity.callManager.dismiss();
                                             if (activeCall == null) {
                                                 // A call with a parent belongs to a conference, so
@@ -380,10 +378,9 @@ public final class TaskRunnable implements Runnable {
                                                 } else {
                                                     activity.startCallTask(service, call, isActive);
                                                     activity.updateCallInfo(false, call, isActive);
-                                                    // Call.getState() 3 is STATE_HOLDING. A held call
-                                                    // gets the multi-call info on top of the single-call
-                                                    // update just made.
-                                                    if (call != null && call.getState() == 3) {
+                                                    // A held call gets the multi-call info on top of
+                                                    // the single-call update just made.
+                                                    if (call != null && call.getState() == Call.STATE_HOLDING) {
                                                         activity.updateCallInfo(true, call, isActive);
                                                     }
                                                 }
@@ -400,13 +397,13 @@ public final class TaskRunnable implements Runnable {
                                                     }
                                                 }
                                             }
-                                        } else if (state == 4) {
+                                        } else if (state == Call.STATE_ACTIVE) {
                                             // If the system's active call itself reports state 4,
                                             // it is bound and started first. The holder's call is
                                             // then bound and started as well, so the screen ends
                                             // up showing the holder's call.
                                             if (activeCall != null) {
-                                                if (activeCall.getState() == 4) {
+                                                if (activeCall.getState() == Call.STATE_ACTIVE) {
                                                     activity.topLayout.setVisibility(View.VISIBLE);
                                                     activity.callerInfoHelper.bind(activeCall, true);
                                                     activity.callManager.dismiss();
@@ -424,9 +421,9 @@ public final class TaskRunnable implements Runnable {
 
                                             activity.startCallTask(service, call, isActive);
                                         }
-                                        // Call.getState() 7 is STATE_DISCONNECTED. Reaching it
-                                        // from any of the branches above finishes the activity.
-                                        if (call != null && call.getState() == 7) {
+                                        // A call disconnected after any of the branches above
+                                        // finishes the activity.
+                                        if (call != null && call.getState() == Call.STATE_DISCONNECTED) {
                                             activity.callManager.dismiss();
                                             activity.finish();
                                         }

@@ -154,7 +154,7 @@ public class CallParentActivity extends AppCompatActivity implements CallScreenC
         }
 
         if (showHoldDetails && call != null) {
-            if (!call.getDetails().hasProperty(1) || !isConference) {
+            if (!call.getDetails().hasProperty(Call.Details.PROPERTY_CONFERENCE) || !isConference) {
                 String number = call.getDetails().getHandle() != null ? call.getDetails().getHandle().getSchemeSpecificPart() : null;
                 if (number == null) {
                     return;

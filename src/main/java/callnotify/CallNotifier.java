@@ -170,7 +170,7 @@ public final class CallNotifier {
         builder.s = content;
         builder.t = content;
         Notification incoming = builder.b();
-        incoming.flags |= 3;
+        incoming.flags |= Notification.FLAG_SHOW_LIGHTS | Notification.FLAG_ONGOING_EVENT;
         nm.notify(NOTIFICATION_ID, incoming);
         // Scheduled after notify, so the half-second refresh task runs before the three-second
         // timeout.

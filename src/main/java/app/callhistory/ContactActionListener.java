@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import calls.CallUtils;
@@ -56,7 +57,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 Dialog dialog = new Dialog((Activity) contactsAdapter1.context);
                 // No title bar. The transparent background lets the layout's own shape show, and
                 // the window is full width, content height and centered.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_unblock);
                 dialog.setCancelable(true);
                 if (dialog.getWindow() != null) {

@@ -132,9 +132,8 @@ public final class CallNotificationTask implements Runnable {
                                                 .setAction("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.action.HANG_UP_CALL"),
                                         PendingIntent.FLAG_IMMUTABLE));
                         Notification notification = builder.build();
-                        // 2 and 4 are Notification.FLAG_ONGOING_EVENT and FLAG_INSISTENT, set on
-                        // top of the builder's ongoing flag.
-                        notification.flags = notification.flags | 2 | 4;
+                        // These are set on top of the builder's ongoing flag.
+                        notification.flags = notification.flags | Notification.FLAG_ONGOING_EVENT | Notification.FLAG_INSISTENT;
                         // The id is fixed, so each post replaces the previous call notification
                         // instead of adding another.
                         notificationManager.notify(4243, notification);

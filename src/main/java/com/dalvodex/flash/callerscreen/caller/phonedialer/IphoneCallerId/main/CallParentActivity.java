@@ -1,6 +1,7 @@
 package com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.main;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.os.PowerManager;
 import android.os.SystemClock;
 import android.telecom.Call;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Chronometer;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -190,11 +192,11 @@ public class CallParentActivity extends AppCompatActivity implements CallScreenC
         }
         ScreenSetup.apply(this);
         if (Build.VERSION.SDK_INT != 26) {
-            this.setRequestedOrientation(1);
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        this.getWindow().getDecorView().setSystemUiVisibility(this.getWindow().getDecorView().getSystemUiVisibility() | 1024 | 256);
-        this.getWindow().addFlags(Integer.MIN_VALUE);
+        this.getWindow().getDecorView().setSystemUiVisibility(this.getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         if (Build.VERSION.SDK_INT >= 27) {
             try {
                 LockScreenHelper.showWhenLocked(this);
@@ -204,10 +206,10 @@ public class CallParentActivity extends AppCompatActivity implements CallScreenC
             }
         }
 
-        this.getWindow().addFlags(524288);
-        this.getWindow().addFlags(4194304);
-        this.getWindow().addFlags(2097152);
-        this.getWindow().addFlags(128);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.pureWallpaperView = this.findViewById(R.id.pureLiveWallpaper);
         this.contactAvatar = this.findViewById(R.id.civUser);
         this.phoneAccountIcon = this.findViewById(R.id.acIvPhoneAccount);

@@ -25,6 +25,7 @@ import android.os.StatFs;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -661,14 +662,12 @@ public class PreviewConfigurationActivity extends AppCompatActivity {
         bindViews();
         StatusBarHelper.setup(this);
 
-        // XOR flips 0x100 and 0x400 rather than setting them. A bit that is already set gets
+        // XOR flips these flags rather than setting them. A bit that is already set gets
         // cleared, and running this twice restores the previous value.
         getWindow().getDecorView().setSystemUiVisibility(
-                getWindow().getDecorView().getSystemUiVisibility() ^ 0x100 ^ 0x400);
+                getWindow().getDecorView().getSystemUiVisibility() ^ View.SYSTEM_UI_FLAG_LAYOUT_STABLE ^ View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
-        // Integer.MIN_VALUE has only the top bit, 0x80000000, set, so it adds just that one window
-        // flag.
-        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // prefs must exist before the "flash" read below.
         prefs = new PrefsStore(this, 7);
         applyTypeface();

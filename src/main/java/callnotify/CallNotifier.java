@@ -114,10 +114,10 @@ public final class CallNotifier {
         // failure reading details, it is null; for a handle "tel:5551234" it is "5551234".
         if (channel.callRecord != null) {
             try {
-                if (((Call) channel.callRecord.call).getDetails().hasProperty(Call.Details.PROPERTY_CONFERENCE)) {
+                if (channel.callRecord.call.getDetails().hasProperty(Call.Details.PROPERTY_CONFERENCE)) {
                     callActivity.putExtra("incomingNumber", (String) null);
                 } else {
-                    callActivity.putExtra("incomingNumber", ((Call) channel.callRecord.call).getDetails().getHandle().getSchemeSpecificPart());
+                    callActivity.putExtra("incomingNumber", channel.callRecord.call.getDetails().getHandle().getSchemeSpecificPart());
                 }
             } catch (Exception e) {
                 callActivity.putExtra("incomingNumber", (String) null);

@@ -88,11 +88,11 @@ public final class CallNotificationTask implements Runnable {
                         CallHolder current = notifier.lastCall;
                         if (current != null) {
                             try {
-                                if (((Call) current.call).getDetails().hasProperty(Call.Details.PROPERTY_CONFERENCE) && conference) {
+                                if (current.call.getDetails().hasProperty(Call.Details.PROPERTY_CONFERENCE) && conference) {
                                     intent.putExtra("incomingNumber", (String) null);
                                 } else {
                                     intent.putExtra("incomingNumber",
-                                            ((Call) notifier.lastCall.call).getDetails().getHandle().getSchemeSpecificPart());
+                                            notifier.lastCall.call.getDetails().getHandle().getSchemeSpecificPart());
                                 }
                             } catch (Exception e) {
                                 intent.putExtra("incomingNumber", (String) null);
@@ -121,9 +121,9 @@ public final class CallNotificationTask implements Runnable {
                         builder.setContentIntent(pendingIntent);
                         builder.setSmallIcon(R.drawable.i_call_notification_call);
                         builder.setAutoCancel(false);
-                        builder.setContentTitle((String) info.name);
-                        builder.setContentText((String) info.number);
-                        builder.setLargeIcon((Bitmap) info.photo);
+                        builder.setContentTitle(info.name);
+                        builder.setContentText(info.number);
+                        builder.setLargeIcon(info.photo);
                         builder.setOngoing(true);
                         builder.setCategory("call");
                         builder.addAction(0, "Hang Up",

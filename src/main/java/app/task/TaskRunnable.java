@@ -260,7 +260,7 @@ public final class TaskRunnable implements Runnable {
                     if (holder != null && calls != null && !calls.isEmpty()) {
                         try {
                             Call activeCall = CallHelper.activeCall(activity.getApplicationContext());
-                            Call call = (Call) holder.call;
+                            Call call = holder.call;
                             int state = holder.state;
                             // When nothing is active, isActive is true only if the holder's call
                             // is also null.

@@ -398,7 +398,7 @@ public final class BackgroundTask implements Runnable {
                 CallHolder callHolder = (CallHolder) this.target;
                 CallerInfo callerInfo = new CallerInfo();
                 callerInfo.call = callHolder;
-                callerInfo.number = ((Call) callHolder.call).getDetails().getHandle() != null ? ((Call) callHolder.call).getDetails().getHandle().getSchemeSpecificPart() : null;
+                callerInfo.number = callHolder.call.getDetails().getHandle() != null ? callHolder.call.getDetails().getHandle().getSchemeSpecificPart() : null;
                 callerInfo.name = CallUtils.getContactName(callService, callerInfo.number);
                 Bitmap bitmap = null;
                 // The photo lookup runs at most once per holder. photoLoaded is set even when the
@@ -406,12 +406,12 @@ public final class BackgroundTask implements Runnable {
                 // not retry.
                 if (callHolder.photo == null && !callHolder.photoLoaded) {
                     if (callHolder.number == null) {
-                        Call.Details details = (Call.Details) callHolder.details;
+                        Call.Details details = callHolder.details;
                         // A missing details object or handle gives an empty number, which skips
                         // the lookup.
                         callHolder.number = details != null && details.getHandle() != null ? details.getHandle().getSchemeSpecificPart() : "";
                     }
-                    String number = (String) callHolder.number;
+                    String number = callHolder.number;
                     try {
                         IContactCallApplication callApp = IContactCallApplication.instance;
                         if (!number.trim().isEmpty()) {

@@ -278,7 +278,7 @@ public final class TaskRunnable implements Runnable {
                 CallManager headerViews = callParentActivity.callManager;
                 String numberLine = callParentActivity.phoneNumber + " \u2981 " + callerLabel;
                 if (photoUrl != null) {
-                    Glide.with((CallParentActivity) headerViews.activity).load(photoUrl).into((CircleImageView) headerViews.avatarView);
+                    Glide.with(headerViews.activity).load(photoUrl).into((CircleImageView) headerViews.avatarView);
                 } else {
                     ((CircleImageView) headerViews.avatarView).setImageResource(R.drawable.call_screen_user);
                 }
@@ -303,7 +303,7 @@ public final class TaskRunnable implements Runnable {
                 // With no number, nothing is posted and the views keep their current content.
                 if (schemeSpecificPart != null) {
                     String photo = CallUtils.getContactPhoto(activity, schemeSpecificPart);
-                    ((Activity) activity).runOnUiThread(new TextUpdater(photo, materialTextView, schemeSpecificPart, displayName, activity, circleImageView));
+                    activity.runOnUiThread(new TextUpdater(photo, materialTextView, schemeSpecificPart, displayName, activity, circleImageView));
                     return;
                 }
                 return;

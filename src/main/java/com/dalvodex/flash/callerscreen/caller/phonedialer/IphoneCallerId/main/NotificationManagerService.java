@@ -42,9 +42,9 @@ public class NotificationManagerService extends Service {
     }
 
     public final void answerCall() {
-        if (this.currentCall != null && (Call) this.currentCall.call != null) {
-            int videoState = ((Call) this.currentCall.call).getDetails().getVideoState();
-            ((Call) this.currentCall.call).answer(videoState);
+        if (this.currentCall != null && this.currentCall.call != null) {
+            int videoState = this.currentCall.call.getDetails().getVideoState();
+            this.currentCall.call.answer(videoState);
             if (this.application != null) {
                 NotificationManager notificationManager = (NotificationManager) this.application.getSystemService("notification");
                 if (notificationManager != null) {
@@ -57,7 +57,7 @@ public class NotificationManagerService extends Service {
             intent.putExtra("show_relaunch", false);
             intent.putExtra("fromNotification", true);
             try {
-                intent.putExtra("incomingNumber", ((Call) this.currentCall.call).getDetails().getHandle().getSchemeSpecificPart());
+                intent.putExtra("incomingNumber", this.currentCall.call.getDetails().getHandle().getSchemeSpecificPart());
             } catch (Exception e) {
                 e.printStackTrace();
                 intent.putExtra("incomingNumber", (String) null);
@@ -159,10 +159,10 @@ public class NotificationManagerService extends Service {
                         return Service.START_NOT_STICKY;
                     }
 
-                    if (((Call) this.currentCall.call).getState() != Call.STATE_RINGING) {
+                    if (this.currentCall.call.getState() != Call.STATE_RINGING) {
                         try {
                             if (this.currentCall != null) {
-                                ((Call) this.currentCall.call).disconnect();
+                                this.currentCall.call.disconnect();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -173,7 +173,7 @@ public class NotificationManagerService extends Service {
 
                     try {
                         if (this.currentCall != null) {
-                            ((Call) this.currentCall.call).reject(true, null);
+                            this.currentCall.call.reject(true, null);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

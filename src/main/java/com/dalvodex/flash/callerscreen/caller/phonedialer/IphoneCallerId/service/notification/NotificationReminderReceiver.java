@@ -38,7 +38,7 @@ public class NotificationReminderReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context receiverContext, Intent intent) {
-        this.reminderNumber = (String) intent.getStringExtra("reminderNumber");
+        this.reminderNumber = intent.getStringExtra("reminderNumber");
         this.context = receiverContext;
         // commit() writes synchronously, so the number is stored before the notification is
         // posted. The CALL and MESSAGE pending intents carry no number.

@@ -58,8 +58,8 @@ public final class BlockMenuClickListener implements View.OnClickListener {
                 Iterator<Map.Entry<String, Integer>> it = linkedHashMap.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry<String, Integer> next = it.next();
-                    String menuItem = (String) next.getKey();
-                    inflate.findViewById(((Integer) next.getValue()).intValue()).setOnClickListener(new ContactActionClickListener(o, menuItem, popupWindow, 5));
+                    String menuItem = next.getKey();
+                    inflate.findViewById(next.getValue().intValue()).setOnClickListener(new ContactActionClickListener(o, menuItem, popupWindow, 5));
                 }
                 return;
             case 3:

@@ -74,7 +74,7 @@ public class CallLogFragment extends Fragment implements CallLogScreen, SearchQu
         View view = inflater.inflate(R.layout.icall_activity_call_log, container, false);
         toolbar = (Toolbar) view.findViewById(R.id.rl_call_tlbar);
         appBarLayout = (AppBarLayout) view.findViewById(R.id.mtrlAppBarLout);
-        bottomLine = (View) view.findViewById(R.id.viewBtmLine);
+        bottomLine = view.findViewById(R.id.viewBtmLine);
         backLayout = (RelativeLayout) view.findViewById(R.id.rLout_back);
         permissionLayout = view.findViewById(R.id.rlGrantPermissionLayout);
         callLogRecycler = (DynamicSizeRecyclerView) view.findViewById(R.id.recentAllRCV);

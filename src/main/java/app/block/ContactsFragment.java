@@ -2,7 +2,6 @@ package app.block;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.ContactsContract;
@@ -189,7 +188,7 @@ public class ContactsFragment extends Fragment implements ContactsScreen, Search
 
 
     public final void loadContacts() {
-        new CallerInfo((Activity) activity).load(new ResultCallback(21, this));
+        new CallerInfo(activity).load(new ResultCallback(21, this));
     }
 
     /**
@@ -219,7 +218,7 @@ public class ContactsFragment extends Fragment implements ContactsScreen, Search
 
     @Override
     public final void onQueryTextSubmit(String query) {
-        new CallerInfo((Activity) activity).load(new DataCallback(21, this));
+        new CallerInfo(activity).load(new DataCallback(21, this));
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class CallActionClickListener implements View.OnClickListener {
                 // The selection is reset without notifying, so the row is collapsed by hand below.
                 host.selectedPosition = -1;
                 Activity activity = host.activity;
-                String number = ((CallSettings) contact).number;
+                String number = contact.number;
                 try {
                     Intent intent = new Intent("com.android.phone.videocall");
                     intent.putExtra("videocall", true);

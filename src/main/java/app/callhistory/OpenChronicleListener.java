@@ -48,7 +48,7 @@ public final class OpenChronicleListener implements View.OnClickListener {
                 cha.getClass();
                 String contactId = contact.contactId;
                 String phoneNumber = contact.number;
-                MultiPurposeDelegate multiPurposeDelegate = (MultiPurposeDelegate) cha.listener;
+                MultiPurposeDelegate multiPurposeDelegate = cha.listener;
                 // The casts of target depend on kind. Kind 18 must carry a ContactsFragment, and
                 // every other kind is treated as a BookmarkActivity.
                 switch (multiPurposeDelegate.kind) {

@@ -153,7 +153,7 @@ public final class ContactsAdapter extends SectionAdapter {
 			String bitmapKey = contact.photoUri + "all";
 			// With no cache every lookup counts as a miss.
 			if (bitmapHelper.lruCache != null) {
-				loadedBitmap = (Bitmap) bitmapHelper.lruCache.get(bitmapKey);
+				loadedBitmap = bitmapHelper.lruCache.get(bitmapKey);
 			}
 		}
 

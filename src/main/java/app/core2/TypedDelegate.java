@@ -776,7 +776,7 @@ public class TypedDelegate implements AnimationHandler, z, h2_2, q_2, p_2, g_2, 
     public final void onResult(int position) {
         CallChronicleActivity callChronicleActivity = (CallChronicleActivity) this.target;
         // position indexes selectedNumbers, so it must be within that list's bounds.
-        CallUtils.placeCall(callChronicleActivity, (String) callChronicleActivity.phoneNumbers.get(position));
+        CallUtils.placeCall(callChronicleActivity, callChronicleActivity.phoneNumbers.get(position));
     }
 
     @Override

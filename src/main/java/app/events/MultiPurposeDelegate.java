@@ -274,8 +274,8 @@ public class MultiPurposeDelegate implements PageChangeListener, TabSelectionLis
             }
         }
         // Positions outside the selected numbers are ignored.
-        if ((int) position >= 0 && position < ((CallChronicleActivity) this.target).phoneNumbers.size()) {
-            final String phoneNumber = (String) ((CallChronicleActivity) this.target).phoneNumbers.get(position);
+        if (position >= 0 && position < ((CallChronicleActivity) this.target).phoneNumbers.size()) {
+            final String phoneNumber = ((CallChronicleActivity) this.target).phoneNumbers.get(position);
             ClipboardHelper.copyToClipboard(((CallChronicleActivity) this.target), "contactNumber", phoneNumber);
             Toast.makeText(((CallChronicleActivity) this.target), ((CallChronicleActivity) this.target).getResources().getString(R.string.number_copied), Toast.LENGTH_SHORT).show();
         }
@@ -459,7 +459,7 @@ public class MultiPurposeDelegate implements PageChangeListener, TabSelectionLis
 
     @Override
     public final void stopAnimation() {
-        final SlideToActView slideToActView = (SlideToActView) ((PreviewConfigurationActivity) this.target).slideToAnswer;
+        final SlideToActView slideToActView = ((PreviewConfigurationActivity) this.target).slideToAnswer;
         // A completed slide is put back to its start.
         if (slideToActView.isCompleted()) {
             slideToActView.resetSlider();
@@ -467,7 +467,7 @@ public class MultiPurposeDelegate implements PageChangeListener, TabSelectionLis
     }
 
     public final void backspaceDialNumber(final boolean b) {
-        final TextView phoneNumberText = (TextView) ((DialScreenFragment) this.target).phoneNumberText;
+        final TextView phoneNumberText = ((DialScreenFragment) this.target).phoneNumberText;
         String substring = ((DialScreenFragment) this.target).phoneNumberText.getText().toString();
         if (substring != null && substring.length() > 0) {
             // Drops the last character. An empty number stays empty.

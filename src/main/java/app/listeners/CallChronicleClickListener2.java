@@ -76,7 +76,7 @@ public final class CallChronicleClickListener2 implements View.OnClickListener {
                 if (arrayList == null || arrayList.isEmpty()) {
                     Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_number_to_copy), Toast.LENGTH_SHORT).show();
                 } else if (arrayList.size() == 1) {
-                    ClipboardHelper.copyToClipboard(this.activity, "contactNumber", (String) arrayList.get(0));
+                    ClipboardHelper.copyToClipboard(this.activity, "contactNumber", arrayList.get(0));
                     Toast.makeText(this.activity, this.activity.getResources().getString(R.string.number_copied), Toast.LENGTH_SHORT).show();
                 } else {
                     ChunkScanner.showListDialog(this.activity, this.activity.getResources().getString(R.string.copy_number), arrayList, new MultiPurposeDelegate(22, this.activity));

@@ -25,12 +25,12 @@ public final class CallChronicleItemSelectListener implements ResultCallback {
                 // Mode 0 ignores negative or out-of-range positions, so a stale index sends
                 // nothing.
                 if (i >= 0 && i < callChronicleActivity.detailItems.size()) {
-                    callChronicleActivity.sendEmail((String) callChronicleActivity.detailItems.get(i));
+                    callChronicleActivity.sendEmail(callChronicleActivity.detailItems.get(i));
                 }
                 break;
             default:
                 // Here i must be a valid index into selectedNumbers, or get() throws.
-                CallUtils.placeCall(callChronicleActivity, (String) callChronicleActivity.phoneNumbers.get(i));
+                CallUtils.placeCall(callChronicleActivity, callChronicleActivity.phoneNumbers.get(i));
                 break;
         }
     }

@@ -18,6 +18,6 @@ public final class CallChronicleItemTapListener implements ResultCallback {
     @Override // app.core.ResultCallback
     public final void onResult(int i) {
         CallChronicleActivity callChronicleActivity = this.activity;
-        CallChronicleActivity.confirmBlockOrUnblock(callChronicleActivity, (String) callChronicleActivity.phoneNumbers.get(i));
+        CallChronicleActivity.confirmBlockOrUnblock(callChronicleActivity, callChronicleActivity.phoneNumbers.get(i));
     }
 }

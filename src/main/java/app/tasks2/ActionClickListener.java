@@ -172,7 +172,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (numbers.size() != 0) {
                         // Store every selected number with its name in the block list
                         for (int index = 0; index < numbers.size(); index++) {
-                            String contactName = (String) contactsOverviewActivity.selectedContacts.get(index);
+                            String contactName = contactsOverviewActivity.selectedContacts.get(index);
                             Log.i("ContactGetData", " : " + ((String) numbers.get(index)) + " : " + contactName);
                             // The database is opened and closed once per inserted row.
                             SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();

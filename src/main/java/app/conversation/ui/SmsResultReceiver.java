@@ -34,7 +34,7 @@ public final class SmsResultReceiver extends BroadcastReceiver {
                 // ignored, so the update is dropped without a toast.
                 int index = intent.getIntExtra("position", -1);
                 if (index >= 0 && index < activity.messages.size()) {
-                    ConversationItem item = (ConversationItem) activity.messages.get(index);
+                    ConversationItem item = activity.messages.get(index);
                     String message;
                     // Only RESULT_OK counts as sent. Every other result code marks the item
                     // Failed.

@@ -189,7 +189,7 @@ public class SpamFragment extends Fragment implements SearchQueryListener {
 
         messageList = view.findViewById(R.id.rcvMessages);
         emptyView = view.findViewById(R.id.llSpamMessageEmpty);
-        this.viewModel = (ConversationViewModel) new ViewModelProvider(requireActivity()).get(ConversationViewModel.class);
+        this.viewModel = new ViewModelProvider(requireActivity()).get(ConversationViewModel.class);
         this.adapter = new MessageListAdapter(requireContext(), new ConversationOpenListener(this), null, "SpamFragment");
         messageList.setLayoutManager(new LinearLayoutManager(requireContext()));
         messageList.setAdapter(adapter);

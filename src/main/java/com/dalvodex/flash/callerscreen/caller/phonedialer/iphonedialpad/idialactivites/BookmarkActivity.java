@@ -1,6 +1,5 @@
 package com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -91,7 +90,7 @@ public class BookmarkActivity extends AppCompatActivity {
         this.clearText.setOnClickListener(new BookmarkClickListener(this,0));
         this.backLayout.setOnClickListener(new BookmarkClickListener(this,1));
         WindowHelper.apply(this);
-        new CallerInfo((Activity) this).load(new ContactLoadCallback(23,this));
+        new CallerInfo(this).load(new ContactLoadCallback(23,this));
     }
 
     public final void startRevertAnimation() {

@@ -1,7 +1,6 @@
 package com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -62,7 +61,7 @@ public class FavoritesScreenActivity extends AppCompatActivity implements Search
             getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, false, contactsObserver);
         }
         backImage.setOnClickListener(new j.b_2(9, this));
-        new CallerInfo((Activity) FavoritesScreenActivity.this).load(new BlockCallback(24, this));
+        new CallerInfo(FavoritesScreenActivity.this).load(new BlockCallback(24, this));
         ActivitySetup.apply(this);
     }
 
@@ -76,7 +75,7 @@ public class FavoritesScreenActivity extends AppCompatActivity implements Search
 
     @Override
     public final void onSearch(String query) {
-        new CallerInfo((Activity) activity).load(new LoadCallback(24, this));
+        new CallerInfo(activity).load(new LoadCallback(24, this));
     }
 
     public void navigateToFavoriteActivity(View view) {

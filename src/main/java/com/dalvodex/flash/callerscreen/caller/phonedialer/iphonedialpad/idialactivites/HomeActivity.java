@@ -5,7 +5,6 @@ import cleanup.ServiceCleanupListener;
 import dialogs.CustomDialog;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -180,7 +179,7 @@ public class HomeActivity extends AppCompatActivity implements ContactsChangeLis
     @Override
     public final void onCallLogChanged(String type) {
         if (!type.equals("call"))
-            new CallerInfo((Activity) this).load(new TypedDelegate(25, this));
+            new CallerInfo(this).load(new TypedDelegate(25, this));
 
         MissedCallNotifier missedCallNotifier = new MissedCallNotifier(this, true, false);
         missedCallNotifier.show(new MultiPurposeDelegate(24, this));

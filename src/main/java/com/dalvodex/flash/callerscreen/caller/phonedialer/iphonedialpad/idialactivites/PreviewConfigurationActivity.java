@@ -208,7 +208,7 @@ public class PreviewConfigurationActivity extends AppCompatActivity {
             urlConnection.setRequestMethod("GET");
             urlConnection.setDoOutput(false);
             urlConnection.connect();
-            final int fileLength = (int) urlConnection.getContentLength();
+            final int fileLength = urlConnection.getContentLength();
             outputFile = new File(storageDir, fileName);
             outputStream = new FileOutputStream(outputFile);
             inputStream = urlConnection.getInputStream();

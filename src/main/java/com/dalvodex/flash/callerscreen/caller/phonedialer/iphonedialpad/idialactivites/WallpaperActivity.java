@@ -191,7 +191,7 @@ public class WallpaperActivity extends AppCompatActivity implements AppBarLayout
             for (Map.Entry<String, ?> next : getSharedPreferences("VideoSave", 0).getAll().entrySet()) {
                 // Keys containing "_blur" are skipped, so only the base video entries are listed.
                 if (!next.getKey().contains("_blur")) {
-                    arrayList.add((String) next.getKey());
+                    arrayList.add(next.getKey());
                 }
             }
             if (arrayList != null) {

@@ -60,7 +60,7 @@ public final class ContactsActionClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                     Context context = this.owner.activity;
-                    Toast.makeText(context, context.getString(R.string.add_contact_not_supported), 0).show();
+                    Toast.makeText(context, context.getString(R.string.add_contact_not_supported), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

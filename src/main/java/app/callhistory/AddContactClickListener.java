@@ -47,8 +47,8 @@ public final class AddContactClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                     Activity activity2 = recentCallsAdapter.activity;
-                    // This runs when no app handles the insert action. 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity2, activity2.getResources().getString(R.string.add_contact_not_supported), 0).show();
+                    // This runs when no app handles the insert action.
+                    Toast.makeText(activity2, activity2.getResources().getString(R.string.add_contact_not_supported), Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

@@ -47,13 +47,13 @@ public final class CallChronicleContactClickListener implements View.OnClickList
                 try {
                     // Opens a mailto chooser with an empty subject and body, titled with
                     // send_email plus "...". If no mail app handles it, a short toast shows
-                    // instead (duration 0 is LENGTH_SHORT).
+                    // instead.
                     Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", address, null));
                     intent.putExtra("android.intent.extra.SUBJECT", "");
                     intent.putExtra("android.intent.extra.TEXT", "");
                     activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.send_email) + "..."));
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(activity, "Unable to send mail", 0).show();
+                    Toast.makeText(activity, "Unable to send mail", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

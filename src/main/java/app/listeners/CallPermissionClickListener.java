@@ -53,7 +53,7 @@ public final class CallPermissionClickListener implements View.OnClickListener {
                         // When the role is already held, the default apps settings screen opens
                         // instead of a new role request.
                         if (RoleManagerHelper.isSmsRoleHeld(role)) {
-                            Toast.makeText(activity, "DefaultSMSApp set as default.", 0).show();
+                            Toast.makeText(activity, "DefaultSMSApp set as default.", Toast.LENGTH_SHORT).show();
                             activity.startActivity(new Intent(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS));
                         } else {
                             // Request code 2 keeps this result apart from the role request in mode

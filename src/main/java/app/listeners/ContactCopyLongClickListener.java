@@ -38,13 +38,13 @@ public final class ContactCopyLongClickListener implements View.OnLongClickListe
             case 0: {
 
                 ClipboardHelper.copyText(activity, "phoneNumber", contact.value);
-                Toast.makeText(activity, activity.getResources().getString(R.string.number_copied), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.number_copied), Toast.LENGTH_SHORT).show();
                 // Returning true consumes the long press, so no click follows it.
                 return true;
             }
             default: {
                 ClipboardHelper.copyText(activity, "email", contact.value);
-                Toast.makeText(activity, activity.getResources().getString(R.string.text_copied), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.text_copied), Toast.LENGTH_SHORT).show();
                 return true;
             }
         }

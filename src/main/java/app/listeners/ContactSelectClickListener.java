@@ -23,7 +23,7 @@ public final class ContactSelectClickListener implements View.OnClickListener {
                 // In block mode, selecting every contact at once is refused; the adapter is still
                 // refreshed below.
                 if (activity.checkBlock) {
-                    Toast.makeText(activity.context, activity.getResources().getString(R.string.Not_Add_All_Contact_In_BlockList), 0).show();
+                    Toast.makeText(activity.context, activity.getResources().getString(R.string.Not_Add_All_Contact_In_BlockList), Toast.LENGTH_SHORT).show();
                 } else {
                     // Sizes are read before clearing. Equal sizes mean all were selected, so the
                     // click deselects all; for example, 3 of 5 selected becomes all 5.

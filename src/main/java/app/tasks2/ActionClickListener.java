@@ -189,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 // Reached only when the list for the current mode is empty.
-                Toast.makeText(contactsOverviewActivity.context, "Please Select Any Contact", 0).show();
+                Toast.makeText(contactsOverviewActivity.context, "Please Select Any Contact", Toast.LENGTH_SHORT).show();
                 break;
             case 9:
                 ((Dialog) payload).dismiss();

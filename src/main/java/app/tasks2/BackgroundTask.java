@@ -366,7 +366,7 @@ public final class BackgroundTask implements Runnable {
                         launchContext.startActivity(intent);
                     } catch (Exception e7) {
                         e7.printStackTrace();
-                        Toast.makeText(launchContext, "Something went wrong!", 0).show();
+                        Toast.makeText(launchContext, "Something went wrong!", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Long dataId;
@@ -389,7 +389,7 @@ public final class BackgroundTask implements Runnable {
                         launchContext.startActivity(intent);
                     } catch (Exception e8) {
                         e8.printStackTrace();
-                        Toast.makeText(launchContext, "Something went wrong!", 0).show();
+                        Toast.makeText(launchContext, "Something went wrong!", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

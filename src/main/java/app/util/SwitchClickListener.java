@@ -145,12 +145,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 12:
                 PPolicy pPolicy = (PPolicy) this.target;
-                // Moves on only when the box is checked. Toast length 1 is LENGTH_LONG. PPolicy
-                // itself is not finished.
+                // Moves on only when the box is checked. PPolicy itself is not finished.
                 if (pPolicy.termsCheckBox.isChecked()) {
                     pPolicy.startActivity(new Intent(pPolicy, HomeActivity.class));
                 } else {
-                    Toast.makeText(pPolicy, "Please read and check privacy policy properly", 1).show();
+                    Toast.makeText(pPolicy, "Please read and check privacy policy properly", Toast.LENGTH_LONG).show();
                 }
                 break;
             case 13:

@@ -218,8 +218,7 @@ public class WallpaperActivity extends AppCompatActivity implements AppBarLayout
                     // The caller of this activity gets RESULT_OK when a path was found and
                     // RESULT_CANCELED otherwise.
                     setResult(RESULT_OK);
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(this, "Selected image path: " + string, 1).show();
+                    Toast.makeText(this, "Selected image path: " + string, Toast.LENGTH_LONG).show();
                     PrefsStore prefsStore = this.prefStore;
                     ((SharedPreferences.Editor) prefsStore.holder).putString("imagepath", string);
                     ((SharedPreferences.Editor) prefsStore.holder).commit();

@@ -10,7 +10,7 @@ public final class PrefsReader {
     public final SharedPreferences prefs;
 
     public PrefsReader(Context context) {
-        this.prefs = context.getSharedPreferences(context.getString(R.string.app_name), 0);
+        this.prefs = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
     }
 
     public int getInt(String key, int defaultValue) {

@@ -92,7 +92,7 @@ public final class CallManager {
 
     /** Lists the quick replies; the picked one declines the call and goes to the caller. */
     public final void message() {
-        SharedPreferences replies = activity.getSharedPreferences("preferencename", 0);
+        SharedPreferences replies = activity.getSharedPreferences("preferencename", Context.MODE_PRIVATE);
         ArrayList<String> texts = new ArrayList<>();
         for (int i = 0; i < replies.getInt("Hello_size", 0); i++) {
             texts.add(replies.getString("Hello_" + i, null));

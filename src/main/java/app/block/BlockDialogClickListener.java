@@ -2,6 +2,7 @@ package app.block;
 
 import android.app.Dialog;
 import android.bluetooth.BluetoothDevice;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
@@ -94,7 +95,7 @@ public final class BlockDialogClickListener implements View.OnClickListener {
                     msgAdapter.messages = obj;
 
                     obj = msgAdapter.messages;
-                    SharedPreferences prefs = msgAdapter.getSharedPreferences("preferencename", 0);
+                    SharedPreferences prefs = msgAdapter.getSharedPreferences("preferencename", Context.MODE_PRIVATE);
                     SharedPreferences.Editor edit = prefs.edit();
                     // Stored as a count plus one key per index. For example, 3 messages give
                     // Hello_size=3 and keys Hello_0, Hello_1 and Hello_2.

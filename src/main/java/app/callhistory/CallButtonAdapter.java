@@ -1,6 +1,7 @@
 package app.callhistory;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -121,9 +122,9 @@ public final class CallButtonAdapter extends RecyclerView.Adapter<RecyclerView.V
         super();
         this.mode = 1;
         this.host = wallpaperActivity;
-        this.data = wallpaperActivity.getSharedPreferences("VideoSave", 0);
+        this.data = wallpaperActivity.getSharedPreferences("VideoSave", Context.MODE_PRIVATE);
         this.activity = activity;
-        activity.getSharedPreferences("app.VideoStatusPref", 0).edit();
+        activity.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE).edit();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         float f = activity.getResources().getDisplayMetrics().density;

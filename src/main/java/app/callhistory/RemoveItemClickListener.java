@@ -1,5 +1,6 @@
 package app.callhistory;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -36,13 +37,13 @@ public final class RemoveItemClickListener implements DialogInterface.OnClickLis
                 arrayList.remove(position);
                 DualModeAdapter dualModeAdapter = (DualModeAdapter) switchClickListener.target;
                 dualModeAdapter.data = (String[]) arrayList.toArray(new String[0]);
-                SharedPreferences.Editor edit = dualModeAdapter.context.getSharedPreferences("preferencename", 0).edit();
+                SharedPreferences.Editor edit = dualModeAdapter.context.getSharedPreferences("preferencename", Context.MODE_PRIVATE).edit();
                 edit.remove("Hello_" + position);
                 edit.commit();
                 String[] entries = (String[]) dualModeAdapter.data;
                 // Size and every remaining entry are rewritten by index, so entries after position move
                 // down one slot.
-                SharedPreferences.Editor edit2 = dualModeAdapter.context.getSharedPreferences("preferencename", 0).edit();
+                SharedPreferences.Editor edit2 = dualModeAdapter.context.getSharedPreferences("preferencename", Context.MODE_PRIVATE).edit();
                 edit2.putInt("Hello_size", entries.length);
                 for (int index = 0; index < entries.length; index++) {
                     edit2.putString(StringFormatter.concat("Hello_", index), entries[index]);

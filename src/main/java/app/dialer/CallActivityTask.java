@@ -1,5 +1,6 @@
 package app.dialer;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -50,7 +51,7 @@ public final class CallActivityTask implements Runnable {
                     if (phoneNo != null) {
                         try {
                             LookupResult lookupResult = CallRecordLookup.findContact(activity, phoneNo);
-                            themePath = activity.getSharedPreferences("VideoSave", 0).getString(lookupResult.number, themePath);
+                            themePath = activity.getSharedPreferences("VideoSave", Context.MODE_PRIVATE).getString(lookupResult.number, themePath);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -69,7 +69,7 @@ public final class PrefsStore implements RequestBuilderFactory, OnApplyWindowIns
     public PrefsStore(Context context, int kind) {
         this.kind = kind;
         if (kind != 17) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("app.VideoStatusPref", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE);
             this.source = sharedPreferences;
             this.holder = sharedPreferences.edit();
             return;

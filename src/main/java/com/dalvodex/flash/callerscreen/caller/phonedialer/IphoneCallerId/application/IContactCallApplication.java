@@ -60,7 +60,7 @@ public class IContactCallApplication extends Application implements Application.
     public void attachBaseContext(Context base) {
         // This runs before onCreate, so settingsStore does not exist yet. The language is read
         // directly from the app-name prefs file and defaults to "en".
-        SharedPreferences prefs = base.getSharedPreferences(base.getString(R.string.app_name), 0);
+        SharedPreferences prefs = base.getSharedPreferences(base.getString(R.string.app_name), MODE_PRIVATE);
         prefs.edit();
         super.attachBaseContext(LocaleWrapper.wrap(base, prefs.getString("app_language", "en")));
     }
@@ -101,7 +101,7 @@ public class IContactCallApplication extends Application implements Application.
         // The logger is set up only once. Later passes leave its context and prefs as they are.
         if (!eventLogger.initialized) {
             eventLogger.context = iContactCallApplication;
-            SharedPreferences sharedPreferences = iContactCallApplication.getSharedPreferences("perfutilkey", 0);
+            SharedPreferences sharedPreferences = iContactCallApplication.getSharedPreferences("perfutilkey", MODE_PRIVATE);
             eventLogger.prefs = sharedPreferences;
             eventLogger.editor = sharedPreferences.edit();
             eventLogger.initialized = true;
@@ -109,7 +109,7 @@ public class IContactCallApplication extends Application implements Application.
         ModuleRegistry moduleRegistry = ModuleRegistry.getInstance(getApplicationContext());
         new PrefsReader(moduleRegistry.context).getInt("language", 0);
         this.settingsStore = new MultiTypeHelper(this);
-        SharedPreferences sharedPreferences1 = getSharedPreferences("app.VideoStatusPref", 0);
+        SharedPreferences sharedPreferences1 = getSharedPreferences("app.VideoStatusPref", MODE_PRIVATE);
         SharedPreferences.Editor videoStatusEditor = sharedPreferences1.edit();
 
         // The default depends on the API level: 100 on API 29 and above, 101 below. Values other
@@ -123,13 +123,13 @@ public class IContactCallApplication extends Application implements Application.
             AppCompatDelegate.setDefaultNightMode(2);
         }
 
-        SharedPreferences prefs = getSharedPreferences("preferencename", 0);
+        SharedPreferences prefs = getSharedPreferences("preferencename", MODE_PRIVATE);
         String[] someArray = {getResources().getString(R.string.meeting_right_now), getResources().getString(R.string.driving_right_now), getResources().getString(R.string.busy_right_now), getResources().getString(R.string.not_convenient)};
         // The first run seeds four canned replies and Hello_size = 4. The flag is committed only
         // after the strings, so a failure in between seeds them again on the next start.
         boolean isFirstTime = prefs.getBoolean("my_first_time", true);
         if (isFirstTime) {
-            SharedPreferences.Editor editor = getSharedPreferences("preferencename", 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences("preferencename", MODE_PRIVATE).edit();
             editor.putInt("Hello_size", 4);
             for (int i = 0; i < 4; i++) {
                 // Keys are built from "Hello_" and the index 0 to 3, matching Hello_size.

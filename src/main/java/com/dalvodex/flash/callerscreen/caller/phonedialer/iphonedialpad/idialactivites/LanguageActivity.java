@@ -139,10 +139,10 @@ public class LanguageActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context context) {
         // This runs before onCreate, so prefsHelper does not exist yet. The language is read
-        // straight from the preferences file named by app_name (mode 0 is private). The key is
+        // straight from the preferences file named by app_name. The key is
         // "app_language" and the default is "en", and the wrapped context sets the locale for this
         // whole activity.
-        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), MODE_PRIVATE);
         sharedPreferences.edit();
         super.attachBaseContext(LocaleHelper.wrap(context, sharedPreferences.getString("app_language", "en")));
     }

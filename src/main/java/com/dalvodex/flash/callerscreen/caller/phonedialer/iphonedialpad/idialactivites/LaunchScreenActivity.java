@@ -29,7 +29,7 @@ public class LaunchScreenActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.icall_activity_splash_screen);
-        SharedPreferences.Editor editor = getSharedPreferences(getString(R.string.app_name), 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE).edit();
 
         ScreenTracker.attach(LaunchScreenActivity.this);
 
@@ -43,7 +43,7 @@ public class LaunchScreenActivity extends AppCompatActivity {
 
         // The activity does not wait for LaunchScreenCallback. The load is only started, and
         // navigation follows right away.
-        boolean policyChecked = getSharedPreferences(getString(R.string.app_name), 0).getBoolean("checked_policy", false);
+        boolean policyChecked = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE).getBoolean("checked_policy", false);
         Intent in = new Intent(LaunchScreenActivity.this, policyChecked ? HomeActivity.class : PPolicy.class);
         startActivity(in);
         // The splash is finished so that back from HomeActivity does not return to it.

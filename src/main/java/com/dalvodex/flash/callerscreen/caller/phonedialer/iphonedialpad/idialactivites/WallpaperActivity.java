@@ -188,7 +188,7 @@ public class WallpaperActivity extends AppCompatActivity implements AppBarLayout
             if (arrayList != null) {
                 arrayList.clear();
             }
-            for (Map.Entry<String, ?> next : getSharedPreferences("VideoSave", 0).getAll().entrySet()) {
+            for (Map.Entry<String, ?> next : getSharedPreferences("VideoSave", MODE_PRIVATE).getAll().entrySet()) {
                 // Keys containing "_blur" are skipped, so only the base video entries are listed.
                 if (!next.getKey().contains("_blur")) {
                     arrayList.add(next.getKey());

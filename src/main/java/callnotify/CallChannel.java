@@ -32,7 +32,7 @@ public final class CallChannel {
         // Channels exist only from API 26. Everything must be set before
         // createNotificationChannel; re-creating an existing id leaves its vibration and sound
         // unchanged.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ChannelHelper.init();
             NotificationChannel channel = ChannelHelper.createChannel(this.channelId);
             ChannelHelper.configureChannel(channel);

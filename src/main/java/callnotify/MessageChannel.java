@@ -25,7 +25,7 @@ public final class MessageChannel {
         this.prefs = new PrefsStore(ctx, 7);
         this.channelId = ctx.getString(R.string.default_message_notification_channel_id);
         NotificationManager nm = (android.app.NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ChannelHelper.init();
             NotificationChannel channel = NotificationChannels.createMessageAlertChannel(this.channelId);
             NotificationChannels.setMessageDescription(channel);

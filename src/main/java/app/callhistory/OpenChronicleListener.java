@@ -70,7 +70,7 @@ public final class OpenChronicleListener implements View.OnClickListener {
                         if (bookmarkActivity.favoritesOnly) {
                             CallUtils.setFavorite(bookmarkActivity, contactId, 1);
                             bookmarkActivity.onBackPressed();
-                        } else if (Build.VERSION.SDK_INT >= 24) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             FavoriteAction favoriteAction = new FavoriteAction(bookmarkActivity, contactId, 0);
                             ResultCallback resultCallback = new ResultCallback(21, bookmarkActivity);
                             TaskChain.just("").map(new BlockCallback(22, favoriteAction)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FavoriteObserver(favoriteAction, 1, resultCallback));

@@ -204,7 +204,7 @@ public class TypedDelegate implements AnimationHandler, z, h2_2, q_2, p_2, g_2, 
             if (contactsFragment.searchBoxWidth != index) {
                 contactsFragment.contactsList.setSelection(contactsFragment.contactsFilterAdapter.positionOf(index));
                 Vibrator vibrator = (Vibrator) contactsFragment.activity.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(a4.a_2.n());
                 } else {
                     // Below API 26 the legacy call vibrates for a fixed 50 ms.

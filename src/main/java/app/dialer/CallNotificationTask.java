@@ -107,7 +107,7 @@ public final class CallNotificationTask implements Runnable {
                         NotificationCompat.Builder builder;
                         // Channels exist only from API 26. The channel is created only when the
                         // system does not have it yet, so later posts keep its existing settings.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             builder = new NotificationCompat.Builder(notifier.context, channelId);
                             if (notificationManager.getNotificationChannel(channelId) == null) {
                                 NotificationChannel channel = ChannelHelper.createChannel(channelId);

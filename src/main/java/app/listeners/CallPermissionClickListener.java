@@ -35,7 +35,7 @@ public final class CallPermissionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // RoleManager exists only from API 29, so on older devices this mode does nothing.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     RoleManager role = (RoleManager) activity.getSystemService("role");
                     if (!RoleHelper.isRoleHeld(role))
                         activity.startActivityForResult(RoleManagerHelper.createRoleRequestIntent(role), 1);
@@ -45,7 +45,7 @@ public final class CallPermissionClickListener implements View.OnClickListener {
                 if (!activity.isDefaultSmsApp()) {
                     // Same API 29 boundary as mode 1; older devices use the legacy change-default
                     // intent instead.
-                    if (Build.VERSION.SDK_INT > 28) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                         RoleManager role = (RoleManager) activity.getSystemService("role");
                         // Returns rather than breaks: with no role manager or no SMS role, the
                         // click does nothing.

@@ -43,7 +43,7 @@ public final class PermissionDialogClickListener2 implements DialogInterface.OnC
                 arrayList.add("android.permission.WRITE_CALL_LOG");
                 arrayList.add("android.permission.POST_NOTIFICATIONS");
                 // Below API 29 the two storage permissions are added as well.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     arrayList.add("android.permission.READ_EXTERNAL_STORAGE");
                     arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }

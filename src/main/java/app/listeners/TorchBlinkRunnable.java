@@ -32,7 +32,7 @@ public final class TorchBlinkRunnable implements Runnable {
                     if (z) {
                         // Torch mode is only switched above API 23. On older versions the state
                         // never changes, but the runnable still reposts itself.
-                        if (Build.VERSION.SDK_INT > 23 && z) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && z) {
                             try {
                                 // torchOn flips only after setTorchMode succeeds. A failed call
                                 // keeps the old state, so the next tick retries the same
@@ -42,7 +42,7 @@ public final class TorchBlinkRunnable implements Runnable {
                             } catch (Exception e) {
                             }
                         }
-                    } else if (Build.VERSION.SDK_INT > 23 && !z) {
+                    } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && !z) {
                         try {
                             previewConfigurationActivity.cameraManager.setTorchMode(previewConfigurationActivity.cameraId, true);
                             previewConfigurationActivity.torchOn = true;

@@ -443,7 +443,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 20:
                 // Below SDK 24 this task does nothing.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     String str = (String) this.target;
                     BlockSettingsFragment blockSettingsFragment = (BlockSettingsFragment) this.payload;
                     CallUtils.blockNumber(blockSettingsFragment.requireContext(), str);

@@ -114,7 +114,7 @@ public class IContactCallApplication extends Application implements Application.
 
         // The default depends on the API level: 100 on API 29 and above, 101 below. Values other
         // than 100, 101 and 102 leave the theme unchanged.
-        int theme = sharedPreferences1.getInt("systemTheme", Build.VERSION.SDK_INT >= 29 ? 100 : 101);
+        int theme = sharedPreferences1.getInt("systemTheme", Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 100 : 101);
         if (theme == 100) {
             AppCompatDelegate.setDefaultNightMode(-1);
         } else if (theme == 101) {

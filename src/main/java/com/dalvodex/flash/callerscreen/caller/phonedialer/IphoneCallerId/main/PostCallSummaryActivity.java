@@ -147,7 +147,7 @@ public class PostCallSummaryActivity extends AppCompatActivity {
 
 
     public void toggleBlockStatus(View view) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (CallUtils.isBlocked(this, this.number)) {
                 ChunkScanner.showConfirmDialog(this, TextJoiner.join(new StringBuilder("Unblock "), this.number, " ?"), "Unblock", null, new PostCallClickListener(this, 0));
             } else {

@@ -155,7 +155,7 @@ public class DialScreenFragment extends AppCompatActivity {
         TextView textView = phoneNumberText;
         // On API 27 and above the text auto-sizes from 12 to 34 in steps of 2, in unit 2 (sp).
         // Below that it only does so when the view is a b_2.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, 12, 34, 2, 2);
         } else if (textView instanceof b_2) {
             ((b_2) textView).setAutoSizeTextTypeUniformWithConfiguration(12, 34, 2, 2);

@@ -171,7 +171,7 @@ public class CallPermissionRequestActivity extends AppCompatActivity {
     }
 
     public final boolean isDefaultSmsApp() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             RoleManager roleManager = (RoleManager) getSystemService(ROLE_SERVICE);
             return roleManager != null && RoleManagerHelper.isSmsRoleHeld(roleManager);
         } else {

@@ -372,7 +372,7 @@ public class PreviewConfigurationActivity extends AppCompatActivity {
      */
     public final void turnOffTorch() {
         try {
-            if (Build.VERSION.SDK_INT <= 23) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 if (camera == null || cameraParameters == null) {
                     openCamera();
                 }
@@ -438,8 +438,8 @@ public class PreviewConfigurationActivity extends AppCompatActivity {
      */
     public final void startTorchBlink() {
         try {
-            if (Build.VERSION.SDK_INT > 23) {
-                if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                     torchRunnable = new TorchBlinkRunnable(this, 0);
                     if (flashEnabled) {
                         handler.postDelayed(torchRunnable, 0);

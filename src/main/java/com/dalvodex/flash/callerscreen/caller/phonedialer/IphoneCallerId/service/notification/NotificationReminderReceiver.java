@@ -106,9 +106,9 @@ public class NotificationReminderReceiver extends BroadcastReceiver {
 
         NotificationCompat.Builder notificationBuilder;
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationBuilder = new NotificationCompat.Builder(context, channelId);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // The channel is created only once; on API 26+ its settings cannot be changed
                 // afterwards by recreating it.
                 if (notificationManager.getNotificationChannel(channelId) == null) {
@@ -149,7 +149,7 @@ public class NotificationReminderReceiver extends BroadcastReceiver {
         notificationBuilder.setContentText(reminderNumber);
         notificationBuilder.setLargeIcon(avatarBitmap);
         // Priority applies only below API 26; from then on the channel importance governs instead.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             notificationBuilder.setPriority(1);
         }
         notificationBuilder.setOngoing(false);

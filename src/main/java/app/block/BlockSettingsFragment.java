@@ -91,12 +91,11 @@ public class BlockSettingsFragment extends Fragment {
         cancelBtn.setOnClickListener(new ActionClickListener(this,7,blockByNumberDialog));
         blockBtn.setOnClickListener(new BlockDialogClickListener(this, etNumber, blockByNumberDialog, 0));
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width window as tall as its
-        // content.
+        // A full-width window as tall as its content.
         blockByNumberDialog.show();
         Window window = blockByNumberDialog.getWindow();
         if (window != null)
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     void showBlockByCountryCodeDialog(){
@@ -119,7 +118,7 @@ public class BlockSettingsFragment extends Fragment {
         blockByCountryCodeDialog.show();
         // Same sizing as the number dialog: full width, height wrapping the content.
         if (blockByCountryCodeDialog.getWindow() != null)
-            blockByCountryCodeDialog.getWindow().setLayout(-1, -2);
+            blockByCountryCodeDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**

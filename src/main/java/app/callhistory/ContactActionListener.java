@@ -2,8 +2,11 @@ package app.callhistory;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -61,9 +64,9 @@ public final class ContactActionListener implements View.OnClickListener {
                 dialog.setContentView(R.layout.dialog_unblock);
                 dialog.setCancelable(true);
                 if (dialog.getWindow() != null) {
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    dialog.getWindow().setLayout(-1, -2);
-                    dialog.getWindow().setGravity(17);
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    dialog.getWindow().setGravity(Gravity.CENTER);
                 }
                 TextView textView = (TextView) dialog.findViewById(R.id.txtUnblockCancel);
                 TextView textView2 = (TextView) dialog.findViewById(R.id.txtUnblockYes);

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -46,14 +47,13 @@ public final class PhoneMessageDialogClickListener implements View.OnClickListen
                 // Outside taps cannot close the dialog, so it closes only through its buttons.
                 dialog.setCanceledOnTouchOutside(false);
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-                // The current attributes are copied first so only the width changes. -1 is
-                // MATCH_PARENT.
+                // The current attributes are copied first so only the width changes.
                 layoutParams.copyFrom(dialog.getWindow().getAttributes());
-                layoutParams.width = -1;
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                 dialog.getWindow().setAttributes(layoutParams);
                 Window w = dialog.getWindow();
                 // A transparent window background lets the layout's own background show.
-                w.setBackgroundDrawable(new ColorDrawable(0));
+                w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 final EditText edittext = dialog.findViewById(R.id.ed_message);
 

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.util.TypedValue;
+
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.CallChronicleActivity;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -28,8 +30,7 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
         // Below half size nothing shrinks further. For example, with getY at -60 and a scroll
         // range of 200, the scale is 0.7 and an 80dp image is set to 56dp.
         if (y > 0.5d) {
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so baseTextSize is in pixels.
-            this.activity.nameText.setTextSize(0, this.baseTextSize * y);
+            this.activity.nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.baseTextSize * y);
             this.activity.contactImage.getLayoutParams().width = (int) (((float) imageWidth) * y);
             this.activity.contactImage.getLayoutParams().height = (int) (((float) imageHeight) * y);
         }

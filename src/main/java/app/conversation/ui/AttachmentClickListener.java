@@ -2,10 +2,13 @@ package app.conversation.ui;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -77,9 +80,9 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 return;
             case 4: {
                 View menuView = LayoutInflater.from(activity).inflate(R.layout.dia_menu_conversation, null);
-                // -2 is WRAP_CONTENT for both width and height. true makes the popup focusable.
-                PopupWindow window = new PopupWindow(menuView, -2, -2, true);
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // true makes the popup focusable.
+                PopupWindow window = new PopupWindow(menuView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setElevation(10.0F);
                 window.setAnimationStyle(R.style.PopupAnimation);
                 RelativeLayout rlEdit = menuView.findViewById(R.id.rlEdit);
@@ -113,13 +116,12 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 // Receives the state read above, so the first tap stores its opposite.
                 rlMute.setOnClickListener(new MuteToggleListener(activity, muted, txtMute));
                 rlDeleteChat.setOnClickListener(new MenuItemClickListener(activity, window, 1));
-                // The popup opens below the tapped view. 8388661 is Gravity.TOP | Gravity.END, so
-                // x = 20 is measured from the right edge. For example, with a view top of 200 and
-                // height 100, y = 200 + 100 + 40 = 340.
+                // The popup opens below the tapped view, and x = 20 is measured from the right
+                // edge. For example, with a view top of 200 and height 100, y = 200 + 100 + 40 = 340.
                 int[] location = new int[2];
                 v.getLocationOnScreen(location);
                 int top = location[1];
-                window.showAtLocation(v, 8388661, 20, v.getHeight() + top + 40);
+                window.showAtLocation(v, Gravity.TOP | Gravity.END, 20, v.getHeight() + top + 40);
                 return;
             }
             case 5:

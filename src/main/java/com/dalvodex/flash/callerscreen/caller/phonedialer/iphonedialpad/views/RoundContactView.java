@@ -2,12 +2,15 @@ package com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.views;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.media.ThumbnailUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,15 +36,14 @@ public class RoundContactView extends ViewSwitcher {
         this.placeholderColor = 0;
         this.placeholderResId = 0;
         this.imageView = new ImageView(context);
-        // -1 is MATCH_PARENT and 17 is Gravity.CENTER, so both children fill the switcher.
-        addView(this.imageView, new FrameLayout.LayoutParams(-1, -1, 17));
+        // Both children fill the switcher.
+        addView(this.imageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         this.textView = new TextView(context);
-        addView(this.textView, new FrameLayout.LayoutParams(-1, -1, 17));
-        this.textView.setGravity(17);
+        addView(this.textView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        this.textView.setGravity(Gravity.CENTER);
         this.textView.setAllCaps(true);
-        this.textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "RockoFLF.ttf"), 1);
-        // -1 is opaque white (0xFFFFFFFF); style 1 is bold.
-        this.textView.setTextColor(-1);
+        this.textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "RockoFLF.ttf"), Typeface.BOLD);
+        this.textView.setTextColor(Color.WHITE);
         this.imageSize = getResources().getDimensionPixelSize(R.dimen.list_item__contact_imageview_size);
         // Layout preview only: show the initials child with an empty oval placeholder.
         if (isInEditMode()) {
@@ -83,8 +85,8 @@ public class RoundContactView extends ViewSwitcher {
                 TextView textView = this.textView;
                 textView.setText(charSequence);
                 textView.setBackground(background);
-                // Unit 0 is pixels, so a 96 px tall view gets 48 px text.
-                textView.setTextSize(0, (float) height / 2.0F);
+                // A 96 px tall view gets 48 px text.
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) height / 2.0F);
             } else if (this.photo != null) {
                 this.imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 this.imageView.setBackground(background);

@@ -75,8 +75,7 @@ public final class CallButtonAdapter extends RecyclerView.Adapter<RecyclerView.V
         switch (this.mode) {
             case 0:
                 CallButtonViewHolder callButtonViewHolder = (CallButtonViewHolder) viewHolder;
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(this.itemWidth, this.itemHeight);
-                callButtonViewHolder.parentLayout.setLayoutParams(params);
+                callButtonViewHolder.parentLayout.setLayoutParams(new RelativeLayout.LayoutParams(this.itemWidth, this.itemHeight));
                 View selectedLayout = callButtonViewHolder.selectedLayout;
                 selectedLayout.setVisibility(View.GONE);
                 ArrayList items = (ArrayList) this.data;

@@ -165,9 +165,7 @@ public final class ContactListAdapter extends app.indexer.SectionAdapter {
           Glide.with(context).load((android.graphics.drawable.Drawable) null).into(views.avatar);
 
           if (name != null && !name.isEmpty()) {
-            String firstLetter = name.substring(0, 1);
-            String capitalizedLetter = firstLetter.toUpperCase();
-            views.durationText.setText(capitalizedLetter);
+            views.durationText.setText(name.substring(0, 1).toUpperCase());
           }
 
         } else {

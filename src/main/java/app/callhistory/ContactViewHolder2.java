@@ -37,9 +37,7 @@ public final class ContactViewHolder2 extends androidx.recyclerview.widget.Recyc
         super(view);
         this.nameView = (TextView) view.findViewById(R.id.txtContactsName);
         this.infoView = (TextView) view.findViewById(R.id.txtInfo);
-        // profileImage receives the circle image view found here.
-        CircleImageView circleImageView = (CircleImageView) view.findViewById(R.id.ivCallProfileUser);
-        this.profileImage = circleImageView;
+        this.profileImage = (CircleImageView) view.findViewById(R.id.ivCallProfileUser);
         this.infoLayout = (RelativeLayout) view.findViewById(R.id.rlInfo);
         this.viewButton = (ImageView) view.findViewById(R.id.ivViewBtn);
         this.callTypeIcon = (ImageView) view.findViewById(R.id.ivCallTypeIcon);

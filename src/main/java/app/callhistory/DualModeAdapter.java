@@ -75,9 +75,7 @@ public final class DualModeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 textView.setMaxWidth(200);
                 String initialName = name;
                 if (initialName != null && !initialName.isEmpty()) {
-                    String substring = initialName.substring(0, 1);
-                    String upperCase = substring.toUpperCase();
-                    favTitleViewHolder.letterView.setText(upperCase);
+                    favTitleViewHolder.letterView.setText(initialName.substring(0, 1).toUpperCase());
                 }
                 int[] intArray = this.context.getResources().getIntArray(R.array.color_code);
                 // Colour cycles by position, matching the contact list's scheme.
@@ -109,9 +107,7 @@ public final class DualModeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // skips the placeholder image.
                     if (count) {
                         if (name != null && !name.isEmpty()) {
-                            String substring2 = name.substring(0, 1);
-                            String upperCase2 = substring2.toUpperCase();
-                            favTitleViewHolder.letterView.setText(upperCase2);
+                            favTitleViewHolder.letterView.setText(name.substring(0, 1).toUpperCase());
                         }
                         return;
                     }

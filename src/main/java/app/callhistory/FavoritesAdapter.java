@@ -108,10 +108,8 @@ public final class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else {
             Glide.with(mContext2).load(mContext2.getResources().getDrawable(R.drawable.icon_user)).into(callViewHolder.photo);
         }
-        ActionClickListener actionClickListener = new ActionClickListener(this, 5, iCallContact);
-        callViewHolder.viewButton.setOnClickListener(actionClickListener);
-        OpenChronicleListener openChronicleListener = new OpenChronicleListener(this, iCallContact, i);
-        callViewHolder.itemLayout.setOnClickListener(openChronicleListener);
+        callViewHolder.viewButton.setOnClickListener(new ActionClickListener(this, 5, iCallContact));
+        callViewHolder.itemLayout.setOnClickListener(new OpenChronicleListener(this, iCallContact, i));
         // Colors cycle by adapter position, not by contact. With five colors, position 7 takes
         // index 2.
         int i2 = this.activity.getResources().getIntArray(R.array.color_code)[i % this.activity.getResources().getIntArray(R.array.color_code).length];

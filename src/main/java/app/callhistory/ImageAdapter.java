@@ -71,7 +71,6 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             prefsStore.putString2("listData", "nothing");
             prefsStore.putString2("imageThumbnail", str);
         }
-        ActionClickListener actionClickListener = new ActionClickListener(this, 6, imageItemViewHolder);
-        imageItemViewHolder.cardView.setOnClickListener(actionClickListener);
+        imageItemViewHolder.cardView.setOnClickListener(new ActionClickListener(this, 6, imageItemViewHolder));
     }
 }

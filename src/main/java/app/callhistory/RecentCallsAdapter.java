@@ -230,24 +230,18 @@ public final class RecentCallsAdapter extends RecyclerView.Adapter<RecyclerView.
         viewHolder.timeView.setText(time);
 
         // Setup button actions
-        ActionClickListener callListener = new ActionClickListener(this, position, 1);
-        viewHolder.infoLayout.setOnClickListener(callListener);
+        viewHolder.infoLayout.setOnClickListener(new ActionClickListener(this, position, 1));
 
-        ViewClickListener viewListener = new ViewClickListener(this, 4, currentCall);
-        viewHolder.viewButton.setOnClickListener(viewListener);
+        viewHolder.viewButton.setOnClickListener(new ViewClickListener(this, 4, currentCall));
 
-        AddContactClickListener saveListener = new AddContactClickListener(this, 1);
-        viewHolder.addContactLayout.setOnClickListener(saveListener);
+        viewHolder.addContactLayout.setOnClickListener(new AddContactClickListener(this, 1));
 
-        CallActionClickListener qualityListener = new CallActionClickListener(this, currentCall, viewHolder, 0);
-        viewHolder.videoCallLayout.setOnClickListener(qualityListener);
+        viewHolder.videoCallLayout.setOnClickListener(new CallActionClickListener(this, currentCall, viewHolder, 0));
 
-        CallActionClickListener videoListener = new CallActionClickListener(this, currentCall, viewHolder, 1);
-        viewHolder.messageLayout.setOnClickListener(videoListener);
+        viewHolder.messageLayout.setOnClickListener(new CallActionClickListener(this, currentCall, viewHolder, 1));
 
         // Handle history button
-        HistoryClickListener historyListener = new HistoryClickListener(this,currentCall,name, viewHolder);
-        viewHolder.historyLayout.setOnClickListener(historyListener);
+        viewHolder.historyLayout.setOnClickListener(new HistoryClickListener(this,currentCall,name, viewHolder));
     }
 
     @Override

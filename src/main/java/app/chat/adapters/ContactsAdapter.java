@@ -106,8 +106,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Numbers are stored joined by ", ". "123, 456" becomes the two lines "123\n456".
                 // The same array is passed to the click listener.
                 String[] numbers = numbersStr.split(", ");
-                String joinedNumbers = TextUtils.join("\n", numbers);
-                msgHolder.newNumberText.setText(joinedNumbers);
+                msgHolder.newNumberText.setText(TextUtils.join("\n", numbers));
                 ContactActionClickListener listener =
                         new ContactActionClickListener(this, numbers, record, 1);
                 msgHolder.itemView.setOnClickListener(listener);
@@ -140,9 +139,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 dialerHolder.numberView.setText(number);
                 int[] colorArray = this.context.getResources().getIntArray(R.array.color_code);
                 // Colours cycle by position. With a 7-entry array, position 9 uses index 2.
-                int colorIndex = position % colorArray.length;
-                ColorStateList tintList = ColorStateList.valueOf(colorArray[colorIndex]);
-                dialerHolder.profileLayout.setBackgroundTintList(tintList);
+                dialerHolder.profileLayout.setBackgroundTintList(ColorStateList.valueOf(colorArray[position % colorArray.length]));
 
                 String photoUriStr = contact.photoUri;
                 TextView letterView = dialerHolder.letterView;

@@ -164,10 +164,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             List<String> attachments = item.attachments;
             if (attachments != null && !attachments.isEmpty()) {
-                String fileUrl = attachments.get(0);
-                String fileName = Uri.parse(fileUrl).getLastPathSegment();
-                String fileDescription = "File: " + fileName;
-                fileHolder.fileNameText.setText(fileDescription);
+                fileHolder.fileNameText.setText("File: " + Uri.parse(attachments.get(0)).getLastPathSegment());
 
                 String statusText = item.status;
                 fileHolder.statusText.setText(statusText);
@@ -176,7 +173,6 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // Set after every branch so each row type gets a long-click. The position captured is the
         // one from this bind.
-        MessageLongClickListener longClickListener = new MessageLongClickListener(this, item, position);
-        holder.itemView.setOnLongClickListener(longClickListener);
+        holder.itemView.setOnLongClickListener(new MessageLongClickListener(this, item, position));
     }
 }

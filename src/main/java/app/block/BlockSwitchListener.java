@@ -46,8 +46,7 @@ public final class BlockSwitchListener implements CompoundButton.OnCheckedChange
                 // Without notification policy access, setInterruptionFilter is refused. The user
                 // is sent to the access settings instead, and the switch is turned back off.
                 if (!manager.isNotificationPolicyAccessGranted()) {
-                    Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-                    act.startActivity(intent);
+                    act.startActivity(new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS));
                     act.dndSwitch.setChecked(false);
                 } else {
                     // Checked silences all interruptions (FILTER_NONE); unchecked restores normal

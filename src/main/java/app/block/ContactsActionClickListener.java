@@ -54,8 +54,7 @@ public final class ContactsActionClickListener implements View.OnClickListener {
                     // Asks the contacts editor to finish after saving, so the user comes back here
                     // instead of staying in the contact view.
                     intent.putExtra("finishActivityOnSaveCompleted", true);
-                    ContactsFragment contactsFragment2 = this.owner;
-                    contactsFragment2.activity.startActivity(intent);
+                    this.owner.activity.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
@@ -69,8 +68,7 @@ public final class ContactsActionClickListener implements View.OnClickListener {
                 Uri uri = Uri.fromParts("package", this.owner.requireContext().getPackageName(), null);
                 Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 settingsIntent.setData(uri);
-                ContactsFragment contactsFragment3 = this.owner;
-                contactsFragment3.startActivity(settingsIntent);
+                this.owner.startActivity(settingsIntent);
                 return;
         }
     }

@@ -131,8 +131,7 @@ public final class SettingsClickListener implements View.OnClickListener  {
             case 11 ->  fragment.startActivity(new Intent(fragment, SoundNotificationActivity.class));
             case 12 -> {
                 // The tap only inverts dndSwitch and writes no preference here, unlike action 16.
-                boolean checked = fragment.dndSwitch.isChecked();
-                fragment.dndSwitch.setChecked( !checked);
+                fragment.dndSwitch.setChecked(!fragment.dndSwitch.isChecked());
             }
 
             case 13 ->  fragment.startActivity(new Intent(fragment, LanguageActivity.class));

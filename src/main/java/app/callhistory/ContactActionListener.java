@@ -43,8 +43,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 ContactsAdapter contactsAdapter = this.host;
                 CallUtils.unblockNumber((Activity) contactsAdapter.context, this.item.number);
                 ((ArrayList) contactsAdapter.items).remove(this.viewHolder.getAdapterPosition());
-                int d = this.viewHolder.getAdapterPosition();
-                contactsAdapter.notifyItemRemoved(d);
+                contactsAdapter.notifyItemRemoved(this.viewHolder.getAdapterPosition());
                 // When the last entry is removed, a full refresh follows the removal notice, so
                 // empty-state views bound to the data set get updated.
                 if (((ArrayList) contactsAdapter.items).size() == 0) {

@@ -64,8 +64,7 @@ public final class DialogActionListener implements View.OnClickListener {
             case 1:
                 BlockedRecipientHolder recipientHolder = (BlockedRecipientHolder) primary;
                 ConversationItem blockedRecipient = (ConversationItem) secondary;
-                UnblockListener unblockListener = recipientHolder.adapter.itemListener;
-                unblockListener.unblock(blockedRecipient);
+                recipientHolder.adapter.itemListener.unblock(blockedRecipient);
                 break;
             case 2:
                 MessageScreenFragment messageScreenFragment = (MessageScreenFragment) primary;
@@ -73,34 +72,24 @@ public final class DialogActionListener implements View.OnClickListener {
                 String defaultAppAction = "android.settings.MANAGE_DEFAULT_APPS_SETTINGS";
                 int defaultTabPosition = MessageScreenFragment.DEFAULT_TAB;
                 dialog.dismiss();
-                Intent settingsIntent = new Intent(defaultAppAction);
-                messageScreenFragment.startActivity(settingsIntent);
+                messageScreenFragment.startActivity(new Intent(defaultAppAction));
                 break;
             case 3:
                 Dialog dialogSecond = (Dialog) primary;
                 Context settingsContext = (Context) secondary;
                 dialogSecond.dismiss();
-                String appsAction = "android.settings.MANAGE_DEFAULT_APPS_SETTINGS";
-                Intent appsSettingsIntent = new Intent(appsAction);
-                settingsContext.startActivity(appsSettingsIntent);
+                settingsContext.startActivity(new Intent("android.settings.MANAGE_DEFAULT_APPS_SETTINGS"));
                 break;
-            // Q is API 29 (Android 10). Older devices only get a toast, where duration 0 is
-            // Toast.LENGTH_SHORT.
+            // Q is API 29 (Android 10). Older devices only get a toast.
             case 4:
                 CallLogFragment callLogFragment = (CallLogFragment) primary;
                 Dialog callLogDialog = (Dialog) secondary;
                 int defaultPosition = CallLogFragment.DEFAULT_FLAG;
                 callLogDialog.dismiss();
-                int sdkVersion = Build.VERSION.SDK_INT;
-                if (sdkVersion >= Build.VERSION_CODES.Q) {
-                    String callAction = "android.settings.MANAGE_DEFAULT_APPS_SETTINGS";
-                    Intent callIntent = new Intent(callAction);
-                    callLogFragment.startActivity(callIntent);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    callLogFragment.startActivity(new Intent("android.settings.MANAGE_DEFAULT_APPS_SETTINGS"));
                 } else {
-                    String toastMessage = "Default Caller ID requires Android 10+";
-                    int duration = 0;
-                    Context callContext = callLogFragment.requireContext();
-                    Toast.makeText(callContext, toastMessage, duration).show();
+                    Toast.makeText(callLogFragment.requireContext(), "Default Caller ID requires Android 10+", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // Any other mode dismisses the dialog first, then passes the same view to the optional

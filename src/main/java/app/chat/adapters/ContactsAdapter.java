@@ -179,18 +179,13 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // generic user icon is shown.
                     letterView.setVisibility(View.GONE);
                     imgView.setVisibility(View.VISIBLE);
-                    Context ctx = this.context;
-                    int drawableRes = R.drawable.icon_user;
-                    Glide.with(ctx).load(drawableRes).into(imgView);
+                    Glide.with(this.context).load(R.drawable.icon_user).into(imgView);
                 } else {
                     // A stored photo URI is loaded with the user icon as placeholder, and the
                     // letter view is hidden.
                     letterView.setVisibility(View.GONE);
                     imgView.setVisibility(View.VISIBLE);
-                    Context ctx = this.context;
-                    Uri parsedUri = Uri.parse(photoUriStr);
-                    int drawableRes = R.drawable.icon_user;
-                    Glide.with(ctx).load(parsedUri).placeholder(drawableRes).into(imgView);
+                    Glide.with(this.context).load(Uri.parse(photoUriStr)).placeholder(R.drawable.icon_user).into(imgView);
                 }
                 return;
         }

@@ -88,7 +88,7 @@ public class BlockedFragment extends Fragment implements SearchQueryListener {
         // before onCreate.
         blockedNumbers = new HashSet<>();
         database = AppDatabase.getDatabase(requireContext());
-        viewModel = (ConversationViewModel) new ViewModelProvider(requireActivity()).get(ConversationViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(ConversationViewModel.class);
     }
 
     @Override
@@ -114,9 +114,9 @@ public class BlockedFragment extends Fragment implements SearchQueryListener {
     public final void onResume() {
         super.onResume();
 
-        // A result of 0 counts as granted. Any other result requests READ_SMS with code 3003,
+        // Without the grant, READ_SMS is requested with code 3003,
         // which onRequestPermissionsResult checks for.
-        if (ChunkScanner.checkPermission(requireContext(), "android.permission.READ_SMS") == 0) {
+        if (ChunkScanner.checkPermission(requireContext(), "android.permission.READ_SMS") == PackageManager.PERMISSION_GRANTED) {
             // Permission already granted
             LOAD_EXECUTOR.execute(new ScheduledLoadTask(11, this));
         } else {

@@ -35,11 +35,11 @@ public final class ContactActionTask implements Runnable {
                 // same normalized form to be found.
                 blockedFragment.blockedNumbers.remove(blockedFragment.normalizePhoneNumber(conversationItem.phoneNumber));
                 blockedFragment.requireActivity().runOnUiThread(new ContactActionTask(blockedFragment, conversationItem, 1));
-                RefreshStateViewModel refreshStateViewModel = (RefreshStateViewModel) new ViewModelProvider(blockedFragment.requireActivity()).get(RefreshStateViewModel.class);
+                RefreshStateViewModel refreshStateViewModel = new ViewModelProvider(blockedFragment.requireActivity()).get(RefreshStateViewModel.class);
                 refreshStateViewModel.changeFragment.postValue(Boolean.TRUE);
                 return;
             default:
-                ContactSelectionViewModel contactSelectionViewModel = (ContactSelectionViewModel) new ViewModelProvider(blockedFragment.requireActivity()).get(ContactSelectionViewModel.class);
+                ContactSelectionViewModel contactSelectionViewModel = new ViewModelProvider(blockedFragment.requireActivity()).get(ContactSelectionViewModel.class);
                 contactSelectionViewModel.selectedNumber.setValue(conversationItem.phoneNumber);
                 // The reload runs on the fragment's shared worker thread, after any load in progress.
                 BlockedFragment.LOAD_EXECUTOR.execute(new ScheduledLoadTask(11, blockedFragment));

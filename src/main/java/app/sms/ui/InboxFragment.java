@@ -89,7 +89,7 @@ public class InboxFragment extends Fragment implements SearchQueryListener {
         adapter = new MessageListAdapter(requireContext(), new app.sms.ui.InboxCallbacks(this, 1), null, "InboxFragment");
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
-        viewModel = (ConversationViewModel) new ViewModelProvider(requireActivity()).get(ConversationViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(ConversationViewModel.class);
         viewModel.stateHolder.observe(getViewLifecycleOwner(), new app.sms.ui.InboxCallbacks(this, 2));
 
         // Get the fromFragment argument
@@ -128,7 +128,7 @@ public class InboxFragment extends Fragment implements SearchQueryListener {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        RefreshStateViewModel refreshStateViewModel = (RefreshStateViewModel) new ViewModelProvider(requireActivity()).get(RefreshStateViewModel.class);
+        RefreshStateViewModel refreshStateViewModel = new ViewModelProvider(requireActivity()).get(RefreshStateViewModel.class);
         // The refresh observer is attached with the getViewLifecycleOwner() owner; mode 0 reloads only on TRUE.
         refreshStateViewModel.changeFragment.observe(getViewLifecycleOwner(), new app.sms.ui.InboxCallbacks(this, 0));
     }

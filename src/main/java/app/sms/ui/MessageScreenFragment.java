@@ -78,7 +78,7 @@ public class MessageScreenFragment extends Fragment implements SearchQueryListen
         defaultSmsContainer = rootView.findViewById(R.id.includeContainer);
 
         // Initialize ViewModel
-        ConversationViewModel viewModel = (ConversationViewModel) new ViewModelProvider(requireActivity()).get(ConversationViewModel.class);
+        ConversationViewModel viewModel = new ViewModelProvider(requireActivity()).get(ConversationViewModel.class);
 
         // Set up ViewPager
         pagerAdapter = new MessagePagerAdapter(MessageScreenFragment.this, MessageScreenFragment.this.getChildFragmentManager());

@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -538,7 +539,7 @@ public class TypedDelegate implements AnimationHandler, z, h2_2, q_2, p_2, g_2, 
                         TelecomManager telecomManager = (TelecomManager) ((Context) loader.b).getSystemService("telecom");
                         // Without READ_PHONE_STATE the result is an empty list and loader.c keeps
                         // its previous value.
-                        if (androidx.core.content.ContextCompat.checkSelfPermission((Context) loader.b, "android.permission.READ_PHONE_STATE") != 0) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission((Context) loader.b, "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
                             cursor.close();
                             result = new ArrayList<>();
                             break query;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.dalvodex.flash.callerscreen.caller.R;
@@ -34,8 +35,7 @@ public final class CallChronicleClickListener implements View.OnClickListener {
             case 0: {
                 CallUtils.unblockNumber(activity, this.number);
                 activity.blockOptionText.setText(activity.getResources().getString(R.string.block_this_number));
-                // -65536 is 0xFFFF0000, opaque red.
-                activity.blockOptionText.setTextColor(-65536);
+                activity.blockOptionText.setTextColor(Color.RED);
                 return;
             }
             default: {

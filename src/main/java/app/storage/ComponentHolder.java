@@ -489,7 +489,7 @@ public final class ComponentHolder implements CallListListener, SettingHandler, 
                     addFlags.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     addFlags.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     addFlags.putExtra("checkAddCall", true);
-                    builder.setContentIntent(PendingIntent.getActivity(callNotifier.context, 0, addFlags, 67108864));
+                    builder.setContentIntent(PendingIntent.getActivity(callNotifier.context, 0, addFlags, PendingIntent.FLAG_IMMUTABLE));
                     builder.setSmallIcon(android.R.drawable.stat_notify_missed_call);
                     builder.setAutoCancel(true);
                     builder.setNumber(missedCount);

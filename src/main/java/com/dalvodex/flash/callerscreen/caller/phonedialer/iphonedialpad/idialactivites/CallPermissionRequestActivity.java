@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.app.role.RoleManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Bundle;
@@ -165,7 +166,7 @@ public class CallPermissionRequestActivity extends AppCompatActivity {
                 "android.permission.POST_NOTIFICATIONS"};
         ArrayList<String> missing = new ArrayList<>();
         for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(this, permission) != 0) missing.add(permission);
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) missing.add(permission);
         }
         if (!missing.isEmpty()) requestPermissions(missing.toArray(new String[0]), 1);
     }

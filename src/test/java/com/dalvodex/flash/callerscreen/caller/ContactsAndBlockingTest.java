@@ -392,8 +392,11 @@ public class ContactsAndBlockingTest {
         CallService service = Robolectric.setupService(CallService.class);
         List<String> known = new ArrayList<>();
         prefs.edit().putBoolean("block_unknown_calls", true).commit();
-        addCall(service, "1", "+15550101", Call.STATE_RINGING, known);
+        Call knownCall = addCall(service, "1", "+15550101", Call.STATE_RINGING, known);
         assertFalse(known.toString(), known.contains("rejectCallWithReason"));
+        // A call that rings posts its notification from a worker thread; it is awaited so that it
+        // does not land in the next test.
+        await(() -> service.notifier.lastCall != null && service.notifier.lastCall.call == knownCall);
         List<String> unknown = new ArrayList<>();
         addCall(service, "2", "+15550999", Call.STATE_RINGING, unknown);
         assertTrue(unknown.toString(), unknown.contains("rejectCallWithReason"));
@@ -404,7 +407,8 @@ public class ContactsAndBlockingTest {
         assertTrue(international.toString(), international.contains("rejectCallWithReason"));
         // A domestic caller in local format, without "+", still rings.
         List<String> local = new ArrayList<>();
-        addCall(service, "4", "5550103", Call.STATE_RINGING, local);
+        Call localCall = addCall(service, "4", "5550103", Call.STATE_RINGING, local);
         assertFalse(local.toString(), local.contains("rejectCallWithReason"));
+        await(() -> service.notifier.lastCall.call == localCall);
     }
 }

@@ -35,8 +35,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int position;
 
 
-    public ActionClickListener(RecyclerView.Adapter owner, int position, int i) {
-        mode = i;
+    public ActionClickListener(RecyclerView.Adapter owner, int position, int mode) {
+        this.mode = mode;
         this.owner = owner;
         this.position = position;
     }
@@ -87,10 +87,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 SearchBarController searchBarController = (SearchBarController) baseRecyclerAdapter;
-                ArrayList arrayList = searchBarController.items;
+                ArrayList countries = searchBarController.items;
                 // This guard skips stale positions after the list shrinks. The saved code uses
                 // apply(), which writes asynchronously.
-                if (arrayList != null && arrayList.size() > i) {
+                if (countries != null && countries.size() > i) {
                     CountryItem countryItem = (CountryItem) searchBarController.items.get(i);
                     CountryCodePicker countryCodePicker = searchBarController.picker;
                     CountryCodePicker countryCodePicker2 = countryCodePicker.r;

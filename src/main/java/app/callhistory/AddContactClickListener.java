@@ -19,9 +19,9 @@ public final class AddContactClickListener implements View.OnClickListener {
     public final int mode;
     public final RecentCallsAdapter owner;
 
-    public AddContactClickListener(RecentCallsAdapter recentCallsAdapter, int i) {
-        mode = i;
-        owner = recentCallsAdapter;
+    public AddContactClickListener(RecentCallsAdapter owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class CallActionClickListener implements View.OnClickListener {
     public final CallSettings contact;
     public final ContactViewHolder2 holder;
 
-    public CallActionClickListener(RecentCallsAdapter recentCallsAdapter, CallSettings contact, ContactViewHolder2 holder, int i) {
+    public CallActionClickListener(RecentCallsAdapter host, CallSettings contact, ContactViewHolder2 holder, int mode) {
 
-        mode = i;
-        host = recentCallsAdapter;
+        this.mode = mode;
+        this.host = host;
         this.contact = contact;
         this.holder = holder;
     }
@@ -64,11 +64,11 @@ public final class CallActionClickListener implements View.OnClickListener {
             }
             default: {
                 host.selectedPosition = -1;
-                Activity activity2 = host.activity;
-                Intent intent2 = new Intent(activity2, ConversationActivity.class);
-                intent2.putExtra("contactName", contact.getName());
-                intent2.putExtra("phoneNumber", contact.number);
-                activity2.startActivity(intent2);
+                Activity activity = host.activity;
+                Intent intent = new Intent(activity, ConversationActivity.class);
+                intent.putExtra("contactName", contact.getName());
+                intent.putExtra("phoneNumber", contact.number);
+                activity.startActivity(intent);
                 holder.expandLayout.setVisibility(View.GONE);
                 holder.itemLayout.setBackground(null);
                 return;

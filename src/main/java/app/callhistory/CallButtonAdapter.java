@@ -52,10 +52,10 @@ public final class CallButtonAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.host = new PrefsStore(activity, 7);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        float f = activity.getResources().getDisplayMetrics().density;
+        float density = activity.getResources().getDisplayMetrics().density;
         // Two columns after 48dp of margins. On a 1080 px wide screen at density 3.0: (1080 - 144)
         // / 2 = 468 px.
-        this.itemWidth = (int) (displayMetrics.widthPixels - f * 48.0f) / 2;
+        this.itemWidth = (int) (displayMetrics.widthPixels - density * 48.0f) / 2;
         // Keeps a 507:750 ratio with integer division: 468 * 750 / 507 = 692.
         this.itemHeight = this.itemWidth * 750 / 507;
     }
@@ -71,7 +71,7 @@ public final class CallButtonAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.mode) {
             case 0:
                 CallButtonViewHolder callButtonViewHolder = (CallButtonViewHolder) viewHolder;
@@ -79,7 +79,7 @@ public final class CallButtonAdapter extends RecyclerView.Adapter<RecyclerView.V
                 View selectedLayout = callButtonViewHolder.selectedLayout;
                 selectedLayout.setVisibility(View.GONE);
                 ArrayList items = (ArrayList) this.data;
-                String path = "file:///android_asset/" + (String) items.get(i);
+                String path = "file:///android_asset/" + (String) items.get(position);
                 RequestOptions loadOptions = DimensUtils.defaultOptions;
                 // When no "SelectedCall" is saved, the first asset counts as selected. The list is
                 // never empty here, because binding only happens while getItemCount() is above
@@ -97,7 +97,7 @@ public final class CallButtonAdapter extends RecyclerView.Adapter<RecyclerView.V
                 CallButtonViewHolder savedHolder = (CallButtonViewHolder) viewHolder;
                 savedHolder.parentLayout.setLayoutParams(new RelativeLayout.LayoutParams(this.itemWidth, this.itemHeight));
                 savedHolder.selectedLayout.setVisibility(View.GONE);
-                String number = ((WallpaperActivity) this.host).savedVideos.get(i);
+                String number = ((WallpaperActivity) this.host).savedVideos.get(position);
                 String themePath = ((SharedPreferences) this.data).getString(number, null);
                 Glide.with(this.activity).load(themePath).centerCrop().into(savedHolder.thumbnail);
                 savedHolder.thumbnail.setOnClickListener(view -> this.activity.startActivityForResult(
@@ -108,7 +108,7 @@ public final class CallButtonAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.mode) {
             case 0:
             default:
@@ -126,10 +126,10 @@ public final class CallButtonAdapter extends RecyclerView.Adapter<RecyclerView.V
         activity.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE).edit();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        float f = activity.getResources().getDisplayMetrics().density;
+        float density = activity.getResources().getDisplayMetrics().density;
         // Three columns in this mode: (1080 - 144) / 3 = 312 px wide, and 312 * 750 / 507 = 461 px
         // high.
-        this.itemWidth = (int) (displayMetrics.widthPixels - f * 48.0f) / 3;
+        this.itemWidth = (int) (displayMetrics.widthPixels - density * 48.0f) / 3;
         this.itemHeight = this.itemWidth * 750 / 507;
     }
 }

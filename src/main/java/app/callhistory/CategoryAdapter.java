@@ -32,13 +32,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         return new RecyclerView.ViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.icall_category_row, recyclerView, false)) {};
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        String name = this.names.optString(i);
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        String name = this.names.optString(position);
         ((TextView) viewHolder.itemView).setText(name);
         viewHolder.itemView.setOnClickListener(view -> this.activity.startActivityForResult(new Intent(this.activity, VideoCategoriesScreen.class)
                 .putExtra("categoryName", name).putExtra("ContactNumber", this.activity.contactNumber), 9));

@@ -37,10 +37,10 @@ public final class DualModeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public Object data;
     public final int mode;
 
-    public DualModeAdapter(int i, Context context, Object obj) {
-        this.mode = i;
+    public DualModeAdapter(int mode, Context context, Object data) {
+        this.mode = mode;
         this.context = context;
-        this.data = obj;
+        this.data = data;
     }
 
     @Override
@@ -55,18 +55,18 @@ public final class DualModeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.mode) {
             case 0:
                 RemovableTextHolder removableTextHolder = (RemovableTextHolder) viewHolder;
-                String text = ((String[]) this.data)[i];
+                String text = ((String[]) this.data)[position];
                 removableTextHolder.textView.setText(text);
-                removableTextHolder.removeButton.setTag(i);
+                removableTextHolder.removeButton.setTag(position);
                 removableTextHolder.removeButton.setOnClickListener(new SwitchClickListener(4, this));
                 return;
             default:
                 FavTitleViewHolder favTitleViewHolder = (FavTitleViewHolder) viewHolder;
-                String name = ((CallerRecord) ((ArrayList) this.data).get(i)).name;
+                String name = ((CallerRecord) ((ArrayList) this.data).get(position)).name;
                 TextView textView = favTitleViewHolder.nameView;
                 textView.setText(name);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
@@ -79,33 +79,33 @@ public final class DualModeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 int[] intArray = this.context.getResources().getIntArray(R.array.color_code);
                 // Colour cycles by position, matching the contact list's scheme.
-                int color = intArray[i % intArray.length];
+                int color = intArray[position % intArray.length];
                 favTitleViewHolder.mainLayout.setBackgroundTintList(ColorStateList.valueOf(color));
                 // A click opens CallChronicleActivity for this position (ActionClickListener mode
                 // 0).
-                favTitleViewHolder.itemView.setOnClickListener(new ActionClickListener(this, i, 0));
-                if (((CallerRecord) ((ArrayList) this.data).get(i)).photoUri != null) {
-                    String uriString = ((CallerRecord) ((ArrayList) this.data).get(i)).photoUri;
+                favTitleViewHolder.itemView.setOnClickListener(new ActionClickListener(this, position, 0));
+                if (((CallerRecord) ((ArrayList) this.data).get(position)).photoUri != null) {
+                    String uriString = ((CallerRecord) ((ArrayList) this.data).get(position)).photoUri;
                     RequestBuilder glideRequest = Glide.with(this.context).load(Uri.parse(uriString));
                     glideRequest.into(favTitleViewHolder.profileImage);
-                } else if (((CallerRecord) ((ArrayList) this.data).get(i)).number != null) {
-                    String number = ((CallerRecord) ((ArrayList) this.data).get(i)).number;
+                } else if (((CallerRecord) ((ArrayList) this.data).get(position)).number != null) {
+                    String number = ((CallerRecord) ((ArrayList) this.data).get(position)).number;
                     Uri withAppendedPath = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
                     String[] projection = {"_id"};
                     // A synchronous contacts lookup runs on every bind. A null cursor means "not a
                     // contact".
                     Cursor query = this.context.getContentResolver().query(withAppendedPath, projection, null, null, null);
-                    boolean count = false;
+                    boolean isContact = false;
                     if (query != null) {
                         try {
-                            count = query.getCount() > 0;
+                            isContact = query.getCount() > 0;
                         } finally {
                             query.close();
                         }
                     }
                     // A saved contact without a photo keeps the initial letter, and the return
                     // skips the placeholder image.
-                    if (count) {
+                    if (isContact) {
                         if (name != null && !name.isEmpty()) {
                             favTitleViewHolder.letterView.setText(name.substring(0, 1).toUpperCase());
                         }
@@ -121,7 +121,7 @@ public final class DualModeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.mode) {
             case 0:
                 return new RemovableTextHolder(LayoutInflater.from(this.context).inflate(R.layout.icall_cutcallwithmessage, recyclerView, false));

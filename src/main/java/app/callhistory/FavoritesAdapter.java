@@ -51,68 +51,68 @@ public final class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new CallViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.icall_fav_rv, viewGroup, false));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CallViewHolder callViewHolder = (CallViewHolder) viewHolder;
-        CallerRecord iCallContact = (CallerRecord) this.items.get(i);
-        String str = iCallContact.name;
-        callViewHolder.nameView.setText(str);
-        String str2 = iCallContact.number;
-        callViewHolder.typeView.setText(str2);
+        CallerRecord contact = (CallerRecord) this.items.get(position);
+        String name = contact.name;
+        callViewHolder.nameView.setText(name);
+        String number = contact.number;
+        callViewHolder.typeView.setText(number);
         // The cache key adds the suffix "fav" to the photo URI, so these entries stay apart from
         // other entries for the same URI.
-        if (!TextUtils.isEmpty(iCallContact.photoUri)) {
+        if (!TextUtils.isEmpty(contact.photoUri)) {
             BitmapUtil bitmapUtil = BitmapUtil.INSTANCE;
-            String str3 = iCallContact.photoUri + "fav";
+            String cacheKey = contact.photoUri + "fav";
             MemoryCache memoryCache = bitmapUtil.cache;
             if (memoryCache != null) {
-                memoryCache.get(str3);
+                memoryCache.get(cacheKey);
             }
         }
-        Activity mContext2 = this.activity;
-        String str4 = iCallContact.photoUri;
+        Activity activity = this.activity;
+        String photoUri = contact.photoUri;
         callViewHolder.firstLetterView.setText("");
         // Any non-null photoUri goes straight to Glide, including an empty one. The phone lookup
         // runs only when there is no photo URI but there is a number.
-        if (str4 != null) {
-            Glide.with(mContext2).load(Uri.parse(iCallContact.photoUri)).into(callViewHolder.photo);
-        } else if (str2 != null) {
+        if (photoUri != null) {
+            Glide.with(activity).load(Uri.parse(contact.photoUri)).into(callViewHolder.photo);
+        } else if (number != null) {
             // The number is encoded because dial strings can hold '+', '#' or spaces, which would
             // otherwise change the URI path.
-            Uri withAppendedPath = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(str2));
+            Uri withAppendedPath = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
             // Only "_id" is requested because the code only needs the row count. A null cursor
-            // leaves z false, and the default icon is used.
-            Cursor query = mContext2.getContentResolver().query(withAppendedPath, new String[]{"_id"}, null, null, null);
-            boolean z = false;
+            // leaves contactExists false, and the default icon is used.
+            Cursor query = activity.getContentResolver().query(withAppendedPath, new String[]{"_id"}, null, null, null);
+            boolean contactExists = false;
             if (query != null) {
                 try {
-                    z = query.getCount() > 0;
+                    contactExists = query.getCount() > 0;
                 } finally {
                     query.close();
                 }
             }
-            if (z) {
-                Glide.with(mContext2).load((android.graphics.drawable.Drawable) null).into(callViewHolder.photo);
+            if (contactExists) {
+                Glide.with(activity).load((android.graphics.drawable.Drawable) null).into(callViewHolder.photo);
                 // The empty check keeps substring(0, 1) from throwing on "". For example, "anna"
                 // shows "A".
-                if (str != null && !str.isEmpty()) {
-                    callViewHolder.firstLetterView.setText(str.substring(0, 1).toUpperCase());
+                if (name != null && !name.isEmpty()) {
+                    callViewHolder.firstLetterView.setText(name.substring(0, 1).toUpperCase());
                 }
             } else {
-                Glide.with(mContext2).load(mContext2.getResources().getDrawable(R.drawable.icon_user)).into(callViewHolder.photo);
+                Glide.with(activity).load(activity.getResources().getDrawable(R.drawable.icon_user)).into(callViewHolder.photo);
             }
         } else {
-            Glide.with(mContext2).load(mContext2.getResources().getDrawable(R.drawable.icon_user)).into(callViewHolder.photo);
+            Glide.with(activity).load(activity.getResources().getDrawable(R.drawable.icon_user)).into(callViewHolder.photo);
         }
-        callViewHolder.viewButton.setOnClickListener(new ActionClickListener(this, 5, iCallContact));
-        callViewHolder.itemLayout.setOnClickListener(new OpenChronicleListener(this, iCallContact, i));
+        callViewHolder.viewButton.setOnClickListener(new ActionClickListener(this, 5, contact));
+        callViewHolder.itemLayout.setOnClickListener(new OpenChronicleListener(this, contact, position));
         // Colors cycle by adapter position, not by contact. With five colors, position 7 takes
         // index 2.
-        int i2 = this.activity.getResources().getIntArray(R.array.color_code)[i % this.activity.getResources().getIntArray(R.array.color_code).length];
-        callViewHolder.favProfileLayout.setBackgroundTintList(ColorStateList.valueOf(i2));
+        int color = this.activity.getResources().getIntArray(R.array.color_code)[position % this.activity.getResources().getIntArray(R.array.color_code).length];
+        callViewHolder.favProfileLayout.setBackgroundTintList(ColorStateList.valueOf(color));
     }
 }

@@ -30,12 +30,12 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final PrefsStore prefs;
     public String selectedPath;
 
-    public ImageAdapter(Activity callWallpaperActivity, ArrayList arrayList, ArrayList arrayList2, String str) {
-        this.activity = callWallpaperActivity;
-        this.imagePaths = arrayList;
-        this.prefs = new PrefsStore(callWallpaperActivity, 7);
-        this.extras = arrayList2;
-        this.selectedPath = str;
+    public ImageAdapter(Activity activity, ArrayList imagePaths, ArrayList extras, String selectedPath) {
+        this.activity = activity;
+        this.imagePaths = imagePaths;
+        this.prefs = new PrefsStore(activity, 7);
+        this.extras = extras;
+        this.selectedPath = selectedPath;
     }
 
     @Override
@@ -44,32 +44,32 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ImageItemViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.icall_image_rv, viewGroup, false));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageItemViewHolder imageItemViewHolder = (ImageItemViewHolder) viewHolder;
         // 0.5625 is 9:16, a portrait phone screen.
         imageItemViewHolder.rootFrame.setAspectRatio(0.5625f);
-        String str = (String) this.imagePaths.get(i);
+        String imagePath = (String) this.imagePaths.get(position);
         LinearLayout linearLayout = imageItemViewHolder.defaultLayout;
         // Hidden first because holders are recycled. Otherwise a row reused from the selected item
         // would keep its marker.
         linearLayout.setVisibility(View.GONE);
         PrefsStore prefsStore = this.prefs;
-        String stringOr = prefsStore.getString2("videoThumb");
+        String savedThumb = prefsStore.getString2("videoThumb");
         ImageView imageView = imageItemViewHolder.thumbnail;
-        Glide.with(imageView.getContext()).load(str).apply(DimensUtils.requestOptions).centerCrop().dontAnimate()
+        Glide.with(imageView.getContext()).load(imagePath).apply(DimensUtils.requestOptions).centerCrop().dontAnimate()
                 .error(R.drawable.i_call_bg_set_all).into(imageView);
         // Binding the selected row writes "result", "listData" and "imageThumbnail" every time it
         // scrolls into view, not just once.
-        if (stringOr != null && stringOr.equals(str)) {
+        if (savedThumb != null && savedThumb.equals(imagePath)) {
             linearLayout.setVisibility(View.VISIBLE);
             prefsStore.putBoolean2("result", Boolean.TRUE);
             prefsStore.putString2("listData", "nothing");
-            prefsStore.putString2("imageThumbnail", str);
+            prefsStore.putString2("imageThumbnail", imagePath);
         }
         imageItemViewHolder.cardView.setOnClickListener(new ActionClickListener(this, 6, imageItemViewHolder));
     }

@@ -19,13 +19,13 @@ public final class ImageLoadCallback implements RequestListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object obj, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (this.kind) {
             case 0:
-                Bitmap bitmap = (Bitmap) obj;
+                Bitmap bitmap = (Bitmap) resource;
                 return false;
             default:
-                Bitmap bitmap2 = (Bitmap) obj;
+                Bitmap bitmap2 = (Bitmap) resource;
                 return false;
         }
     }

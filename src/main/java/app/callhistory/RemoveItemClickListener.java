@@ -19,13 +19,13 @@ public final class RemoveItemClickListener implements DialogInterface.OnClickLis
     public final SwitchClickListener owner;
     public int position;
 
-    public RemoveItemClickListener(SwitchClickListener switchClickListener, int i) {
-        this.mode = i;
-        this.owner = switchClickListener;
+    public RemoveItemClickListener(SwitchClickListener owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialog, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.mode) {
             case 0:
                 dialog.dismiss();
@@ -33,10 +33,10 @@ public final class RemoveItemClickListener implements DialogInterface.OnClickLis
             default:
                 SwitchClickListener switchClickListener = this.owner;
                 // The copy is needed because Arrays.asList is fixed-size and would reject remove.
-                ArrayList arrayList = new ArrayList(Arrays.asList((String[]) ((DualModeAdapter) switchClickListener.target).data));
-                arrayList.remove(position);
+                ArrayList remaining = new ArrayList(Arrays.asList((String[]) ((DualModeAdapter) switchClickListener.target).data));
+                remaining.remove(position);
                 DualModeAdapter dualModeAdapter = (DualModeAdapter) switchClickListener.target;
-                dualModeAdapter.data = (String[]) arrayList.toArray(new String[0]);
+                dualModeAdapter.data = (String[]) remaining.toArray(new String[0]);
                 SharedPreferences.Editor edit = dualModeAdapter.context.getSharedPreferences("preferencename", Context.MODE_PRIVATE).edit();
                 edit.remove("Hello_" + position);
                 edit.commit();

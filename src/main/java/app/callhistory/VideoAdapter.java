@@ -42,19 +42,19 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final int itemHeight;
     public final PrefsStore thumbPrefs;
 
-    public VideoAdapter(Activity activity, ArrayList arrayList, String str, RelativeLayout relativeLayout, String str2, String str3) {
+    public VideoAdapter(Activity activity, ArrayList fileNames, String rootPath, RelativeLayout parentView, String folderName, String categoryName) {
         new ArrayList();
         this.activity = activity;
-        this.fileNames = arrayList;
-        this.folderName = str2;
-        this.rootPath = str;
-        this.parentView = relativeLayout;
-        this.categoryName = str3;
+        this.fileNames = fileNames;
+        this.folderName = folderName;
+        this.rootPath = rootPath;
+        this.parentView = parentView;
+        this.categoryName = categoryName;
         this.selectionPrefs = new PrefsStore(activity, 7);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        float f = activity.getResources().getDisplayMetrics().density;
-        this.itemWidth = (int) (displayMetrics.widthPixels - f * 48.0f) / 2;
+        float density = activity.getResources().getDisplayMetrics().density;
+        this.itemWidth = (int) (displayMetrics.widthPixels - density * 48.0f) / 2;
         // Keeps a 450:800 ratio: a 468 px width gives 468 * 800 / 450 = 832 px.
         this.itemHeight = (this.itemWidth * 800) / 450;
         this.thumbPrefs = new PrefsStore(activity, 7);
@@ -63,25 +63,25 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Collects .mp4 files depth first through all subfolders. The suffix match is case-sensitive.
      */
-    public static ArrayList listVideoFiles(File file) {
-        ArrayList arrayList = new ArrayList();
-        Log.i("parentDir : ", " : " + file.toString());
-        File[] files = file.listFiles();
+    public static ArrayList listVideoFiles(File directory) {
+        ArrayList videoFiles = new ArrayList();
+        Log.i("parentDir : ", " : " + directory.toString());
+        File[] files = directory.listFiles();
         // listFiles() returns null for a non-directory or on an I/O error. That yields an empty
         // list instead of throwing.
         if (files == null) {
-            return arrayList;
+            return videoFiles;
         }
-        for (File file2 : files) {
-            if (file2.isDirectory()) {
-                arrayList.addAll(listVideoFiles(file2));
+        for (File child : files) {
+            if (child.isDirectory()) {
+                videoFiles.addAll(listVideoFiles(child));
             } else {
-                if (file2.getName().endsWith(".mp4")) {
-                    arrayList.add(file2);
+                if (child.getName().endsWith(".mp4")) {
+                    videoFiles.add(child);
                 }
             }
         }
-        return arrayList;
+        return videoFiles;
     }
 
     @Override
@@ -90,48 +90,48 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         return new VideoItemViewHolder(((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(R.layout.icall_category_video, recyclerView, false));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) viewHolder;
         PrefsStore prefsStore = this.thumbPrefs;
         try {
             videoItemViewHolder.cardView.setLayoutParams(new LinearLayout.LayoutParams(this.itemWidth, this.itemHeight));
-            String str = (String) this.fileNames.get(i);
+            String thumbName = (String) this.fileNames.get(position);
             // A name without '.' makes substring(0, -1) throw. The catch below logs it, and the
             // row keeps whatever was bound before.
-            String substring = str.substring(0, str.lastIndexOf('.'));
-            String str2 = substring + ".mp4";
+            String baseName = thumbName.substring(0, thumbName.lastIndexOf('.'));
+            String videoName = baseName + ".mp4";
             // Spaces become %20 in the thumbnail path. For root "/r", folder "f" and "My
             // Clip.jpg", the result is "/r/f/thum/My%20Clip.jpg" and the video is "My Clip.mp4".
-            String str3 = this.rootPath + "/" + this.folderName + "/thum/" + str.replace(" ", "%20");
-            String stringOr = this.selectionPrefs.getString2("videoThumb");
+            String thumbPath = this.rootPath + "/" + this.folderName + "/thum/" + thumbName.replace(" ", "%20");
+            String savedThumb = this.selectionPrefs.getString2("videoThumb");
             LinearLayout linearLayout = videoItemViewHolder.defaultLayout;
             linearLayout.setVisibility(View.GONE);
             // With nothing saved yet, the "IOSDefault" item is shown as selected.
-            if (stringOr == null) {
+            if (savedThumb == null) {
                 RequestOptions loadOptions = DimensUtils.defaultOptions;
-                if (substring.equals("IOSDefault")) {
+                if (baseName.equals("IOSDefault")) {
                     linearLayout.setVisibility(View.VISIBLE);
                 }
-            } else if (stringOr.equals(str3)) {
+            } else if (savedThumb.equals(thumbPath)) {
                 linearLayout.setVisibility(View.VISIBLE);
                 prefsStore.putBoolean2("result", Boolean.TRUE);
-                prefsStore.putString2("listData", str3);
+                prefsStore.putString2("listData", thumbPath);
             }
             // The default entry uses a bundled drawable instead of a file from the thum folder.
-            boolean contains = str3.contains("IOSDefault.jpg");
-            Activity mContext = this.activity;
+            boolean isDefault = thumbPath.contains("IOSDefault.jpg");
+            Activity activity = this.activity;
             ImageView imageView = videoItemViewHolder.thumbnail;
-            if (contains) {
+            if (isDefault) {
                 imageView.setImageResource(R.drawable.i_call_wp0);
             } else {
-                Glide.with(mContext).load(str3).apply(DimensUtils.requestOptions).into(imageView);
+                Glide.with(activity).load(thumbPath).apply(DimensUtils.requestOptions).into(imageView);
             }
-            videoItemViewHolder.videoLayout.setOnClickListener(new VideoClickListener(this, str, str2, str3));
+            videoItemViewHolder.videoLayout.setOnClickListener(new VideoClickListener(this, thumbName, videoName, thumbPath));
         } catch (Exception e) {
             e.printStackTrace();
         }

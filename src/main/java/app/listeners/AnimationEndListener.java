@@ -16,9 +16,9 @@ public final class AnimationEndListener implements Animation.AnimationListener {
     public final int mode;
     public final Object target;
 
-    public AnimationEndListener(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public AnimationEndListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // android.view.animation.Animation.AnimationListener

@@ -72,14 +72,14 @@ public final class CallChronicleClickListener2 implements View.OnClickListener {
                 // Copying a number follows the same three-way split. With none it shows a message,
                 // with one it copies and confirms, and with several it opens a chooser that
                 // handles the pick.
-                ArrayList<String> arrayList = this.activity.phoneNumbers;
-                if (arrayList == null || arrayList.isEmpty()) {
+                ArrayList<String> numbers = this.activity.phoneNumbers;
+                if (numbers == null || numbers.isEmpty()) {
                     Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_number_to_copy), Toast.LENGTH_SHORT).show();
-                } else if (arrayList.size() == 1) {
-                    ClipboardHelper.copyToClipboard(this.activity, "contactNumber", arrayList.get(0));
+                } else if (numbers.size() == 1) {
+                    ClipboardHelper.copyToClipboard(this.activity, "contactNumber", numbers.get(0));
                     Toast.makeText(this.activity, this.activity.getResources().getString(R.string.number_copied), Toast.LENGTH_SHORT).show();
                 } else {
-                    ChunkScanner.showListDialog(this.activity, this.activity.getResources().getString(R.string.copy_number), arrayList, new MultiPurposeDelegate(22, this.activity));
+                    ChunkScanner.showListDialog(this.activity, this.activity.getResources().getString(R.string.copy_number), numbers, new MultiPurposeDelegate(22, this.activity));
                 }
                 break;
             case 8:

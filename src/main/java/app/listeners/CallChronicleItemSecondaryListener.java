@@ -16,8 +16,8 @@ public final class CallChronicleItemSecondaryListener implements ResultCallback 
     }
 
     @Override // app.core.ResultCallback
-    public final void onResult(int i) {
+    public final void onResult(int position) {
         CallChronicleActivity callChronicleActivity = this.activity;
-        CallChronicleActivity.confirmBlockOrUnblock(callChronicleActivity, callChronicleActivity.phoneNumbers.get(i));
+        CallChronicleActivity.confirmBlockOrUnblock(callChronicleActivity, callChronicleActivity.phoneNumbers.get(position));
     }
 }

@@ -12,25 +12,25 @@ public final class CallChronicleItemSelectListener implements ResultCallback {
     public final int mode;
     public final CallChronicleActivity activity;
 
-    public CallChronicleItemSelectListener(CallChronicleActivity callChronicleActivity, int i) {
-        this.mode = i;
+    public CallChronicleItemSelectListener(CallChronicleActivity callChronicleActivity, int mode) {
+        this.mode = mode;
         this.activity = callChronicleActivity;
     }
 
     @Override // app.core.ResultCallback
-    public final void onResult(int i) {
+    public final void onResult(int position) {
         CallChronicleActivity callChronicleActivity = this.activity;
         switch (this.mode) {
             case 0:
                 // Mode 0 ignores negative or out-of-range positions, so a stale index sends
                 // nothing.
-                if (i >= 0 && i < callChronicleActivity.detailItems.size()) {
-                    callChronicleActivity.sendEmail(callChronicleActivity.detailItems.get(i));
+                if (position >= 0 && position < callChronicleActivity.detailItems.size()) {
+                    callChronicleActivity.sendEmail(callChronicleActivity.detailItems.get(position));
                 }
                 break;
             default:
-                // Here i must be a valid index into selectedNumbers, or get() throws.
-                CallUtils.placeCall(callChronicleActivity, callChronicleActivity.phoneNumbers.get(i));
+                // Here position must be a valid index into selectedNumbers, or get() throws.
+                CallUtils.placeCall(callChronicleActivity, callChronicleActivity.phoneNumbers.get(position));
                 break;
         }
     }

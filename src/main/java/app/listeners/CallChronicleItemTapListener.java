@@ -5,7 +5,7 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 import app.core.ResultCallback;
 
 /**
- * Turns a picked position into a block or unblock confirmation. i must be a valid index into
+ * Turns a picked position into a block or unblock confirmation. position must be a valid index into
  * selectedNumbers.
  */
 public final class CallChronicleItemTapListener implements ResultCallback {
@@ -16,8 +16,8 @@ public final class CallChronicleItemTapListener implements ResultCallback {
     }
 
     @Override // app.core.ResultCallback
-    public final void onResult(int i) {
+    public final void onResult(int position) {
         CallChronicleActivity callChronicleActivity = this.activity;
-        CallChronicleActivity.confirmBlockOrUnblock(callChronicleActivity, callChronicleActivity.phoneNumbers.get(i));
+        CallChronicleActivity.confirmBlockOrUnblock(callChronicleActivity, callChronicleActivity.phoneNumbers.get(position));
     }
 }

@@ -12,8 +12,8 @@ public final class CallOutcomeClickListener implements View.OnClickListener {
     public final int mode;
     public final CallOutcomeActivity activity;
 
-    public CallOutcomeClickListener(CallOutcomeActivity callOutcomeActivity, int i) {
-        this.mode = i;
+    public CallOutcomeClickListener(CallOutcomeActivity callOutcomeActivity, int mode) {
+        this.mode = mode;
         this.activity = callOutcomeActivity;
     }
 

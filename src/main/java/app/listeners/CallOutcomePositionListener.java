@@ -12,8 +12,8 @@ public final class CallOutcomePositionListener implements View.OnClickListener {
     public final int mode;
     public final CallOutcomeActivity activity;
 
-    public CallOutcomePositionListener(CallOutcomeActivity callOutcomeActivity, int i) {
-        this.mode = i;
+    public CallOutcomePositionListener(CallOutcomeActivity callOutcomeActivity, int mode) {
+        this.mode = mode;
         this.activity = callOutcomeActivity;
     }
 

@@ -15,8 +15,8 @@ public final class CallTypeFilterItemListener implements View.OnClickListener {
     public final PopupWindow popup;
     public final RecentFilterActivity activity;
 
-    public CallTypeFilterItemListener(RecentFilterActivity recentFilterActivity, PopupWindow popupWindow, int i) {
-        this.mode = i;
+    public CallTypeFilterItemListener(RecentFilterActivity recentFilterActivity, PopupWindow popupWindow, int mode) {
+        this.mode = mode;
         this.activity = recentFilterActivity;
         this.popup = popupWindow;
     }

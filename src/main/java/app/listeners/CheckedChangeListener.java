@@ -22,19 +22,19 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (mode) {
             case 0: {
                 // commit writes synchronously, so the toggle is stored before this handler
                 // returns.
                 PrefsStore store = ((SoundNotificationActivity) target).preferences;
-                ((SharedPreferences.Editor) store.holder).putBoolean("message_notification", z);
+                ((SharedPreferences.Editor) store.holder).putBoolean("message_notification", isChecked);
                 ((SharedPreferences.Editor) store.holder).commit();
                 break;
             }
             case 1: {
                 PrefsStore store = ((SoundNotificationActivity) target).preferences;
-                ((SharedPreferences.Editor) store.holder).putBoolean("message_notification", z);
+                ((SharedPreferences.Editor) store.holder).putBoolean("message_notification", isChecked);
                 ((SharedPreferences.Editor) store.holder).commit();
                 break;
             }
@@ -44,7 +44,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 Chip chip = (Chip) target;
                 CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.i;
                 if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                 }
                 break;
         }

@@ -17,9 +17,9 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     public final int mode;
     public final Object target;
 
-    public DismissListener(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public DismissListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener

@@ -27,13 +27,13 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         Object listener;
         switch (mode) {
             case 0: {
                 PreviewLoadCallback callback = (PreviewLoadCallback) this.target;
-                Log.i("ClickOnList", " Individual List : " + i);
-                CallerRecord item = (CallerRecord) adapterView.getItemAtPosition(i);
+                Log.i("ClickOnList", " Individual List : " + position);
+                CallerRecord item = (CallerRecord) adapterView.getItemAtPosition(position);
                 Log.i("ClickOnList", " Individual getPhoneNumber : " + item.number);
                 Log.i("ClickOnList", " Individual getDisplayName : " + item.displayName);
                 ContactsOverviewActivity activity = (ContactsOverviewActivity) callback.host;
@@ -84,11 +84,11 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 s_2 dropdownPopup = (s_2) this.target;
                 // A negative position means no row was given, so the popup's current selection is
                 // used, or null if it is not showing.
-                if (i < 0) {
+                if (position < 0) {
                     g2_2 popupWindowHolder = dropdownPopup.e;
                     listener = popupWindowHolder.a() ? popupWindowHolder.c.getSelectedItem() : null;
                 } else {
-                    listener = dropdownPopup.getAdapter().getItem(i);
+                    listener = dropdownPopup.getAdapter().getItem(position);
                 }
                 s_2.a(dropdownPopup, listener);
                 AdapterView.OnItemClickListener listener2 = dropdownPopup.getOnItemClickListener();
@@ -96,14 +96,14 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 if (listener2 != null) {
                     // Without a view or a valid position, the popup list's selection is used; when
                     // not showing, -1 and Long.MIN_VALUE mean no selection.
-                    if (view == null || i < 0) {
+                    if (view == null || position < 0) {
                         view = popupWindowHolder2.a() ? popupWindowHolder2.c.getSelectedView() : null;
-                        i = !popupWindowHolder2.a() ? -1 : popupWindowHolder2.c.getSelectedItemPosition();
-                        j = !popupWindowHolder2.a() ? Long.MIN_VALUE : popupWindowHolder2.c.getSelectedItemId();
+                        position = !popupWindowHolder2.a() ? -1 : popupWindowHolder2.c.getSelectedItemPosition();
+                        id = !popupWindowHolder2.a() ? Long.MIN_VALUE : popupWindowHolder2.c.getSelectedItemId();
                     }
                     // The listener receives the popup's inner list as its adapter view, not the
                     // view passed in.
-                    listener2.onItemClick(popupWindowHolder2.c, view, i, j);
+                    listener2.onItemClick(popupWindowHolder2.c, view, position, id);
                 }
                 // The popup is dismissed whether or not a listener is set.
                 popupWindowHolder2.dismiss();

@@ -17,8 +17,8 @@ public final class LongClickCopyListener implements View.OnLongClickListener {
     public final int mode;
     public final Object target;
 
-    public LongClickCopyListener(Object activityHolder, int i) {
-        this.mode = i;
+    public LongClickCopyListener(Object activityHolder, int mode) {
+        this.mode = mode;
         this.target = activityHolder;
     }
 

@@ -14,13 +14,13 @@ public final class PreviewSettingsClickListener implements DialogInterface.OnCli
     public final int mode;
     public final PreviewConfigurationActivity activity;
 
-    public PreviewSettingsClickListener(PreviewConfigurationActivity previewConfigurationActivity, int i) {
-        this.mode = i;
-        this.activity = previewConfigurationActivity;
+    public PreviewSettingsClickListener(PreviewConfigurationActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         PreviewConfigurationActivity previewConfigurationActivity = this.activity;
         switch (this.mode) {
             case 0:

@@ -16,8 +16,8 @@ public final class RecentFilterClickListener implements View.OnClickListener {
     public final int mode;
     public final RecentFilterActivity activity;
 
-    public RecentFilterClickListener(RecentFilterActivity recentFilterActivity, int i) {
-        this.mode = i;
+    public RecentFilterClickListener(RecentFilterActivity recentFilterActivity, int mode) {
+        this.mode = mode;
         this.activity = recentFilterActivity;
     }
 

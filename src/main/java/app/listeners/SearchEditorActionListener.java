@@ -21,26 +21,26 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        boolean z;
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        boolean handled;
         switch (this.mode) {
             case 0:
                 ((ContactsOverviewActivity) this.target).searchField.setFocusable(true);
                 // Action 3 is EditorInfo.IME_ACTION_SEARCH; only that action is reported as
                 // handled.
-                z = i == 3;
-                return z;
+                handled = actionId == 3;
+                return handled;
             default:
                 // The search action hides the soft keyboard and is consumed; other actions are
                 // left to default handling.
-                if (i == 3) {
+                if (actionId == 3) {
                     SearchBarController searchBarController = (SearchBarController) this.target;
                     ((InputMethodManager) searchBarController.context.getSystemService("input_method")).hideSoftInputFromWindow(searchBarController.searchView.getWindowToken(), 0);
-                    z = true;
+                    handled = true;
                 } else {
-                    z = false;
+                    handled = false;
                 }
-                return z;
+                return handled;
         }
     }
 }

@@ -20,8 +20,8 @@ public final class SettingsDialogButtonListener implements View.OnClickListener 
     public final Dialog dialog;
     public final PreviewConfigurationActivity activity;
 
-    public SettingsDialogButtonListener(PreviewConfigurationActivity previewConfigurationActivity, Dialog dialog, int i) {
-        this.mode = i;
+    public SettingsDialogButtonListener(PreviewConfigurationActivity previewConfigurationActivity, Dialog dialog, int mode) {
+        this.mode = mode;
         this.activity = previewConfigurationActivity;
         this.dialog = dialog;
     }

@@ -31,11 +31,11 @@ public final class SingleItemClickListener implements View.OnClickListener {
                 break;
             case 1:
                 activity.getClass();
-                Intent intent2 = new Intent(Intent.ACTION_PICK);
-                intent2.setType("image/*");
+                Intent pickIntent = new Intent(Intent.ACTION_PICK);
+                pickIntent.setType("image/*");
                 // Request code 40 marks the gallery pick result; only image MIME types are
                 // offered.
-                activity.startActivityForResult(intent2, 40);
+                activity.startActivityForResult(pickIntent, 40);
                 break;
             case 2:
                 activity.handleThemeChange(view);

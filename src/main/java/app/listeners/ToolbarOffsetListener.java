@@ -14,13 +14,13 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
     public final CallChronicleActivity activity;
     public final float baseTextSize;
 
-    public ToolbarOffsetListener(CallChronicleActivity callChronicleActivity, float f, float otherTextSize) {
+    public ToolbarOffsetListener(CallChronicleActivity callChronicleActivity, float baseTextSize, float otherTextSize) {
         this.activity = callChronicleActivity;
-        this.baseTextSize = f;
+        this.baseTextSize = baseTextSize;
     }
 
     @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         this.activity.getClass();
         // The image starts from 80dp in both dimensions.
         int imageWidth = DimensUtils.dpToPx(80);

@@ -16,9 +16,9 @@ public final class TorchBlinkRunnable implements Runnable {
     public final int mode;
     public final PreviewConfigurationActivity activity;
 
-    public TorchBlinkRunnable(PreviewConfigurationActivity previewConfigurationActivity, int i) {
-        this.mode = i;
-        this.activity = previewConfigurationActivity;
+    public TorchBlinkRunnable(PreviewConfigurationActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override // java.lang.Runnable
@@ -28,11 +28,11 @@ public final class TorchBlinkRunnable implements Runnable {
             case 0:
                 // Flip the torch state and schedule the next flip
                 if (!previewConfigurationActivity.torchStopping) {
-                    boolean z = previewConfigurationActivity.torchOn;
-                    if (z) {
+                    boolean torchOn = previewConfigurationActivity.torchOn;
+                    if (torchOn) {
                         // Torch mode is only switched above API 23. On older versions the state
                         // never changes, but the runnable still reposts itself.
-                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && z) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && torchOn) {
                             try {
                                 // torchOn flips only after setTorchMode succeeds. A failed call
                                 // keeps the old state, so the next tick retries the same
@@ -42,7 +42,7 @@ public final class TorchBlinkRunnable implements Runnable {
                             } catch (Exception e) {
                             }
                         }
-                    } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && !z) {
+                    } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && !torchOn) {
                         try {
                             previewConfigurationActivity.cameraManager.setTorchMode(previewConfigurationActivity.cameraId, true);
                             previewConfigurationActivity.torchOn = true;
@@ -61,9 +61,9 @@ public final class TorchBlinkRunnable implements Runnable {
                 break;
             default:
                 // Same blinking through the legacy Camera API
-                boolean z2 = previewConfigurationActivity.torchOn;
-                if (z2) {
-                    if (z2) {
+                boolean torchOn = previewConfigurationActivity.torchOn;
+                if (torchOn) {
+                    if (torchOn) {
                         try {
                             // Re-initialises the camera when it or its parameters are missing. The
                             // parameters are then read fresh from the camera.
@@ -81,7 +81,7 @@ public final class TorchBlinkRunnable implements Runnable {
                             e.printStackTrace();
                         }
                     }
-                } else if (!z2) {
+                } else if (!torchOn) {
                     try {
                         if (previewConfigurationActivity.camera == null || previewConfigurationActivity.cameraParameters == null) {
                             previewConfigurationActivity.openCamera();

@@ -122,26 +122,26 @@ public final class ActionClickListener implements View.OnClickListener {
                 Activity activity = imageAdapter.activity;
                 if (position == 0) {
                     // The first item opens the system image picker
-                    Intent intent2 = new Intent("android.intent.action.PICK");
-                    intent2.setType("image/*");
+                    Intent pickIntent = new Intent("android.intent.action.PICK");
+                    pickIntent.setType("image/*");
                     // Request code 40 marks a picked image; 9 below marks a return from the
                     // preview screen.
-                    activity.startActivityForResult(intent2, 40);
+                    activity.startActivityForResult(pickIntent, 40);
                     break;
                 } else {
-                    String str = (String) imageAdapter.imagePaths.get(holder.getAdapterPosition());
+                    String imagePath = (String) imageAdapter.imagePaths.get(holder.getAdapterPosition());
                     // The title is the file name without folder or extension, e.g.
                     // "/a/b/sunset.jpg" gives "sunset". A name with no dot makes substring(0, -1)
                     // throw.
-                    String incomingNumber = str.substring(str.lastIndexOf('/') + 1);
-                    String incomingName = incomingNumber.substring(0, incomingNumber.lastIndexOf('.'));
-                    Intent intent3 = new Intent(activity, PreviewConfigurationActivity.class);
-                    intent3.putExtra("title", incomingName);
-                    intent3.putExtra("path", (String) imageAdapter.extras.get(holder.getAdapterPosition()));
-                    intent3.putExtra("thumb", str);
-                    intent3.putExtra("ContactNumber", imageAdapter.selectedPath);
-                    intent3.putExtra("ext", ".jpg");
-                    activity.startActivityForResult(intent3, 9);
+                    String fileName = imagePath.substring(imagePath.lastIndexOf('/') + 1);
+                    String title = fileName.substring(0, fileName.lastIndexOf('.'));
+                    Intent previewIntent = new Intent(activity, PreviewConfigurationActivity.class);
+                    previewIntent.putExtra("title", title);
+                    previewIntent.putExtra("path", (String) imageAdapter.extras.get(holder.getAdapterPosition()));
+                    previewIntent.putExtra("thumb", imagePath);
+                    previewIntent.putExtra("ContactNumber", imageAdapter.selectedPath);
+                    previewIntent.putExtra("ext", ".jpg");
+                    activity.startActivityForResult(previewIntent, 9);
                     break;
                 }
             case 7:
@@ -153,17 +153,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!contactsOverviewActivity.checkBlock) {
                     ArrayList chosen = contactsOverviewActivity.allContacts;
                     if (chosen.size() != 0) {
-                        Intent intent4 = new Intent();
+                        Intent resultIntent = new Intent();
                         // When every contact is chosen, only the CheckAllSelect flag is returned
                         // and the list is emptied instead of sent.
                         if (chosen.size() == contactsOverviewActivity.contacts.size()) {
                             chosen.clear();
-                            intent4.putExtra("CheckAllSelect", true);
+                            resultIntent.putExtra("CheckAllSelect", true);
                         } else {
-                            intent4.putExtra("CheckAllSelect", false);
-                            intent4.putExtra("Data_V", chosen);
+                            resultIntent.putExtra("CheckAllSelect", false);
+                            resultIntent.putExtra("Data_V", chosen);
                         }
-                        contactsOverviewActivity.setResult(Activity.RESULT_OK, intent4);
+                        contactsOverviewActivity.setResult(Activity.RESULT_OK, resultIntent);
                         contactsOverviewActivity.finish();
                         break;
                     }

@@ -78,7 +78,7 @@ public final class BlockDialogClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                String[] obj;
+                String[] messages;
                 EditText et = (EditText) figConnection;
                 PhoneMessageShortenerAdapter msgAdapter = (PhoneMessageShortenerAdapter) target;
                 // Only an exactly empty field is rejected, so text made only of spaces is still
@@ -91,17 +91,17 @@ public final class BlockDialogClickListener implements View.OnClickListener {
                     ArrayList list = new ArrayList(Arrays.asList(msgAdapter.messages));
                     list.add(et.getText().toString());
 
-                    obj = (String[]) list.toArray(new String[0]);
-                    msgAdapter.messages = obj;
+                    messages = (String[]) list.toArray(new String[0]);
+                    msgAdapter.messages = messages;
 
-                    obj = msgAdapter.messages;
+                    messages = msgAdapter.messages;
                     SharedPreferences prefs = msgAdapter.getSharedPreferences("preferencename", Context.MODE_PRIVATE);
                     SharedPreferences.Editor edit = prefs.edit();
                     // Stored as a count plus one key per index. For example, 3 messages give
                     // Hello_size=3 and keys Hello_0, Hello_1 and Hello_2.
-                    edit.putInt("Hello_size", obj.length);
-                    for (int i = 0; i < obj.length; i++) {
-                        edit.putString("Hello_" + i, obj[i]);
+                    edit.putInt("Hello_size", messages.length);
+                    for (int i = 0; i < messages.length; i++) {
+                        edit.putString("Hello_" + i, messages[i]);
                     }
                     edit.commit();
 

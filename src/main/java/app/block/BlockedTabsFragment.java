@@ -76,6 +76,6 @@ public class BlockedTabsFragment extends Fragment implements SearchQueryListener
     }
 
     @Override
-    public final void onQueryTextChange(String str) {
+    public final void onQueryTextChange(String newText) {
     }
 }

@@ -35,12 +35,12 @@ public final class SmsMessageLoader extends AsyncTaskLoader<Object> {
     public final ExecutorService executor = Executors.newFixedThreadPool(2);
     public final String searchQuery;
 
-    public SmsMessageLoader(Context context, String str) {
+    public SmsMessageLoader(Context context, String query) {
         super(context);
         this.database = AppDatabase.getDatabase(context);
         // A null query becomes the empty string, lowercased once here rather than on each
         // comparison.
-        this.searchQuery = str != null ? str.toLowerCase() : "";
+        this.searchQuery = query != null ? query.toLowerCase() : "";
         // ScheduledLoadTask receives this loader, so every field it reads must already be assigned
         // above this line.
         ExecutorService loadExecutor = Executors.newSingleThreadExecutor();

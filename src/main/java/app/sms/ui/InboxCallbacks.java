@@ -31,8 +31,8 @@ import androidx.lifecycle.Observer;
         public final int mode;
         public final InboxFragment fragment;
 
-        public InboxCallbacks(InboxFragment fragment, int r2) {
-            this.mode = r2;
+        public InboxCallbacks(InboxFragment fragment, int mode) {
+            this.mode = mode;
             this.fragment = fragment;
         }
 
@@ -48,15 +48,15 @@ import androidx.lifecycle.Observer;
         }
 
         @Override // androidx.lifecycle.Observer
-        public final void onChanged(Object obj) {
+        public final void onChanged(Object value) {
             int i = this.mode;
             InboxFragment inboxFragment = this.fragment;
             switch (i) {
                 case 0 -> {
-                    Boolean bool = (Boolean) obj;
+                    Boolean refresh = (Boolean) value;
                     // Only TRUE triggers a reload; FALSE or null is ignored. The spinner shows
                     // while the list and empty view are hidden.
-                    if (Boolean.TRUE.equals(bool)) {
+                    if (Boolean.TRUE.equals(refresh)) {
                         inboxFragment.loadingAnimation.setVisibility(View.VISIBLE);
                         inboxFragment.emptyView.setVisibility(View.GONE);
                         inboxFragment.recyclerView.setVisibility(View.GONE);
@@ -67,7 +67,7 @@ import androidx.lifecycle.Observer;
                 default -> {
                     // The query text itself is not used here; any change shows the spinner and
                     // restarts the loader.
-                    String str = (String) obj;
+                    String query = (String) value;
                     inboxFragment.loadingAnimation.setVisibility(View.VISIBLE);
                     inboxFragment.emptyView.setVisibility(View.GONE);
                     inboxFragment.recyclerView.setVisibility(View.GONE);

@@ -78,10 +78,10 @@ public final class ContactsAdapter extends SectionAdapter {
 	}
 
 	@Override
-	public String getSectionTitle(int num) {
-		// num must be a valid index into getSections().
-		SectionEntry secc = (SectionEntry) getSections()[num];
-		return ((String) secc.title);
+	public String getSectionTitle(int sectionIndex) {
+		// sectionIndex must be a valid index into getSections().
+		SectionEntry section = (SectionEntry) getSections()[sectionIndex];
+		return ((String) section.title);
 	}
 
 	@Override
@@ -92,14 +92,14 @@ public final class ContactsAdapter extends SectionAdapter {
 	@Override
 	public boolean matchesFilter(Object item, CharSequence filter) {
 
-		CallerRecord obj = (CallerRecord) item;
+		CallerRecord contact = (CallerRecord) item;
 		// An empty filter matches every item. Otherwise the item matches when its alias or its
 		// number contains the filter, ignoring case.
 		if (!TextUtils.isEmpty(filter)) {
-			String noomText = obj.displayName;
-			String numText = obj.number;
-			if (!(!TextUtils.isEmpty(noomText) && noomText.toLowerCase(Locale.getDefault()).contains(filter.toString().toLowerCase(Locale.getDefault()))) &&
-					!(!TextUtils.isEmpty(numText) && numText.toLowerCase(Locale.getDefault()).contains(filter.toString().toLowerCase(Locale.getDefault())))) {
+			String displayName = contact.displayName;
+			String number = contact.number;
+			if (!(!TextUtils.isEmpty(displayName) && displayName.toLowerCase(Locale.getDefault()).contains(filter.toString().toLowerCase(Locale.getDefault()))) &&
+					!(!TextUtils.isEmpty(number) && number.toLowerCase(Locale.getDefault()).contains(filter.toString().toLowerCase(Locale.getDefault())))) {
 				return false;
 			}
 		}
@@ -197,9 +197,9 @@ public final class ContactsAdapter extends SectionAdapter {
 			if (position == 0) {
 				params.setMargins(0, 0, 0, 0);
 			} else {
-				float d1 = Resources.getSystem().getDisplayMetrics().density;
-				int dec = (int) (20 * d1);
-				params.setMargins(0, dec, 0, 0);
+				float density = Resources.getSystem().getDisplayMetrics().density;
+				int topMargin = (int) (20 * density);
+				params.setMargins(0, topMargin, 0, 0);
 			}
 			sectionHeader.setLayoutParams(params);
 		} else {

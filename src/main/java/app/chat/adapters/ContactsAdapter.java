@@ -202,8 +202,8 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             case 1:
                 // Mode 1 requires the context to be an Activity.
                 LayoutInflater inflater = LayoutInflater.from((Activity) ctx);
-                View view2 = inflater.inflate(R.layout.icall_item_call_block_list, parent, false);
-                return new ContactViewHolder(view2);
+                View rowView = inflater.inflate(R.layout.icall_item_call_block_list, parent, false);
+                return new ContactViewHolder(rowView);
             default:
                 View view = LayoutInflater.from(ctx)
                         .inflate(R.layout.dialer_recent_item_layout, parent, false);

@@ -28,10 +28,10 @@ public final class DialogActionListener implements View.OnClickListener {
     public final Object target;
     public final Object argument;
 
-    public DialogActionListener(Object object, int mode, Object object2) {
+    public DialogActionListener(Object target, int mode, Object argument) {
         this.mode = mode;
-        this.target = object;
-        this.argument = object2;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

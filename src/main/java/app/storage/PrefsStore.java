@@ -169,8 +169,8 @@ public final class PrefsStore implements RequestBuilderFactory, OnApplyWindowIns
         ((List) this.holder).add(entry);
     }
 
-    public Boolean getBoolean2(String str, boolean defaultValue) {
-        return ((SharedPreferences) this.source).getBoolean(str, defaultValue);
+    public Boolean getBoolean2(String key, boolean defaultValue) {
+        return ((SharedPreferences) this.source).getBoolean(key, defaultValue);
     }
 
     /**
@@ -198,8 +198,8 @@ public final class PrefsStore implements RequestBuilderFactory, OnApplyWindowIns
         }
     }
 
-    public String getString2(String str) {
-        return ((SharedPreferences) this.source).getString(str, null);
+    public String getString2(String key) {
+        return ((SharedPreferences) this.source).getString(key, null);
     }
 
     @Override
@@ -266,8 +266,8 @@ public final class PrefsStore implements RequestBuilderFactory, OnApplyWindowIns
         return windowInsetsCompat;
     }
 
-    public String getStringOr(String str, String defaultValue) {
-        return ((SharedPreferences) this.source).getString(str, defaultValue);
+    public String getStringOr(String key, String defaultValue) {
+        return ((SharedPreferences) this.source).getString(key, defaultValue);
     }
 
     /**
@@ -310,18 +310,18 @@ public final class PrefsStore implements RequestBuilderFactory, OnApplyWindowIns
      * commit() writes to disk on the calling thread, while setPopupPosition uses apply(), which
      * does not wait. A null Boolean throws when it is unboxed.
      */
-    public void putBoolean2(String str, Boolean bool) {
-        ((SharedPreferences.Editor) this.holder).putBoolean(str, bool.booleanValue());
+    public void putBoolean2(String key, Boolean value) {
+        ((SharedPreferences.Editor) this.holder).putBoolean(key, value.booleanValue());
         ((SharedPreferences.Editor) this.holder).commit();
     }
 
-    public void putInt2(String str, Integer num) {
-        ((SharedPreferences.Editor) this.holder).putInt(str, num.intValue());
+    public void putInt2(String key, Integer value) {
+        ((SharedPreferences.Editor) this.holder).putInt(key, value.intValue());
         ((SharedPreferences.Editor) this.holder).commit();
     }
 
-    public void setPopupPosition(String str) {
-        ((SharedPreferences.Editor) this.holder).putString("popup_position", str).apply();
+    public void setPopupPosition(String position) {
+        ((SharedPreferences.Editor) this.holder).putString("popup_position", position).apply();
     }
 
     public void setSlideToActButton(int value) {
@@ -329,8 +329,8 @@ public final class PrefsStore implements RequestBuilderFactory, OnApplyWindowIns
         ((SharedPreferences.Editor) this.holder).commit();
     }
 
-    public void putString2(String str, String value) {
-        ((SharedPreferences.Editor) this.holder).putString(str, value);
+    public void putString2(String key, String value) {
+        ((SharedPreferences.Editor) this.holder).putString(key, value);
         ((SharedPreferences.Editor) this.holder).commit();
     }
 

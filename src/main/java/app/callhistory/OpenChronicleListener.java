@@ -31,10 +31,10 @@ public final class OpenChronicleListener implements View.OnClickListener {
     public final Object owner;
     public final CallerRecord contact;
 
-    public OpenChronicleListener(ContactListAdapter adapter, int position, CallerRecord iCallContact) {
+    public OpenChronicleListener(ContactListAdapter adapter, int position, CallerRecord contact) {
         this.actionType = 0;
         this.owner = adapter;
-        this.contact = iCallContact;
+        this.contact = contact;
     }
 
     @Override
@@ -96,9 +96,9 @@ public final class OpenChronicleListener implements View.OnClickListener {
         }
     }
 
-    public OpenChronicleListener(FavoritesAdapter adapter, CallerRecord iCallContact, int position) {
+    public OpenChronicleListener(FavoritesAdapter adapter, CallerRecord contact, int position) {
         this.actionType = 1;
         this.owner = adapter;
-        this.contact = iCallContact;
+        this.contact = contact;
     }
 }

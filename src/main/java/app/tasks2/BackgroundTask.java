@@ -444,9 +444,9 @@ public final class BackgroundTask implements Runnable {
             case 20:
                 // Below SDK 24 this task does nothing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    String str = (String) this.target;
+                    String number = (String) this.target;
                     BlockSettingsFragment blockSettingsFragment = (BlockSettingsFragment) this.payload;
-                    CallUtils.blockNumber(blockSettingsFragment.requireContext(), str);
+                    CallUtils.blockNumber(blockSettingsFragment.requireContext(), number);
                     blockSettingsFragment.requireActivity().runOnUiThread(new DelayedRunnable(19, blockSettingsFragment));
                     return;
                 }
@@ -459,9 +459,9 @@ public final class BackgroundTask implements Runnable {
                 }
                 return;
             case 22:
-                Bitmap bitmap2 = (Bitmap) this.target;
+                Bitmap blurredBitmap = (Bitmap) this.target;
                 PreviewConfigurationActivity previewConfigurationActivity = (PreviewConfigurationActivity) this.payload;
-                Glide.with(previewConfigurationActivity.backgroundImage.getContext()).load(bitmap2).centerCrop().into(previewConfigurationActivity.backgroundImage);
+                Glide.with(previewConfigurationActivity.backgroundImage.getContext()).load(blurredBitmap).centerCrop().into(previewConfigurationActivity.backgroundImage);
                 return;
             case 23:
                 Dialog dialog2 = (Dialog) this.target;

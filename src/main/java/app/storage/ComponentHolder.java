@@ -453,14 +453,14 @@ public final class ComponentHolder implements CallListListener, SettingHandler, 
     public final void showMissedCallNotification(ArrayList ringingCalls, ArrayList missedCalls, ArrayList rejectedCalls, ArrayList answeredCalls) {
         int notificationId = MissedCallNotificationService.notificationId;
         CallService callService = (CallService) this.primary;
-        ArrayList<CallSettings> arrayList = missedCalls;
+        ArrayList<CallSettings> missedList = missedCalls;
         // Only missedCalls is used, and only its first entry shapes the text. Nothing is shown
         // when the list is empty, callManager is null, or "message_notification" is false (default
         // true).
-        if (arrayList.size() != 0) {
+        if (missedList.size() != 0) {
             CallNotifier callNotifier = callService.notifier;
             if (callNotifier != null) {
-                CallSettings callSettings = arrayList.get(0);
+                CallSettings callSettings = missedList.get(0);
                 if (Boolean.valueOf(((SharedPreferences) callNotifier.messagePrefs.source).getBoolean("message_notification", true)).booleanValue()) {
                     callNotifier.settings = callSettings;
                     callNotifier.dismissCall();

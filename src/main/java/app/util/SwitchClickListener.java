@@ -54,9 +54,9 @@ public final class SwitchClickListener implements View.OnClickListener {
         this.target = trackSelectionView;
     }
 
-    public SwitchClickListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public SwitchClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -109,12 +109,12 @@ public class IContactCallApplication extends Application implements Application.
         ModuleRegistry moduleRegistry = ModuleRegistry.getInstance(getApplicationContext());
         new PrefsReader(moduleRegistry.context).getInt("language", 0);
         this.settingsStore = new MultiTypeHelper(this);
-        SharedPreferences sharedPreferences1 = getSharedPreferences("app.VideoStatusPref", MODE_PRIVATE);
-        SharedPreferences.Editor videoStatusEditor = sharedPreferences1.edit();
+        SharedPreferences videoStatusPrefs = getSharedPreferences("app.VideoStatusPref", MODE_PRIVATE);
+        SharedPreferences.Editor videoStatusEditor = videoStatusPrefs.edit();
 
         // The default depends on the API level: 100 on API 29 and above, 101 below. Values other
         // than 100, 101 and 102 leave the theme unchanged.
-        int theme = sharedPreferences1.getInt("systemTheme", Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 100 : 101);
+        int theme = videoStatusPrefs.getInt("systemTheme", Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 100 : 101);
         if (theme == 100) {
             AppCompatDelegate.setDefaultNightMode(-1);
         } else if (theme == 101) {
@@ -124,7 +124,7 @@ public class IContactCallApplication extends Application implements Application.
         }
 
         SharedPreferences prefs = getSharedPreferences("preferencename", MODE_PRIVATE);
-        String[] someArray = {getResources().getString(R.string.meeting_right_now), getResources().getString(R.string.driving_right_now), getResources().getString(R.string.busy_right_now), getResources().getString(R.string.not_convenient)};
+        String[] cannedReplies = {getResources().getString(R.string.meeting_right_now), getResources().getString(R.string.driving_right_now), getResources().getString(R.string.busy_right_now), getResources().getString(R.string.not_convenient)};
         // The first run seeds four canned replies and Hello_size = 4. The flag is committed only
         // after the strings, so a failure in between seeds them again on the next start.
         boolean isFirstTime = prefs.getBoolean("my_first_time", true);
@@ -133,7 +133,7 @@ public class IContactCallApplication extends Application implements Application.
             editor.putInt("Hello_size", 4);
             for (int i = 0; i < 4; i++) {
                 // Keys are built from "Hello_" and the index 0 to 3, matching Hello_size.
-                editor.putString(StringFormatter.concat("Hello_", i), someArray[i]);
+                editor.putString(StringFormatter.concat("Hello_", i), cannedReplies[i]);
             }
             editor.commit();
             prefs.edit().putBoolean("my_first_time", false).commit();

@@ -303,9 +303,9 @@ public class CallParentActivity extends AppCompatActivity implements CallScreenC
 
             while (iterator.hasNext()) {
                 Call call = (Call) iterator.next();
-                MenuPresenterHolder m_presenterHolder = new MenuPresenterHolder(call, call.getState(), 2);
+                MenuPresenterHolder presenterHolder = new MenuPresenterHolder(call, call.getState(), 2);
                 List currentCalls = ChunkScanner.getCalls(this.getApplicationContext());
-                this.runOnUiThread(new TaskRunnable(this, m_presenterHolder, currentCalls, 7));
+                this.runOnUiThread(new TaskRunnable(this, presenterHolder, currentCalls, 7));
             }
         } else {
             this.runOnUiThread(new CallActivityTask(this, 0));

@@ -101,13 +101,13 @@ public class PostCallSummaryActivity extends AppCompatActivity {
 
         // Load the caller details in the background and deliver them on the main thread
         CallerInfo callerInfo = new CallerInfo(this.getApplicationContext(), contactNumber);
-        MultiPurposeDelegate m_purposeDelegate = new MultiPurposeDelegate(17, this);
-        Task.of("").map(callerInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver(callerInfo, 6, m_purposeDelegate));
+        MultiPurposeDelegate host = new MultiPurposeDelegate(17, this);
+        Task.of("").map(callerInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver(callerInfo, 6, host));
     }
 
     public void startCallAndExit(View view) {
         final String phone = this.number;
-        PostCallClickListener m_clickListener = new PostCallClickListener(this, 2);
+        PostCallClickListener exitListener = new PostCallClickListener(this, 2);
         if (ChunkScanner.checkPermission(this, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED || ChunkScanner.checkPermission(this, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
             PrefsStore prefs = new PrefsStore(this, 7);
             if (CallUtils.getSimAccounts(this) != null) {
@@ -124,7 +124,7 @@ public class PostCallSummaryActivity extends AppCompatActivity {
                     extras.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", accounts.get(0));
                     telecomManager.placeCall(uri, extras);
                 } else if (!CallUtils.hasCallAccess(this)) {
-                    ChunkScanner.requestPermission(this, new PermissionRequest(this, phone, prefs, m_clickListener, 8));
+                    ChunkScanner.requestPermission(this, new PermissionRequest(this, phone, prefs, exitListener, 8));
                     return;
                 } else {
                     telecomManager = (TelecomManager) this.getSystemService("telecom");
@@ -142,7 +142,7 @@ public class PostCallSummaryActivity extends AppCompatActivity {
             }
         }
 
-        m_clickListener.onClick(null);
+        exitListener.onClick(null);
     }
 
 

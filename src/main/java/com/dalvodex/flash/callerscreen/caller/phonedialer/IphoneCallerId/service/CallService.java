@@ -228,8 +228,8 @@ public class CallService extends InCallService {
     }
 
     private static boolean startsWithBlockedCode(String number, Set<String> codes) {
-        for (String c : codes) {
-            if (c != null && c.length() > 1 && number.startsWith(c)) {
+        for (String code : codes) {
+            if (code != null && code.length() > 1 && number.startsWith(code)) {
                 return true;
             }
         }

@@ -28,7 +28,7 @@ public final class MissedCallNotificationService extends IntentService {
     public final void onHandleIntent(Intent intent) {
         boolean hasPermission = getApplicationContext().checkPermission("android.permission.READ_CALL_LOG", android.os.Process.myPid(), android.os.Process.myUid()) == PackageManager.PERMISSION_GRANTED;
         IContactCallApplication application = (IContactCallApplication) getApplicationContext();
-        CallService executor = application.callService;
+        CallService callService = application.callService;
 
         if (intent != null && hasPermission) {
             String action = intent.getAction();
@@ -37,8 +37,8 @@ public final class MissedCallNotificationService extends IntentService {
                 if (action.equals("com.dalvodex.flash.callerscreen.caller.IphoneCallerId.service.UPDATE_MISSED_CALL_NOTIFICATIONS")) {
                     // Without a bound CallService, the update is silently skipped, and this intent
                     // is not retried.
-                    if (executor != null)
-                        new MissedCallNotifier(getApplicationContext(), true, true).notifyMissed(new ComponentHolder(this, executor, 7));
+                    if (callService != null)
+                        new MissedCallNotifier(getApplicationContext(), true, true).notifyMissed(new ComponentHolder(this, callService, 7));
                 }
             }
 

@@ -68,30 +68,30 @@ public class DialScreenFragment extends AppCompatActivity {
     public static String toDialDigit(String c) {
         // Any other character maps to the empty string and is dropped, so "(555) 12-3" becomes
         // "555 123".
-        String s = "";
+        String digit = "";
         if ("ABCabc".contains(c)) {
-            s = "2";
+            digit = "2";
         } else if ("DEFdef".contains(c)) {
-            s = "3";
+            digit = "3";
         } else if ("GHIghi".contains(c)) {
-            s = "4";
+            digit = "4";
         } else if ("JKLjkl".contains(c)) {
-            s = "5";
+            digit = "5";
         } else if ("MNOmno".contains(c)) {
-            s = "6";
+            digit = "6";
         } else if ("PQRSpqrs".contains(c)) {
-            s = "7";
+            digit = "7";
         } else if ("TUVtuv".contains(c)) {
-            s = "8";
+            digit = "8";
         } else if ("WXYZwxyz".contains(c)) {
-            s = "9";
+            digit = "9";
         } else if ("0123456789*+#".contains(c)) {
-            s = c;
+            digit = c;
         } else if (c.contains(" ")) {
-            s = " ";
+            digit = " ";
         }
 
-        String dialDigit = s;
+        String dialDigit = digit;
 
         return dialDigit;
     }

@@ -211,10 +211,10 @@ public class CallChronicleActivity extends AppCompatActivity {
         float originalTextSize = nameText.getTextSize();
 
         // No layout pass has run yet in onCreate, so getWidth returns 0 at this point.
-        int mWidth = contactImage.getWidth();
+        int imageWidth = contactImage.getWidth();
         contactImage.getHeight();
 
-        appBarLayout.addOnOffsetChangedListener(new ToolbarOffsetListener(this, originalTextSize, mWidth));
+        appBarLayout.addOnOffsetChangedListener(new ToolbarOffsetListener(this, originalTextSize, imageWidth));
 
         DbUtil.load(CallChronicleActivity.this, nativeAdFrame, nativeAdShimmer);
 
@@ -226,13 +226,13 @@ public class CallChronicleActivity extends AppCompatActivity {
 
         editContactText.setOnClickListener(v -> {
             try {
-                Intent justCall = new Intent(Intent.ACTION_EDIT);
+                Intent editIntent = new Intent(Intent.ACTION_EDIT);
                 // contactId must hold a decimal contact id. A parse failure is not caught here;
                 // only a missing editor is.
-                justCall.setData(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(contactId)));
+                editIntent.setData(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(contactId)));
                 // Asks the contacts editor to return here after saving.
-                justCall.putExtra("finishActivityOnSaveCompleted", true);
-                startActivity(justCall);
+                editIntent.putExtra("finishActivityOnSaveCompleted", true);
+                startActivity(editIntent);
             } catch (ActivityNotFoundException e) {
                 // no contact editor available
             }
@@ -267,7 +267,7 @@ public class CallChronicleActivity extends AppCompatActivity {
                 }
                 Toast.makeText(CallChronicleActivity.this, "Copied", Toast.LENGTH_SHORT).show();
 
-            } catch (Exception r) {
+            } catch (Exception ignored) {
                 // copying is best effort
             }
         });
@@ -305,10 +305,10 @@ public class CallChronicleActivity extends AppCompatActivity {
                 // Keeps only '+' and digits, so "+1 (555) 010-4477" becomes "+15550104477".
                 phoneno = phoneno.replaceAll("[^+\\d]", "");
                 Uri uri = Uri.parse("smsto:" + phoneno);
-                Intent i = new Intent(Intent.ACTION_SEND, uri);
-                i.setData(uri);
-                i.setPackage("com.whatsapp");
-                startActivity(i);
+                Intent sendIntent = new Intent(Intent.ACTION_SEND, uri);
+                sendIntent.setData(uri);
+                sendIntent.setPackage("com.whatsapp");
+                startActivity(sendIntent);
 
             } else {
                 Toast.makeText(CallChronicleActivity.this, "WhatsApp was not found.", Toast.LENGTH_SHORT).show();
@@ -409,8 +409,8 @@ public class CallChronicleActivity extends AppCompatActivity {
             // The log rows are rebuilt from the extras on every resume, so the old rows are
             // removed first. When show_logs is true, the "contact" serializable extra must be
             // present.
-            LinearLayout cLLayout = findViewById(R.id.ll_logs);
-            cLLayout.removeAllViews();
+            LinearLayout logsLayout = findViewById(R.id.ll_logs);
+            logsLayout.removeAllViews();
             CallSettings callContact = (CallSettings) getIntent().getExtras().getSerializable("contact");
             ArrayList<CallRecord> callLog = callContact.records;
             for (int i = 0; i < callLog.size(); i++) {
@@ -418,10 +418,10 @@ public class CallChronicleActivity extends AppCompatActivity {
                 // Inflated without a parent, so the layout params on the row's root in XML are not
                 // applied.
                 @SuppressLint("InflateParams") View view = getLayoutInflater().inflate(R.layout.icall_item_contact_details_call_log, null);
-                cLLayout.addView(view);
+                logsLayout.addView(view);
                 View divider = view.findViewById(R.id.view_divider);
-                MaterialTextView callD = view.findViewById(R.id.mtrlTxtCallDate);
-                callD.setText(CallUtils.formatCallDate(viewCallLogModel.date));
+                MaterialTextView callDateText = view.findViewById(R.id.mtrlTxtCallDate);
+                callDateText.setText(CallUtils.formatCallDate(viewCallLogModel.date));
                 MaterialTextView callType = view.findViewById(R.id.mtrlTxtCallType);
                 // Any call type not listed here gets the plain "Call" label.
                 if (viewCallLogModel.type == CallLog.Calls.OUTGOING_TYPE) {
@@ -453,9 +453,9 @@ public class CallChronicleActivity extends AppCompatActivity {
         ContactLoader contactLoader = new ContactLoader(CallChronicleActivity.this, contactId);
         Task.of("").map(new ResultFunction<>(20, contactLoader)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer<>(contactLoader, 4, new CallChronicleItemTapListener(CallChronicleActivity.this)));
-        ContactLookup getContactsUsingContactId = new ContactLookup(CallChronicleActivity.this, contactId, 1);
-        Task.of("").map(new MultiPurposeDelegate(20, getContactsUsingContactId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultConsumer<>(getContactsUsingContactId, 5, new CallChronicleItemSecondaryListener(CallChronicleActivity.this)));
+        ContactLookup contactLookup = new ContactLookup(CallChronicleActivity.this, contactId, 1);
+        Task.of("").map(new MultiPurposeDelegate(20, contactLookup)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultConsumer<>(contactLookup, 5, new CallChronicleItemSecondaryListener(CallChronicleActivity.this)));
     }
 
     public final void updateFavoriteIcon() {
@@ -494,9 +494,9 @@ public class CallChronicleActivity extends AppCompatActivity {
      */
     public void openAddContact(View view) {
         try {
-            Intent justCall = new Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI);
-            justCall.putExtra("finishActivityOnSaveCompleted", true);
-            startActivity(justCall);
+            Intent insertIntent = new Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI);
+            insertIntent.putExtra("finishActivityOnSaveCompleted", true);
+            startActivity(insertIntent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
             Toast.makeText(this, getString(R.string.add_contact_not_supported), Toast.LENGTH_SHORT).show();
@@ -509,10 +509,10 @@ public class CallChronicleActivity extends AppCompatActivity {
      */
     public void openEditContact(View view) {
         try {
-            Intent justCall = new Intent(Intent.ACTION_INSERT_OR_EDIT);
-            justCall.setType(ContactsContract.Contacts.CONTENT_ITEM_TYPE);
-            justCall.putExtra("finishActivityOnSaveCompleted", true);
-            startActivity(justCall);
+            Intent insertOrEditIntent = new Intent(Intent.ACTION_INSERT_OR_EDIT);
+            insertOrEditIntent.setType(ContactsContract.Contacts.CONTENT_ITEM_TYPE);
+            insertOrEditIntent.putExtra("finishActivityOnSaveCompleted", true);
+            startActivity(insertOrEditIntent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
             Toast.makeText(this, getString(R.string.add_contact_not_supported), Toast.LENGTH_SHORT).show();

@@ -346,8 +346,8 @@ public class HomeActivity extends AppCompatActivity implements ContactsChangeLis
                 component = ReviewComponentHolder.instance;
             }
             this.reviewManager = (ReviewClient) ((ReviewProvider) component.managerProvider).get();
-            Task task1 = this.reviewManager.requestFlow();
-            task1.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ReviewSuccessListener(25, this));
+            Task reviewFlowTask = this.reviewManager.requestFlow();
+            reviewFlowTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ReviewSuccessListener(25, this));
 
             if (!Settings.canDrawOverlays(HomeActivity.this)) {
                 if (!Settings.canDrawOverlays(this)) {
@@ -448,9 +448,9 @@ public class HomeActivity extends AppCompatActivity implements ContactsChangeLis
             showFragment(fragment);
         }
 
-        Task task11 = reviewManager.requestFlow();
+        Task reviewFlowTask = reviewManager.requestFlow();
         ReviewSuccessListener resumeReviewListener = new ReviewSuccessListener(22, this);
-        task11.addOnSuccessListener(TaskExecutors.MAIN_THREAD, resumeReviewListener);
+        reviewFlowTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, resumeReviewListener);
 
     }
 
@@ -502,9 +502,9 @@ public class HomeActivity extends AppCompatActivity implements ContactsChangeLis
     }
 
     public void onRecentTabSelected(View view) {
-        int defaultTab = 2;
+        int tabOrder = 2;
         selectedTab = R.id.ll_Recent;
-        tabPreferences.putInt2("tab_order", defaultTab);
+        tabPreferences.putInt2("tab_order", tabOrder);
         selectTab(recentIcon, recentLabel);
         showFragment(new CallLogFragment());
 
@@ -512,27 +512,27 @@ public class HomeActivity extends AppCompatActivity implements ContactsChangeLis
     }
 
     public void onContactTabSelected(View view) {
-        int defaultTab = 1;
+        int tabOrder = 1;
         selectedTab = R.id.llContact;
-        tabPreferences.putInt2("tab_order", defaultTab);
+        tabPreferences.putInt2("tab_order", tabOrder);
         selectTab(contactIcon, contactLabel);
         showFragment(new ContactsFragment());
 
     }
 
     public void onBlockTabSelected(View view) {
-        int defaultTab = 3;
+        int tabOrder = 3;
         selectedTab = R.id.ll_block;
-        tabPreferences.putInt2("tab_order", defaultTab);
+        tabPreferences.putInt2("tab_order", tabOrder);
         selectTab(blockIcon, blockLabel);
         showFragment(new BlockedTabsFragment());
 
     }
 
     public void onMessageTabSelected(View view) {
-        int defaultTab = 4;
+        int tabOrder = 4;
         selectedTab = R.id.ll_message;
-        tabPreferences.putInt2("tab_order", defaultTab);
+        tabPreferences.putInt2("tab_order", tabOrder);
         selectTab(messageIcon, messageLabel);
         showFragment(new MessageScreenFragment());
 

@@ -125,27 +125,27 @@ public class AppearanceSettingsActivity extends AppCompatActivity {
     }
 
     public final void loadThemeSelection() {
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // The default (follow-system) row is shown only on Android 10 (Q) and later.
-        defaultThemeLayout.setVisibility(i >= Build.VERSION_CODES.Q ? View.VISIBLE : View.GONE);
+        defaultThemeLayout.setVisibility(sdkInt >= Build.VERSION_CODES.Q ? View.VISIBLE : View.GONE);
 
         // When nothing is stored, the fallback is 100 on Q and later and 101 (light) below,
         // because the default row is hidden there.
-        int defaultTheme = i >= Build.VERSION_CODES.Q ? 100 : 101;
+        int defaultTheme = sdkInt >= Build.VERSION_CODES.Q ? 100 : 101;
         this.savedTheme = defaultTheme;
-        int intValue = Integer.valueOf(((SharedPreferences) preferences.source).getInt("systemTheme", defaultTheme));
-        this.savedTheme = intValue;
-        if (intValue == 100) {
+        int storedTheme = Integer.valueOf(((SharedPreferences) preferences.source).getInt("systemTheme", defaultTheme));
+        this.savedTheme = storedTheme;
+        if (storedTheme == 100) {
             this.themeCode = -1;
             selectThemeIcon(this.defaultThemeIcon);
             return;
         }
         // Any stored value other than 100, 101 or 102 is kept in savedTheme but leaves themeCode
         // and the icons unchanged.
-        if (intValue == 101) {
+        if (storedTheme == 101) {
             this.themeCode = 1;
             selectThemeIcon(this.lightModeIcon);
-        } else if (intValue == 102) {
+        } else if (storedTheme == 102) {
             this.themeCode = 2;
             selectThemeIcon(this.darkModeIcon);
         }

@@ -103,14 +103,14 @@ public class BookmarkActivity extends AppCompatActivity {
         }
         KeyboardControlledEditText keyboardControlledEditText = this.searchEditText;
         // Widen the search field back over the space taken by the clear button
-        ResizeAnimation resizeAnimation = new ResizeAnimation(keyboardControlledEditText, this.editTextWidth - this.clearWidth - DimensUtils.dpToPx(10), this.editTextHeight, this.editTextWidth, this.editTextHeight);
-        resizeAnimation.setDuration(300L);
-        this.searchEditText.startAnimation(resizeAnimation);
+        ResizeAnimation searchWidenAnimation = new ResizeAnimation(keyboardControlledEditText, this.editTextWidth - this.clearWidth - DimensUtils.dpToPx(10), this.editTextHeight, this.editTextWidth, this.editTextHeight);
+        searchWidenAnimation.setDuration(300L);
+        this.searchEditText.startAnimation(searchWidenAnimation);
         // The clear button shrinks to zero width while keeping its height. Both animations use 300
         // ms so they stay in step.
-        ResizeAnimation resizeAnimation2 = new ResizeAnimation(this.clearText, this.clearWidth, this.clearHeight, 0.0F, this.clearHeight);
-        resizeAnimation2.setDuration(300L);
-        this.clearText.startAnimation(resizeAnimation2);
+        ResizeAnimation clearShrinkAnimation = new ResizeAnimation(this.clearText, this.clearWidth, this.clearHeight, 0.0F, this.clearHeight);
+        clearShrinkAnimation.setDuration(300L);
+        this.clearText.startAnimation(clearShrinkAnimation);
     }
 
     @Override

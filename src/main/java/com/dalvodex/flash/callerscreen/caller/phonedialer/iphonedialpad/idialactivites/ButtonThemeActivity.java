@@ -64,47 +64,47 @@ public class ButtonThemeActivity extends AppCompatActivity {
         this.callButtonList = (RecyclerView) findViewById(R.id.rcvCall);
         this.headerText.setText(R.string.cbtn);
         this.callButtonList.setLayoutManager(new GridLayoutManager(this, 2));
-        ArrayList arrayList = this.themeAssets;
+        ArrayList themeAssets = this.themeAssets;
         // The list is rebuilt from the asset folder. The adapter receives this same instance.
-        arrayList.clear();
+        themeAssets.clear();
         // If listing the assets throws, the empty array leaves the list empty and the loop does
         // nothing.
-        String[] list = new String[0];
+        String[] assetNames = new String[0];
         try {
             AssetManager assets = getApplicationContext().getResources().getAssets();
             RequestOptions themeValue = DimensUtils.themeValue;
-            list = assets.list("btnthumb");
+            assetNames = assets.list("btnthumb");
         } catch (IOException e) {
             e.printStackTrace();
         }
-        int length = list.length;
+        int length = assetNames.length;
         int index = 0;
         while (index < length) {
-            String str = list[index];
+            String assetName = assetNames[index];
             RequestOptions themeValue = DimensUtils.themeValue;
             // Entries are asset-relative paths such as "btnthumb/0.jpg".
-            arrayList.add("btnthumb/" + str);
+            themeAssets.add("btnthumb/" + assetName);
             index++;
         }
         RequestOptions themeValue = DimensUtils.themeValue;
-        String stringOr = this.preferences.getStringOr("SelectedCall", null);
+        String selectedCall = this.preferences.getStringOr("SelectedCall", null);
         // With no saved choice, "btnthumb/0.jpg" is preselected if that asset exists.
-        if (stringOr == null || stringOr.isEmpty()) {
-            if (arrayList.contains("btnthumb/0.jpg")) {
-                selectCallTheme(arrayList.indexOf("btnthumb/0.jpg"));
+        if (selectedCall == null || selectedCall.isEmpty()) {
+            if (themeAssets.contains("btnthumb/0.jpg")) {
+                selectCallTheme(themeAssets.indexOf("btnthumb/0.jpg"));
                 this.preferences.setSlideToActButton(1);
             }
-            if (!arrayList.contains("btnthumb/0.jpg")) {
+            if (!themeAssets.contains("btnthumb/0.jpg")) {
                 this.preferences.setSlideToActButton(2);
             }
         } else {
-            int indexOf = arrayList.indexOf(stringOr);
-            if (indexOf != -1) {
-                selectCallTheme(indexOf);
+            int selectedIndex = themeAssets.indexOf(selectedCall);
+            if (selectedIndex != -1) {
+                selectCallTheme(selectedIndex);
                 this.preferences.setSlideToActButton(3);
             }
         }
-        this.callButtonList.setAdapter(new CallButtonAdapter(this, arrayList));
+        this.callButtonList.setAdapter(new CallButtonAdapter(this, themeAssets));
         RecyclerView recyclerView = this.callButtonList;
         recyclerView.addOnItemTouchListener(new CallThemeTouchListener(this.activity, recyclerView, new TypedDelegate(22,this)));
     }
@@ -124,13 +124,13 @@ public class ButtonThemeActivity extends AppCompatActivity {
      * URI of the thumbnail, and CheckGIF is always set to true.
      */
     public final void selectCallTheme(int position) {
-        String str = "file:///android_asset/" + ((String) this.themeAssets.get(position));
+        String thumbnailUri = "file:///android_asset/" + ((String) this.themeAssets.get(position));
         RequestOptions themeValue = DimensUtils.themeValue;
         // Only positions 2 and up use these paths. Position 2 maps to call/c1/0.png (green) and
         // call/c1/1.png (red). For positions 0 and 1 these strings are built but unused.
-        String str2 = "file:///android_asset/call/c" + (position - 1) + "/0.png";
-        String str3 = "file:///android_asset/call/c" + (position - 1) + "/1.png";
-        this.preferences.putString2("SelectedCall", str);
+        String greenButtonUri = "file:///android_asset/call/c" + (position - 1) + "/0.png";
+        String redButtonUri = "file:///android_asset/call/c" + (position - 1) + "/1.png";
+        this.preferences.putString2("SelectedCall", thumbnailUri);
         // The SlideToActButton value (1, 2 or 3) follows the branch taken: default buttons, slide
         // to answer, or an image pair.
         if (position == 0) {
@@ -142,8 +142,8 @@ public class ButtonThemeActivity extends AppCompatActivity {
             this.preferences.putString2("CallRed", "slideAnswer");
             this.preferences.setSlideToActButton(2);
         } else {
-            this.preferences.putString2("CallGreen", str2);
-            this.preferences.putString2("CallRed", str3);
+            this.preferences.putString2("CallGreen", greenButtonUri);
+            this.preferences.putString2("CallRed", redButtonUri);
             this.preferences.setSlideToActButton(3);
         }
         this.preferences.putBoolean2("CheckGIF", Boolean.TRUE);

@@ -47,8 +47,8 @@ public class CallPermissionRequestActivity extends AppCompatActivity {
     public ImageView check1Image, check2Image, check3Image;
 
     @Override
-    public final void onCreate(Bundle unused) {
-        super.onCreate(unused);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.icall_activity_color_call_permission);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         prefs = new PrefsStore(this, 7);
@@ -104,12 +104,12 @@ public class CallPermissionRequestActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onRequestPermissionsResult(int unused, String[] unusedArr, int[] unusedArr2) {
-        super.onRequestPermissionsResult(unused, unusedArr, unusedArr2);
-        if (unused == 1) {
-            if (unusedArr2.length != unusedArr.length) return;
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1) {
+            if (grantResults.length != permissions.length) return;
             boolean allowed = true;
-            for (int grantResult : unusedArr2) allowed = allowed && grantResult == 0;
+            for (int grantResult : grantResults) allowed = allowed && grantResult == 0;
             if (allowed) {
                 startActivity(new Intent(this, HomeActivity.class));
                 finish();
@@ -182,17 +182,17 @@ public class CallPermissionRequestActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onActivityResult(int unused, int _flag, Intent intent) {
-        super.onActivityResult(unused, _flag, intent);
-        if (unused == 320) {
-            check1Image.setImageDrawable(_flag == RESULT_OK ? getResources().getDrawable(R.drawable.icon_selection) : getResources().getDrawable(R.drawable.icon_deselection));
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 320) {
+            check1Image.setImageDrawable(resultCode == RESULT_OK ? getResources().getDrawable(R.drawable.icon_selection) : getResources().getDrawable(R.drawable.icon_deselection));
         }
-        if (unused == 1) {
-            check3Image.setImageDrawable(_flag == RESULT_OK ? getResources().getDrawable(R.drawable.icon_selection) : getResources().getDrawable(R.drawable.icon_deselection));
+        if (requestCode == 1) {
+            check3Image.setImageDrawable(resultCode == RESULT_OK ? getResources().getDrawable(R.drawable.icon_selection) : getResources().getDrawable(R.drawable.icon_deselection));
         }
 
-        if (unused == 2) {
-            check2Image.setImageDrawable(_flag == RESULT_OK ? getResources().getDrawable(R.drawable.icon_selection) : getResources().getDrawable(R.drawable.icon_deselection));
+        if (requestCode == 2) {
+            check2Image.setImageDrawable(resultCode == RESULT_OK ? getResources().getDrawable(R.drawable.icon_selection) : getResources().getDrawable(R.drawable.icon_deselection));
         }
 
         ensurePermissions();

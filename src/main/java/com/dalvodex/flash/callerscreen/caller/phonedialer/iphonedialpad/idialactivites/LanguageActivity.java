@@ -61,11 +61,11 @@ public class LanguageActivity extends AppCompatActivity {
      * Every radio is cleared before the chosen one is checked, so only one stays checked. This
      * method only updates the field and the UI; it writes nothing to preferences.
      */
-    public final void selectLanguage(String str, RadioButton radioButton) {
+    public final void selectLanguage(String languageCode, RadioButton radioButton) {
         uncheckAllRadios();
         radioButton.setChecked(true);
-        this.selectedLanguage = str;
-        updateLanguageLabel(str);
+        this.selectedLanguage = languageCode;
+        updateLanguageLabel(languageCode);
     }
 
     public final void uncheckAllRadios() {
@@ -81,37 +81,37 @@ public class LanguageActivity extends AppCompatActivity {
      * Maps a code to its label and flag. An unknown code shows "Select Language" and hides the
      * flag.
      */
-    public final void updateLanguageLabel(String str) {
-        String str2;
+    public final void updateLanguageLabel(String languageCode) {
+        String languageName;
         TextView textView = this.languageLabel;
-        switch (str) {
+        switch (languageCode) {
             case "en":
-                str2 = "English";
+                languageName = "English";
                 break;
             case "es":
-                str2 = "Spanish";
+                languageName = "Spanish";
                 break;
             case "de":
-                str2 = "German";
+                languageName = "German";
                 break;
             case "hi":
-                str2 = "Hindi";
+                languageName = "Hindi";
                 break;
             case "ru":
-                str2 = "Russian";
+                languageName = "Russian";
                 break;
             case "ar":
-                str2 = "Arabic";
+                languageName = "Arabic";
                 break;
             default:
-                str2 = "Select Language";
+                languageName = "Select Language";
                 break;
         }
-        textView.setText(str2);
+        textView.setText(languageName);
         // The flag is made visible before the switch, so a known code shows it again after an
         // unknown code hid it.
         this.flagImage.setVisibility(View.VISIBLE);
-        switch (str) {
+        switch (languageCode) {
             case "en":
                 this.flagImage.setImageResource(R.drawable.gb);
                 return;
@@ -204,21 +204,21 @@ public class LanguageActivity extends AppCompatActivity {
 
 
         // Uses the same key and default as attachBaseContext.
-        String string = ((SharedPreferences) this.prefsHelper.primary).getString("app_language", "en");
-        this.selectedLanguage = string;
-        updateLanguageLabel(string);
+        String savedLanguage = ((SharedPreferences) this.prefsHelper.primary).getString("app_language", "en");
+        this.selectedLanguage = savedLanguage;
+        updateLanguageLabel(savedLanguage);
         // If the stored code is not one of the six, every radio stays unchecked.
-        if (string.equals("en")) {
+        if (savedLanguage.equals("en")) {
             this.englishRadio.setChecked(true);
-        } else if (string.equals("de")) {
+        } else if (savedLanguage.equals("de")) {
             this.germanRadio.setChecked(true);
-        } else if (string.equals("hi")) {
+        } else if (savedLanguage.equals("hi")) {
             this.hindiRadio.setChecked(true);
-        } else if (string.equals("ru")) {
+        } else if (savedLanguage.equals("ru")) {
             this.russianRadio.setChecked(true);
-        } else if (string.equals("es")) {
+        } else if (savedLanguage.equals("es")) {
             this.spanishRadio.setChecked(true);
-        } else if (string.equals("ar")) {
+        } else if (savedLanguage.equals("ar")) {
             this.arabicRadio.setChecked(true);
         }
         // Tag 0 is the save button. The back arrow uses a different listener class.
@@ -226,8 +226,8 @@ public class LanguageActivity extends AppCompatActivity {
         this.backButton.setOnClickListener(new SwitchClickListener(11, LanguageActivity.this));
 
 
-        String str = this.selectedLanguage;
-        switch (str) {
+        String selectedLanguage = this.selectedLanguage;
+        switch (selectedLanguage) {
             case "en":
                 this.languageLabel.setText("English");
                 return;

@@ -107,7 +107,7 @@ public class WallpaperActivity extends AppCompatActivity implements AppBarLayout
     }
 
     @Override
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // The runnable is posted to the main looper rather than run inline, so it runs after the
         // current offset callback returns. One runnable is queued per offset change.
         uiHandler.post(new WallpaperDelayedRunnable(this));
@@ -157,13 +157,13 @@ public class WallpaperActivity extends AppCompatActivity implements AppBarLayout
 
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
         // Result code 902 carrying a ContactNumber only updates the number and returns, skipping
         // every branch below. If the intent is null, the exception is caught and the method also
         // returns.
-        if (i2 == 902) {
+        if (resultCode == 902) {
             try {
                 if (intent.getStringExtra("ContactNumber") != null) {
                     this.contactNumber = intent.getStringExtra("ContactNumber");
@@ -175,52 +175,52 @@ public class WallpaperActivity extends AppCompatActivity implements AppBarLayout
         }
         // 139 and RESULT_OK are result codes, while 50 is a request code. Any of them
         // refreshes the image adapter.
-        if (i2 == 139 || i2 == RESULT_OK || i == 50) {
+        if (resultCode == 139 || resultCode == RESULT_OK || requestCode == 50) {
             wallpaperAdapter.notifyDataSetChanged();
         }
         // These request codes reload the current video URI and thumbnail from prefs. They then
         // rebuild savedVideos from the "VideoSave" keys.
-        if (i == 30 || i == 9 || i == 50) {
+        if (requestCode == 30 || requestCode == 9 || requestCode == 50) {
             this.videoPath = this.prefStore.getString2("videouri");
 
             Glide.with(this).load(this.prefStore.getString2("videoThumb")).apply(DimensUtils.THUMB_OPTION).into(this.thumbnailView);
-            ArrayList<String> arrayList = this.savedVideos;
-            if (arrayList != null) {
-                arrayList.clear();
+            ArrayList<String> savedVideos = this.savedVideos;
+            if (savedVideos != null) {
+                savedVideos.clear();
             }
-            for (Map.Entry<String, ?> next : getSharedPreferences("VideoSave", MODE_PRIVATE).getAll().entrySet()) {
+            for (Map.Entry<String, ?> entry : getSharedPreferences("VideoSave", MODE_PRIVATE).getAll().entrySet()) {
                 // Keys containing "_blur" are skipped, so only the base video entries are listed.
-                if (!next.getKey().contains("_blur")) {
-                    arrayList.add(next.getKey());
+                if (!entry.getKey().contains("_blur")) {
+                    savedVideos.add(entry.getKey());
                 }
             }
-            if (arrayList != null) {
+            if (savedVideos != null) {
                 CallButtonAdapter videoAdapter = new CallButtonAdapter(this, this);
                 videoRecycler.setAdapter(videoAdapter);
             }
         }
         // Only a successful request 40 is handled here. The path comes from the "_data" column of
         // the returned content URI.
-        if (i == 40 && i2 == RESULT_OK) {
-            String[] strArr = {"_data"};
-            Cursor query = getContentResolver().query(intent.getData(), strArr, null, null, null);
-            if (query != null) {
-                String string = null;
+        if (requestCode == 40 && resultCode == RESULT_OK) {
+            String[] projection = {"_data"};
+            Cursor cursor = getContentResolver().query(intent.getData(), projection, null, null, null);
+            if (cursor != null) {
+                String imagePath = null;
                 try {
-                    if (query.moveToFirst() && query.getColumnIndex(strArr[0]) >= 0) {
-                        string = query.getString(query.getColumnIndex(strArr[0]));
+                    if (cursor.moveToFirst() && cursor.getColumnIndex(projection[0]) >= 0) {
+                        imagePath = cursor.getString(cursor.getColumnIndex(projection[0]));
                     }
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
-                if (string != null) {
-                    string.substring(string.lastIndexOf("/") + 1);
+                if (imagePath != null) {
+                    imagePath.substring(imagePath.lastIndexOf("/") + 1);
                     // The caller of this activity gets RESULT_OK when a path was found and
                     // RESULT_CANCELED otherwise.
                     setResult(RESULT_OK);
-                    Toast.makeText(this, "Selected image path: " + string, Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, "Selected image path: " + imagePath, Toast.LENGTH_LONG).show();
                     PrefsStore prefsStore = this.prefStore;
-                    ((SharedPreferences.Editor) prefsStore.holder).putString("imagepath", string);
+                    ((SharedPreferences.Editor) prefsStore.holder).putString("imagepath", imagePath);
                     ((SharedPreferences.Editor) prefsStore.holder).commit();
                 } else {
                     // Reached when the row has a null path. The branch below covers the case where
@@ -236,11 +236,11 @@ public class WallpaperActivity extends AppCompatActivity implements AppBarLayout
 
         // A successful request 203 opens the preview with the current contact number and a ".jpg"
         // extension.
-        if (i == 203 && i2 == RESULT_OK) {
-            Intent intent2 = new Intent(this, PreviewConfigurationActivity.class);
-            intent2.putExtra("ContactNumber", this.contactNumber);
-            intent2.putExtra("ext", ".jpg");
-            startActivity(intent2);
+        if (requestCode == 203 && resultCode == RESULT_OK) {
+            Intent previewIntent = new Intent(this, PreviewConfigurationActivity.class);
+            previewIntent.putExtra("ContactNumber", this.contactNumber);
+            previewIntent.putExtra("ext", ".jpg");
+            startActivity(previewIntent);
             // finish() removes this screen, so pressing back from the preview does not return
             // here.
             finish();
@@ -394,26 +394,26 @@ public class WallpaperActivity extends AppCompatActivity implements AppBarLayout
         typeButtonGroup.setOnPositionChangedListener(new PositionListener(24, this));
         BaseRequestOptions<?> baseOption = DimensUtils.BASE_OPTION;
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-        int i;
+        int connected;
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-        // i is 1 only when an active network reports connected, and 0 otherwise, including when
+        // connected is 1 only when an active network reports connected, and 0 otherwise, including when
         // there is no active network.
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-            i = 1;
+            connected = 1;
         } else {
-            i = 0;
+            connected = 0;
         }
         // No network: show a non-cancelable notice
-        if (i == 0) {
+        if (connected == 0) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            String string = getString(R.string.check_net);
-            builder.setMessage(string);
+            String message = getString(R.string.check_net);
+            builder.setMessage(message);
             // Not cancelable, so back or an outside tap will not dismiss it. Only the OK button
             // does.
             builder.setCancelable(false);
-            String string2 = getString(R.string.ok);
+            String okLabel = getString(R.string.ok);
             DialogDismissListener okListener = new DialogDismissListener(0);
-            builder.setPositiveButton(string2, okListener);
+            builder.setPositiveButton(okLabel, okListener);
             AlertDialog alertDialog = builder.create();
             DialogShowListener showListener = new DialogShowListener(alertDialog, this);
             alertDialog.setOnShowListener(showListener);

@@ -185,14 +185,14 @@ public class ConversationActivity extends AppCompatActivity {
         // thread_id 0.
         String threadId = getThreadId(phoneNumber);
         ArrayList<ConversationItem> items = new ArrayList<>();
-        Cursor cursor1 = getContentResolver().query(Uri.parse("content://sms"), null, "thread_id=?", new String[]{threadId}, "date ASC");
-        if (cursor1 != null) {
-            while (cursor1.moveToNext()) {
-                String body = cursor1.getString(cursor1.getColumnIndex("body"));
-                int type = cursor1.getInt(cursor1.getColumnIndex("type"));
-                long date = cursor1.getLong(cursor1.getColumnIndex("date"));
-                String address = cursor1.getString(cursor1.getColumnIndex("address"));
-                int read = cursor1.getInt(cursor1.getColumnIndex("read"));
+        Cursor smsCursor = getContentResolver().query(Uri.parse("content://sms"), null, "thread_id=?", new String[]{threadId}, "date ASC");
+        if (smsCursor != null) {
+            while (smsCursor.moveToNext()) {
+                String body = smsCursor.getString(smsCursor.getColumnIndex("body"));
+                int type = smsCursor.getInt(smsCursor.getColumnIndex("type"));
+                long date = smsCursor.getLong(smsCursor.getColumnIndex("date"));
+                String address = smsCursor.getString(smsCursor.getColumnIndex("address"));
+                int read = smsCursor.getInt(smsCursor.getColumnIndex("read"));
                 String typeStr;
                 // These are the standard SMS provider type codes: 1 inbox, 2 sent, 3 draft, 4
                 // outbox, 5 failed, 6 queued. Anything else is labelled "Unknown".
@@ -215,7 +215,7 @@ public class ConversationActivity extends AppCompatActivity {
                         : new ConversationItem("System", body, "", phoneNumber, date, false, false, typeStr);
                 items.add(item);
             }
-            cursor1.close();
+            smsCursor.close();
         }
         // The provider already returns rows by date ascending; this sort decides the final order
         // shown.

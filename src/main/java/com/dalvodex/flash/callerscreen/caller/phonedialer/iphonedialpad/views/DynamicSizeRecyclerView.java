@@ -33,16 +33,16 @@ public class DynamicSizeRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void setAdapter(Adapter setAdapter) {
+    public void setAdapter(Adapter adapter) {
         Adapter oldAdapter = getAdapter();
         if (oldAdapter != null) {
             oldAdapter.unregisterAdapterDataObserver(this.adapterDataObserver);
         }
-        super.setAdapter(setAdapter);
+        super.setAdapter(adapter);
         AdapterObserver adapterDataObserver = this.adapterDataObserver;
-        if (setAdapter != null) {
+        if (adapter != null) {
             // A null adapter gets no observer, but a() still runs below.
-            setAdapter.registerAdapterDataObserver(adapterDataObserver);
+            adapter.registerAdapterDataObserver(adapterDataObserver);
         }
         // Runs right away rather than waiting for the adapter's first data change.
         adapterDataObserver.a();

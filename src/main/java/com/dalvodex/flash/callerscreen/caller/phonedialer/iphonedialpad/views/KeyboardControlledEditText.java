@@ -35,8 +35,8 @@ public class KeyboardControlledEditText extends AppCompatEditText {
     }
 
     @Override
-    public final void onFocusChanged(boolean z4, int direction, Rect previouslyFocused) {
-        super.onFocusChanged(z4, direction, previouslyFocused);
+    public final void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocused) {
+        super.onFocusChanged(gainFocus, direction, previouslyFocused);
     }
 
     @Override

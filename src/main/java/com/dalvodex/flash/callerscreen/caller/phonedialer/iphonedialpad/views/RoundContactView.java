@@ -80,10 +80,10 @@ public class RoundContactView extends ViewSwitcher {
             this.imageView.setImageResource(placeholderResId);
             this.imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         } else {
-            CharSequence charSequence = this.initials;
-            if (charSequence != null) {
+            CharSequence initials = this.initials;
+            if (initials != null) {
                 TextView textView = this.textView;
-                textView.setText(charSequence);
+                textView.setText(initials);
                 textView.setBackground(background);
                 // A 96 px tall view gets 48 px text.
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) height / 2.0F);

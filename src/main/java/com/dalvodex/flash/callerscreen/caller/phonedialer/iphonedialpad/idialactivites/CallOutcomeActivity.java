@@ -36,8 +36,8 @@ public class CallOutcomeActivity extends AppCompatActivity {
     public RadioButton topPopRadio, centerPopRadio, bottomPopRadio;
 
     @Override
-    public final void onCreate(Bundle unused) {
-        super.onCreate(unused);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }

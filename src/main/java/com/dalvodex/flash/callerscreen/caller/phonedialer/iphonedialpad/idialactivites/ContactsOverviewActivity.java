@@ -79,8 +79,8 @@ public class ContactsOverviewActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onCreate(Bundle unused) {
-        super.onCreate(unused);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         inflater = LayoutInflater.from(this);
         setContentView(R.layout.icall_activity_contact_list);
         context = this;
@@ -130,10 +130,10 @@ public class ContactsOverviewActivity extends AppCompatActivity {
             Toast.makeText(context, "Please Enable Contact Permission", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
-        BlockListDatabase asyncHandler = new BlockListDatabase(this);
+        BlockListDatabase blockListDatabase = new BlockListDatabase(this);
         checkClickLayout.setVisibility(View.GONE);
         checkClickLayout.setOnClickListener(new ContactSelectClickListener(this, 0));
-        doneLayout.setOnClickListener(new ActionClickListener(this, 8, asyncHandler));
+        doneLayout.setOnClickListener(new ActionClickListener(this, 8, blockListDatabase));
         searchField = findViewById(R.id.edTxtSearchContact);
         closeImage = findViewById(R.id.ivClose);
         searchField.setOnKeyListener(new EnterKeyHideKeyboardListener(2, this));
@@ -161,8 +161,8 @@ public class ContactsOverviewActivity extends AppCompatActivity {
         searchField.setText((CharSequence) "");
         if (getCurrentFocus() == null || getCurrentFocus().getWindowToken() == null)
             return;
-        InputMethodManager inputMetM = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMetM.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
         return;
     }
 

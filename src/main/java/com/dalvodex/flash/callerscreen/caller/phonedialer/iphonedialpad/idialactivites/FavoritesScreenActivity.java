@@ -45,8 +45,8 @@ public class FavoritesScreenActivity extends AppCompatActivity implements Search
     public ContactsObserver contactsObserver;
 
     @Override
-    public final void onCreate(Bundle unused) {
-        super.onCreate(unused);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.icall_fragment_favourite__fragement);
         View rootView = findViewById(R.id.main);

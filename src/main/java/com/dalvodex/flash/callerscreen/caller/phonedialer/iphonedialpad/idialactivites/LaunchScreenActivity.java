@@ -44,8 +44,8 @@ public class LaunchScreenActivity extends AppCompatActivity {
         // The activity does not wait for LaunchScreenCallback. The load is only started, and
         // navigation follows right away.
         boolean policyChecked = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE).getBoolean("checked_policy", false);
-        Intent in = new Intent(LaunchScreenActivity.this, policyChecked ? HomeActivity.class : PPolicy.class);
-        startActivity(in);
+        Intent nextIntent = new Intent(LaunchScreenActivity.this, policyChecked ? HomeActivity.class : PPolicy.class);
+        startActivity(nextIntent);
         // The splash is finished so that back from HomeActivity does not return to it.
         finish();
 

@@ -46,9 +46,9 @@ public class MannualPermissionActivity extends AppCompatActivity {
         // Initialize shared preferences
         prefs = new PrefsStore(MannualPermissionActivity.this,7);
 
-        RelativeLayout btn_Allow_Permission = findViewById(R.id.btn_allow_permission);
+        RelativeLayout allowPermissionButton = findViewById(R.id.btn_allow_permission);
 
-        btn_Allow_Permission.setOnClickListener(new MultiActionClickListener(3,MannualPermissionActivity.this));
+        allowPermissionButton.setOnClickListener(new MultiActionClickListener(3,MannualPermissionActivity.this));
 
         ScreenTracker.attach(MannualPermissionActivity.this);
     }
@@ -171,8 +171,8 @@ public class MannualPermissionActivity extends AppCompatActivity {
                         return; // stop flow until user enables overlay
                     }
                 }
-                Intent mIntent = new Intent(this, HomeActivity.class);
-                startActivity(mIntent);
+                Intent homeIntent = new Intent(this, HomeActivity.class);
+                startActivity(homeIntent);
                 // finishAffinity clears this task's stack, so back from HomeActivity does not
                 // reach the permission screens.
                 finishAffinity();
@@ -221,10 +221,10 @@ public class MannualPermissionActivity extends AppCompatActivity {
 
         } catch (Exception e) {
             // If MIUI screen fails, fallback to home screen
-            Intent mIntent = new Intent(this, HomeActivity.class);
+            Intent homeIntent = new Intent(this, HomeActivity.class);
             // Any failure to open the MIUI editor, such as the component not existing, falls back
             // to home.
-            startActivity(mIntent);
+            startActivity(homeIntent);
             finishAffinity();
         }
     }

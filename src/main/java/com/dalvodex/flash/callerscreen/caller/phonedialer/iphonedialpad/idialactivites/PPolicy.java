@@ -28,20 +28,20 @@ public class PPolicy extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.icall_activity_ppolicy);
-        WebView wv = (WebView) this.findViewById(R.id.webview);
+        WebView webView = (WebView) this.findViewById(R.id.webview);
         this.termsCheckBox = (CheckBox) this.findViewById(R.id.cBox);
         this.getStartedText = (TextView) this.findViewById(R.id.txtGetStarted);
 
 
         try {
-            WebSettings sets = wv.getSettings();
-            sets.setLoadsImagesAutomatically(true);
-            sets.setJavaScriptEnabled(true);
-            wv.setScrollBarStyle(0);
+            WebSettings settings = webView.getSettings();
+            settings.setLoadsImagesAutomatically(true);
+            settings.setJavaScriptEnabled(true);
+            webView.setScrollBarStyle(0);
             // A plain WebViewClient keeps link loads inside this WebView instead of passing them
             // to a browser.
-            wv.setWebViewClient(new WebViewClient());
-            wv.loadUrl("https://policies.dialer-studio.example/text-messages.html");
+            webView.setWebViewClient(new WebViewClient());
+            webView.loadUrl("https://policies.dialer-studio.example/text-messages.html");
 
         } catch (Exception e) {
             // Settings failures are only logged. onCreate carries on, so the get-started listener

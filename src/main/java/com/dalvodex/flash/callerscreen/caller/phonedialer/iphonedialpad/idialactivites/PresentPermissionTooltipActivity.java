@@ -47,9 +47,9 @@ public class PresentPermissionTooltipActivity extends AppCompatActivity {
 
         // When the "autostart" extra is present, it replaces the layout's text. Otherwise the
         // layout's own text stays.
-        String respString = getIntent().getStringExtra("autostart");
-        if (respString!=null){
-            txtTrans.setText(respString);
+        String autostartText = getIntent().getStringExtra("autostart");
+        if (autostartText!=null){
+            txtTrans.setText(autostartText);
         }
 
 

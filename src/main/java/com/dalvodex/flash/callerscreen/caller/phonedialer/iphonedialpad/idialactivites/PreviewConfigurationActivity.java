@@ -253,8 +253,8 @@ public class PreviewConfigurationActivity extends AppCompatActivity {
             }
             if (urlConnection != null) urlConnection.disconnect();
         }
-        ArrayList ar = new ArrayList();
-        return new ResultHolder(ar);
+        ArrayList emptyList = new ArrayList();
+        return new ResultHolder(emptyList);
     }
 
     /**
@@ -578,10 +578,10 @@ public class PreviewConfigurationActivity extends AppCompatActivity {
                         editor.putString((String) contacts.get(i), savedPath);
                         editor.apply();
                         editor.commit();
-                        SharedPreferences spref = getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor editor1 = spref.edit();
-                        editor1.putString("imagepath", savedPath);
-                        editor1.commit();
+                        SharedPreferences videoStatusPrefs = getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor videoStatusEditor = videoStatusPrefs.edit();
+                        videoStatusEditor.putString("imagepath", savedPath);
+                        videoStatusEditor.commit();
                     }
                     setResult(Activity.RESULT_OK);
                     String message = extension.equals(".jpg") ? "Image is set Successfully" : "Video is set Successfully";
@@ -709,8 +709,8 @@ public class PreviewConfigurationActivity extends AppCompatActivity {
                 if (resultFlag)
                     if (listData.equals(thumbPath))
                         ;
-                Intent i = getIntent();
-                contactNumber = i.getStringExtra("ContactNumber");
+                Intent launchIntent = getIntent();
+                contactNumber = launchIntent.getStringExtra("ContactNumber");
                 if (contactNumber.equals("checkNum")) {
                 }
                 backLayout.setOnClickListener(new PreviewConfigurationClickListener(this, 0));

@@ -302,11 +302,11 @@ public class SingleItemPreviewActivity extends AppCompatActivity {
             CustomDialog dialog = new CustomDialog(this, R.style.SheetDialog);
             dialog.setContentView(bottomSheet);
 
-            LinearLayout ll_ChangeTheme = dialog.findViewById(R.id.ll_Theme);
-            LinearLayout ll_diyPhoto = dialog.findViewById(R.id.ll_DiyPhoto);
+            LinearLayout changeThemeRow = dialog.findViewById(R.id.ll_Theme);
+            LinearLayout diyPhotoRow = dialog.findViewById(R.id.ll_DiyPhoto);
             TextView txtCancel = dialog.findViewById(R.id.txtIgnoreCancel);
-            ll_ChangeTheme.setOnClickListener(new SingleItemClickListener(SingleItemPreviewActivity.this,0));
-            ll_diyPhoto.setOnClickListener(new SingleItemClickListener(SingleItemPreviewActivity.this,1));
+            changeThemeRow.setOnClickListener(new SingleItemClickListener(SingleItemPreviewActivity.this,0));
+            diyPhotoRow.setOnClickListener(new SingleItemClickListener(SingleItemPreviewActivity.this,1));
             txtCancel.setOnClickListener(new ActionClickListener(SingleItemPreviewActivity.this,10,dialog));
             dialog.show();
         }

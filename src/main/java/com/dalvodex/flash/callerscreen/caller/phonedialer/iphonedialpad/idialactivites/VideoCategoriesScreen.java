@@ -73,7 +73,7 @@ public class VideoCategoriesScreen extends AppCompatActivity {
         if (getIntent().getStringExtra("ContactNumber")!=null) {
             contactNumber=getIntent().getStringExtra("ContactNumber");
         }
-        ArrayList femaleCeleb = new ArrayList<>();
+        ArrayList thumbnailNames = new ArrayList<>();
 
         try {
             // "list" holds a JSON object that maps each category name to an array of strings. Bad
@@ -82,27 +82,27 @@ public class VideoCategoriesScreen extends AppCompatActivity {
             String jsonString = ((SharedPreferences) preferences.source).getString("list", "{}");
             JSONObject jsonObject = new JSONObject(jsonString);
 
-            JSONArray celebrity = jsonObject.getJSONArray(categoryName);
+            JSONArray categoryItems = jsonObject.getJSONArray(categoryName);
 
             final String BASE_URL = preferences.getString2("url");
 
-            for (int i=0;i<celebrity.length();i++) {
+            for (int i=0;i<categoryItems.length();i++) {
                 // For "Abstract" in any case, "IOSDefault.jpg" is added once before the first
                 // element, so ["a","b"] becomes ["IOSDefault.jpg","a","b"] before sorting. An
                 // empty array gets no extra item.
                 if (categoryName.equalsIgnoreCase("Abstract")) {
                     if(i==0)
                     {
-                        femaleCeleb.add("IOSDefault.jpg");
+                        thumbnailNames.add("IOSDefault.jpg");
                     }
                 }
-                femaleCeleb.add(celebrity.getString(i));
+                thumbnailNames.add(categoryItems.getString(i));
             }
 
             // The sort runs after the insert, so where "IOSDefault.jpg" ends up depends on
             // ItemComparator.
-            Collections.sort(femaleCeleb, new ItemComparator(5,VideoCategoriesScreen.this));
-            VideoAdapter categoryItemAdapter = new VideoAdapter(VideoCategoriesScreen.this,femaleCeleb, BASE_URL, mainLayout, categoryName,contactNumber);
+            Collections.sort(thumbnailNames, new ItemComparator(5,VideoCategoriesScreen.this));
+            VideoAdapter categoryItemAdapter = new VideoAdapter(VideoCategoriesScreen.this,thumbnailNames, BASE_URL, mainLayout, categoryName,contactNumber);
             trendList.setAdapter(categoryItemAdapter);
 
         } catch (JSONException e) {

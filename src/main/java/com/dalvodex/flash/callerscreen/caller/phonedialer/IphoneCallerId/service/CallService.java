@@ -98,18 +98,18 @@ public class CallService extends InCallService {
             if (numberToCheck != null) {
                 android.net.Uri lookupUri = android.net.Uri.withAppendedPath(android.provider.ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
                         android.net.Uri.encode(numberToCheck));
-                String[] mPhoneNumberProjection = {android.provider.ContactsContract.PhoneLookup._ID};
+                String[] projection = {android.provider.ContactsContract.PhoneLookup._ID};
 
-                android.database.Cursor cur = getContentResolver().query(lookupUri, mPhoneNumberProjection, null, null, null);
+                android.database.Cursor cursor = getContentResolver().query(lookupUri, projection, null, null, null);
                 boolean isContact = false;
                 try {
                     // Any matching contact row counts as known; the projection only needs _ID to
                     // test existence.
-                    if (cur != null && cur.getCount() > 0) {
+                    if (cursor != null && cursor.getCount() > 0) {
                         isContact = true;
                     }
                 } finally {
-                    if (cur != null) cur.close();
+                    if (cursor != null) cursor.close();
                 }
 
                 if (!isContact) {

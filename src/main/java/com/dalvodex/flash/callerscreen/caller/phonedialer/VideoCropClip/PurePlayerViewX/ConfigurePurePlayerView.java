@@ -121,10 +121,10 @@ public class ConfigurePurePlayerView extends FrameLayout implements PlayerListen
         autoPlay = true;
 
         if (attrs != null) {
-            TypedArray ta = getContext().obtainStyledAttributes(attrs, PlayerAttrs.VALUES);
-            ta.getDrawable(0);
-            ta.getInt(1, -1);
-            ta.recycle();
+            TypedArray attributes = getContext().obtainStyledAttributes(attrs, PlayerAttrs.VALUES);
+            attributes.getDrawable(0);
+            attributes.getInt(1, -1);
+            attributes.recycle();
         }
         // The inflated layout must contain ivMaskView, exoPlayerView, pBar and ivThumb, since the
         // lookups below cast their results directly.

@@ -299,12 +299,12 @@ public class CallChronicleActivity extends AppCompatActivity {
 
         whatsAppCallIcon.setOnClickListener(v -> {
             // The launch intent is used only to test that the package is installed.
-            Intent whatsapp = getPackageManager().getLaunchIntentForPackage("com.whatsapp");
-            if (whatsapp != null) {
-                String phoneno = copyNumberLayout.getTag().toString();
+            Intent whatsAppLaunch = getPackageManager().getLaunchIntentForPackage("com.whatsapp");
+            if (whatsAppLaunch != null) {
+                String number = copyNumberLayout.getTag().toString();
                 // Keeps only '+' and digits, so "+1 (555) 010-4477" becomes "+15550104477".
-                phoneno = phoneno.replaceAll("[^+\\d]", "");
-                Uri uri = Uri.parse("smsto:" + phoneno);
+                number = number.replaceAll("[^+\\d]", "");
+                Uri uri = Uri.parse("smsto:" + number);
                 Intent sendIntent = new Intent(Intent.ACTION_SEND, uri);
                 sendIntent.setData(uri);
                 sendIntent.setPackage("com.whatsapp");
@@ -317,10 +317,10 @@ public class CallChronicleActivity extends AppCompatActivity {
         });
 
         whatsAppMessageIcon.setOnClickListener(v -> {
-            Intent whatsapp = getPackageManager().getLaunchIntentForPackage("com.whatsapp");
-            if (whatsapp != null) {
-                String phoneno = copyNumberLayout.getTag().toString();
-                phoneno = phoneno.replaceAll("[^+\\d]", "");
+            Intent whatsAppLaunch = getPackageManager().getLaunchIntentForPackage("com.whatsapp");
+            if (whatsAppLaunch != null) {
+                String number = copyNumberLayout.getTag().toString();
+                number = number.replaceAll("[^+\\d]", "");
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // The profile row is addressed by extraContactId, which onCreate sets only when
                 // show_logs is false.

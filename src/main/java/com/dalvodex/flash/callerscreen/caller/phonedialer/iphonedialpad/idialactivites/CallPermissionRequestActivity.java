@@ -128,29 +128,29 @@ public class CallPermissionRequestActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        final boolean phone = CallUtils.isDefaultDialer(this);
-        final boolean sms = isDefaultSmsApp();
-        if (phone && sms) {
+        final boolean isDefaultDialer = CallUtils.isDefaultDialer(this);
+        final boolean isDefaultSms = isDefaultSmsApp();
+        if (isDefaultDialer && isDefaultSms) {
             defaultAppText.setEnabled(true);
             defaultAppText.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.bottom_tab_selected)));
         } else {
             defaultAppText.setEnabled(false);
             defaultAppText.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.disabled_button_color)));
         }
-        if (phone) {
+        if (isDefaultDialer) {
             check1Image.setImageResource(R.drawable.checkbox_checked);
         } else {
             check1Image.setImageResource(R.drawable.checkbox_unchecked);
         }
-        if (sms) {
+        if (isDefaultSms) {
             check2Image.setImageResource(R.drawable.checkbox_checked);
         } else {
             check2Image.setImageResource(R.drawable.checkbox_unchecked);
         }
         boolean isCallPermissionGranted = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            RoleManager rm = (RoleManager) getSystemService(ROLE_SERVICE);
-            isCallPermissionGranted = rm != null && z1_2.o(rm);
+            RoleManager roleManager = (RoleManager) getSystemService(ROLE_SERVICE);
+            isCallPermissionGranted = roleManager != null && z1_2.o(roleManager);
         }
         if (isCallPermissionGranted) {
             check3Image.setImageResource(R.drawable.checkbox_checked);

@@ -170,7 +170,7 @@ public class ContactsOverviewActivity extends AppCompatActivity {
         ArrayList contacts = new ArrayList<>();
         ArrayList<CallerRecord> favsArray = new ArrayList<>();
         ArrayList<String> numbersStoredArray = new ArrayList<>();
-        CallerRecord callerInfo = null;
+        CallerRecord record = null;
         Cursor cur = getContentResolver().query(ContactsContract.Data.CONTENT_URI,
                 new String[]{
                         "contact_id",
@@ -200,19 +200,19 @@ public class ContactsOverviewActivity extends AppCompatActivity {
                 int starred = cur.getInt(9);
                 if (phone != null && !phone.equals("") && !numbersStoredArray.contains(phone) && (accountType == null || !accountType.contains("com.whatsapp"))) {
                     numbersStoredArray.add(phone);
-                    callerInfo = new CallerRecord();
-                    callerInfo.contactId = id;
+                    record = new CallerRecord();
+                    record.contactId = id;
                     long idLong = Long.parseLong(rowId);
-                    callerInfo.number = phone;
-                    callerInfo.name = name;
+                    record.number = phone;
+                    record.name = name;
                     String typeLabel = (String) ContactsContract.CommonDataKinds.Phone.getTypeLabel(getResources(),
                             cur.getInt(7),
                             cur.getString(8));
-                    callerInfo.displayName = name;
-                    callerInfo.photoUri = photoUrl;
-                    contacts.add(callerInfo);
+                    record.displayName = name;
+                    record.photoUri = photoUrl;
+                    contacts.add(record);
                     if (starred == 1 || cur.getInt(10) > 0) {
-                        favsArray.add(callerInfo);
+                        favsArray.add(record);
                     }
                 }
             }

@@ -55,7 +55,7 @@ public class HistoryItemActivity extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.rcvHistoryItem);
         backButton = findViewById(R.id.ivHistoryBack);
-        RelativeLayout rlNative = findViewById(R.id.rl_ads_layout);
+        RelativeLayout adsLayout = findViewById(R.id.rl_ads_layout);
         loadingLayout = findViewById(R.id.loading_native_medium);
         nativeAdFrame = findViewById(R.id.frame_native);
         getIntent().getStringExtra("name");

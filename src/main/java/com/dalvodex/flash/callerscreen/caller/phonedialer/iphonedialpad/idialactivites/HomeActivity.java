@@ -283,14 +283,14 @@ public class HomeActivity extends AppCompatActivity implements ContactsChangeLis
             contactLabel = findViewById(R.id.txtContact);
             blockLabel = findViewById(R.id.txtblock);
 
-            LinearLayout rlAds = findViewById(R.id.ll_ads_layout);
+            LinearLayout adsLayout = findViewById(R.id.ll_ads_layout);
             loadingLayout = findViewById(R.id.shimmer_layout);
             adPlaceholder = findViewById(R.id.frame_placeholder);
 
             exitSheet = new CustomDialog(this);
             exitSheet.setContentView(R.layout.exit_bottomsheet);
             exitButton = exitSheet.findViewById(R.id.btn_exit);
-            RelativeLayout rlNative = exitSheet.findViewById(R.id.rl_ads_layout);
+            RelativeLayout exitAdsLayout = exitSheet.findViewById(R.id.rl_ads_layout);
             exitAdFrame = exitSheet.findViewById(R.id.frame_native);
             exitLoadingLayout = exitSheet.findViewById(R.id.loading_native_big);
             searchEditText = findViewById(R.id.keyConEdSearchCont);

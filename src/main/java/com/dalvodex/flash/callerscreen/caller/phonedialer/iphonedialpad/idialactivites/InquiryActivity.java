@@ -132,11 +132,11 @@ public class InquiryActivity extends AppCompatActivity implements MenuPresenterH
      * Converts a given string to Title Case (capitalizes first letter of each word).
      * Example: "john doe" → "John Doe"
      */
-    public static String toTitleCase(String str) {
+    public static String toTitleCase(String text) {
         // Null and empty strings come back unchanged.
-        if (TextUtils.isEmpty(str)) return str;
+        if (TextUtils.isEmpty(text)) return text;
 
-        char[] chars = str.toCharArray();
+        char[] chars = text.toCharArray();
         StringBuilder result = new StringBuilder();
         boolean capitalizeNext = true;
 

@@ -469,14 +469,14 @@ public class PreviewConfigurationActivity extends AppCompatActivity {
             bottomTabLayout.setVisibility(View.GONE);
             // The bottom bar slides down by 5.2 parent heights and the back button slides left by
             // one parent width, both over 800 ms.
-            TranslateAnimation translateAnimation = new TranslateAnimation(
+            TranslateAnimation bottomBarAnimation = new TranslateAnimation(
                     Animation.RELATIVE_TO_PARENT, 0.0f,
                     Animation.RELATIVE_TO_PARENT, 0.0f,
                     Animation.RELATIVE_TO_PARENT, 0.0f,
                     Animation.RELATIVE_TO_PARENT, 5.2f);
-            translateAnimation.setDuration(800);
-            translateAnimation.setInterpolator(new AccelerateInterpolator());
-            bottomTabLayout.startAnimation(translateAnimation);
+            bottomBarAnimation.setDuration(800);
+            bottomBarAnimation.setInterpolator(new AccelerateInterpolator());
+            bottomTabLayout.startAnimation(bottomBarAnimation);
             TranslateAnimation backAnimation = new TranslateAnimation(
                     Animation.RELATIVE_TO_PARENT, 0.0f,
                     Animation.RELATIVE_TO_PARENT, -1.0f,

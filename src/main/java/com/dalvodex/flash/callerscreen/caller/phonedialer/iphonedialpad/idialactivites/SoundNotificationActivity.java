@@ -89,8 +89,8 @@ public class SoundNotificationActivity extends AppCompatActivity {
         ringtoneLayout.setOnClickListener(new SoundSettingsClickListener(SoundNotificationActivity.this,2));
 
         // An unset preference reads as true, so the switch starts on.
-        boolean isSwitched = ((SharedPreferences) preferences.source).getBoolean("message_notification",true);
-        messageAlertSwitch.setChecked(isSwitched);
+        boolean messageNotificationOn = ((SharedPreferences) preferences.source).getBoolean("message_notification",true);
+        messageAlertSwitch.setChecked(messageNotificationOn);
         messageAlertSwitch.setOnCheckedChangeListener(new CheckedChangeListener(SoundNotificationActivity.this,0));
 
         boolean missedCallSwitched = ((SharedPreferences) preferences.source).getBoolean("message_notification",true);

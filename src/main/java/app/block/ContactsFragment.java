@@ -161,7 +161,6 @@ public class ContactsFragment extends Fragment implements ContactsScreen, Search
         super.onResume();
         int permissionState = ChunkScanner.checkPermission(requireContext(), Manifest.permission.READ_CONTACTS);
         if (permissionState == PackageManager.PERMISSION_GRANTED) {
-            requireContext().getContentResolver().unregisterContentObserver(contactsObserver);
             requireContext().getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, false, contactsObserver);
             loadContacts();
             permissionLayout.setVisibility(View.GONE);

@@ -216,11 +216,6 @@ public final class ContactsAdapter extends SectionAdapter {
 		} else {
 			holder.checkView.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.i_call_uncheck_row, context.getApplicationContext().getTheme()));
 		}
-		if (isChecked) {
-			holder.checkView.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.i_call_checked_row_fill, context.getApplicationContext().getTheme()));
-		} else {
-			holder.checkView.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.i_call_uncheck_row, context.getApplicationContext().getTheme()));
-		}
 		return view;
 	}
 }

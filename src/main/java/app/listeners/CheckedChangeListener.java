@@ -34,7 +34,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             case 1: {
                 PrefsStore store = ((SoundNotificationActivity) target).preferences;
-                ((SharedPreferences.Editor) store.holder).putBoolean("message_notification", isChecked);
+                ((SharedPreferences.Editor) store.holder).putBoolean("missed_call_notification", isChecked);
                 ((SharedPreferences.Editor) store.holder).commit();
                 break;
             }

@@ -455,13 +455,13 @@ public final class ComponentHolder implements CallListListener, SettingHandler, 
         CallService callService = (CallService) this.primary;
         ArrayList<CallSettings> missedList = missedCalls;
         // Only missedCalls is used, and only its first entry shapes the text. Nothing is shown
-        // when the list is empty, callManager is null, or "message_notification" is false (default
-        // true).
+        // when the list is empty, callManager is null, or "missed_call_notification" is false
+        // (default true).
         if (missedList.size() != 0) {
             CallNotifier callNotifier = callService.notifier;
             if (callNotifier != null) {
                 CallSettings callSettings = missedList.get(0);
-                if (Boolean.valueOf(((SharedPreferences) callNotifier.messagePrefs.source).getBoolean("message_notification", true)).booleanValue()) {
+                if (Boolean.valueOf(((SharedPreferences) callNotifier.messagePrefs.source).getBoolean("missed_call_notification", true)).booleanValue()) {
                     callNotifier.settings = callSettings;
                     callNotifier.dismissCall();
                     PrefsStore callPrefs = callNotifier.callPrefs;

@@ -1,6 +1,7 @@
 package com.dalvodex.flash.callerscreen.caller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -73,6 +74,12 @@ public class SettingsTest {
         assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, shadowOf(sound).getNextStartedActivity().getAction());
         sound.ringtoneLayout.performClick();
         assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, shadowOf(sound).getNextStartedActivity().getAction());
+
+        // The missed-call switch keeps its own setting and leaves message alerts on.
+        sound.missedCallSwitch.performClick();
+        SoundNotificationActivity reopened = Robolectric.buildActivity(SoundNotificationActivity.class).setup().get();
+        assertFalse(reopened.missedCallSwitch.isChecked());
+        assertTrue(reopened.messageAlertSwitch.isChecked());
     }
 
     @Test

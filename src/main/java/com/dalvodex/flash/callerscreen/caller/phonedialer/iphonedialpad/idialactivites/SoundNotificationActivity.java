@@ -93,7 +93,7 @@ public class SoundNotificationActivity extends AppCompatActivity {
         messageAlertSwitch.setChecked(messageNotificationOn);
         messageAlertSwitch.setOnCheckedChangeListener(new CheckedChangeListener(SoundNotificationActivity.this,0));
 
-        boolean missedCallSwitched = ((SharedPreferences) preferences.source).getBoolean("message_notification",true);
+        boolean missedCallSwitched = ((SharedPreferences) preferences.source).getBoolean("missed_call_notification",true);
         missedCallSwitch.setChecked(missedCallSwitched);
         missedCallSwitch.setOnCheckedChangeListener(new CheckedChangeListener(SoundNotificationActivity.this,1));
     }

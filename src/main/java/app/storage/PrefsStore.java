@@ -21,7 +21,6 @@ import app.graphics.Insets;
 import app.layout.InitialPadding;
 import app.measurement2.JsValue;
 import app.measurement2.RequestBuilderFactory;
-import app.pair.ValuePair;
 import app.pool.ByteArrayPool;
 import app.sql.DbUtil;
 import app.task.ApiTask;
@@ -338,13 +337,9 @@ public final class PrefsStore implements RequestBuilderFactory, OnApplyWindowIns
     public boolean equals(Object obj) {
         switch (this.kind) {
             case 3:
-                if (obj instanceof ValuePair) {
-                    if (this.holder == null) {
-                        Object sourceValue = this.source;
-                        if (sourceValue == null) {
-                            return true;
-                        }
-                    }
+                if (obj instanceof PrefsStore && ((PrefsStore) obj).kind == 3) {
+                    PrefsStore other = (PrefsStore) obj;
+                    return Objects.equals(other.holder, this.holder) && Objects.equals(other.source, this.source);
                 }
                 return false;
             default:

@@ -1,6 +1,0 @@
-// Stand-in for a library internal that the app's multi-purpose classes name; a plain placeholder.
-package app.pair;
-
-/** Placeholder with only the members its callers use. */
-public class ValuePair {
-}

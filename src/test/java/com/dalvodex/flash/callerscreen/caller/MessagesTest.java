@@ -41,6 +41,8 @@ import com.dalvodex.flash.callerscreen.caller.Sms.activities.ForwardMessageActiv
 import com.dalvodex.flash.callerscreen.caller.phonedialer.IphoneCallerId.service.notification.MessageNotificationService;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.HomeActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -412,15 +414,22 @@ public class MessagesTest {
 
     /** The system delivers the PDU to the app, which stores it. */
     private void receiveSms() throws InterruptedException {
+        receiveSms(1, 1);
+    }
+
+    /** The system delivers a message of that many parts, each this PDU; the app stores each part, giving {@code stored} rows. */
+    private void receiveSms(int parts, int stored) throws InterruptedException {
         byte[] pdu = new byte[PDU.length() / 2];
         for (int i = 0; i < pdu.length; i++) {
             pdu[i] = (byte) Integer.parseInt(PDU.substring(2 * i, 2 * i + 2), 16);
         }
+        Object[] pdus = new Object[parts];
+        Arrays.fill(pdus, pdu);
         new SmsReceiver().onReceive(app, new Intent("android.provider.Telephony.SMS_RECEIVED")
-                .putExtra("pdus", new Object[]{pdu}).putExtra("format", "3gpp"));
+                .putExtra("pdus", pdus).putExtra("format", "3gpp"));
         await(() -> {
             try (Cursor c = rows("body = ?", "How are you?")) {
-                return c.getCount() == 1;
+                return c.getCount() == stored;
             }
         });
     }
@@ -449,6 +458,10 @@ public class MessagesTest {
         MessageNotificationService service = Robolectric.buildIntentService(MessageNotificationService.class, dismiss).create().get();
         service.onHandleIntent(dismiss);
         assertNull(shadowOf(notifications).getNotification(1002));
+
+        // A message in two parts is notified with the text of both.
+        receiveSms(2, 3);
+        assertEquals("How are you?How are you?", shadowOf(shadowOf(notifications).getNotification(1002)).getContentText());
     }
 
     @Test

@@ -63,11 +63,12 @@ public class SmsReceiver extends BroadcastReceiver {
         String PREF_MESSAGE_SOUND = "message_sound";
 
         if ("android.provider.Telephony.SMS_RECEIVED".equals(intent.getAction())) {
-            // getMessagesFromIntent returns one SmsMessage per PDU, so a multipart message can
-            // produce several notifications.
+            // getMessagesFromIntent returns one SmsMessage per PDU. Each part replaces the
+            // notification with the text received so far, so the last one shows the whole message.
+            StringBuilder receivedText = new StringBuilder();
             for (SmsMessage smsMessage : Telephony.Sms.Intents.getMessagesFromIntent(intent)) {
                 String sender = smsMessage.getDisplayOriginatingAddress();
-                String messageBody = smsMessage.getMessageBody();
+                String messageBody = receivedText.append(smsMessage.getMessageBody()).toString();
 
                 MessageChannel messageChannel = new MessageChannel(context);
                 PrefsStore prefs = messageChannel.prefs;

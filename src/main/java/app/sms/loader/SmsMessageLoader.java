@@ -131,7 +131,7 @@ public final class SmsMessageLoader extends AsyncTaskLoader<Object> {
         }
         // skips promotional-looking messages and numbers in seenPhoneNumbers
         if (address != null && !address.isEmpty()
-                && (body == null || !body.toLowerCase().matches(".*(loan|offer|win|click|congratulations).*"))
+                && (body == null || !body.toLowerCase().matches(".*\\b(loan|offer|win|click|congratulations)\\b.*"))
                 && !seenPhoneNumbers.contains(address.replaceAll("[^+0-9]", ""))
                 && !map.containsKey(messageId)) {
             // Reached only for non-empty addresses. The seen-set check strips all but '+' and

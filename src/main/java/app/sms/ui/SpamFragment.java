@@ -80,8 +80,8 @@ public class SpamFragment extends Fragment implements SearchQueryListener {
     /**
      * A non-empty address of two capital letters, a dash and six digits, such as "AB-123456", is
      * spam only by its body. Any other address is spam if it is on the sender list, starts with
-     * two capitals and a dash, or has a keyword in its body. Keywords match as substrings of the
-     * lowercased body, so "window" matches "win". A null body has no
+     * two capitals and a dash, or has a keyword in its body. Keywords match as whole words of the
+     * lowercased body, so "window" does not match "win". A null body has no
      * keyword.
      */
     public static boolean isSpam(SpamFragment fragment, String address, String body) {
@@ -110,7 +110,7 @@ public class SpamFragment extends Fragment implements SearchQueryListener {
             boolean isTransactional = address.matches("^[A-Z]{2}-.*") && !is6DigitOtp;
 
             // Check if instance of spam message
-            boolean isSpamBody = body != null && body.toLowerCase().matches(".*(loan|offer|win|click|congratulations).*");
+            boolean isSpamBody = body != null && body.toLowerCase().matches(".*\\b(loan|offer|win|click|congratulations)\\b.*");
 
             // OTP senders are only flagged by their body
             if (is6DigitOtp) return isSpamBody;

@@ -476,6 +476,18 @@ public class MessagesTest {
     }
 
     @Test
+    public void theCarrierServiceReportsTheRadioOutcomeOfASend() throws Exception {
+        DefaultSmsService service = Robolectric.setupService(DefaultSmsService.class);
+        List<Integer> reported = new ArrayList<>();
+        for (int outcome : new int[]{SmsManager.RESULT_ERROR_GENERIC_FAILURE, Activity.RESULT_OK}) {
+            service.onSendTextSms("Hi", 1, "+15550001", 0, result -> reported.add(result.getSendStatus()));
+            shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getSentIntent().send(app, outcome, null);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Arrays.asList(CarrierMessagingService.SEND_STATUS_ERROR, CarrierMessagingService.SEND_STATUS_OK), reported);
+    }
+
+    @Test
     public void wapPushIsHandedToTheDownloadService() {
         Intent push = new Intent("android.provider.Telephony.WAP_PUSH_DELIVER")
                 .setType("application/vnd.wap.mms-message")

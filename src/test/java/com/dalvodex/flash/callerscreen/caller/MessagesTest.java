@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
@@ -22,6 +23,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
+import android.service.carrier.CarrierMessagingService;
 import android.telephony.SmsManager;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -31,6 +33,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalvodex.flash.callerscreen.caller.Sms.Utils.AppDatabase;
+import com.dalvodex.flash.callerscreen.caller.Sms.Utils.DefaultSmsService;
 import com.dalvodex.flash.callerscreen.caller.Sms.Utils.MmsDownloadService;
 import com.dalvodex.flash.callerscreen.caller.Sms.Utils.MmsReceiver;
 import com.dalvodex.flash.callerscreen.caller.Sms.Utils.SmsReceiver;
@@ -232,9 +235,11 @@ public class MessagesTest {
     public void inboxListsAMessageWithoutBodyAndSearchSkipsIt() throws Exception {
         sms("+15550004", null, 1000, 1, 1);
         sms("+15550003", "Dinner?", 1500, 1, 1);
+        // A keyword inside an ordinary word ("win" in "window") is not spam.
+        sms("+15550005", "Meet by the window", 1200, 1, 1);
         HomeActivity home = openMessagesTab();
         InboxFragment inbox = (InboxFragment) messages(home).pagerAdapter.fragmentsByPosition.get(0);
-        await(() -> inbox.adapter.getItemCount() == 2);
+        await(() -> inbox.adapter.getItemCount() == 3);
         home.searchEditText.setText("dinner");
         await(() -> inbox.adapter.getItemCount() == 1);
     }

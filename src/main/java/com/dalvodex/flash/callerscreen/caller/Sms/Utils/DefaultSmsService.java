@@ -1,16 +1,24 @@
 package com.dalvodex.flash.callerscreen.caller.Sms.Utils;
 
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.RemoteException;
+import android.os.SystemClock;
 import android.service.carrier.CarrierMessagingService;
 import android.service.carrier.MessagePdu;
 import android.telephony.SmsManager;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 /**
- * Carrier messaging service that sends text through SmsManager and reports every incoming message
- * as received.
+ * Carrier messaging service that sends text through SmsManager, reporting the radio's outcome, and
+ * reports every incoming message as received.
  */
 public class DefaultSmsService extends CarrierMessagingService {
 
@@ -23,19 +31,26 @@ public class DefaultSmsService extends CarrierMessagingService {
 
         // Use SmsManager to send SMS
         SmsManager smsManager = SmsManager.getDefault();
-        // No sent or delivery PendingIntents are passed, so the outcome of the send is not
-        // observed here.
-        smsManager.sendTextMessage(destinationAddress, null, smsBody, null, null);
-
-        // Send result back to the system
-        try {
-            // OK is reported right after the message is handed to SmsManager.
-            SendSmsResult result = new SendSmsResult(SEND_STATUS_OK, 0);
-            callback.onReceiveResult(result);
-        } catch (RemoteException e) {
-            // A failure in the system callback is rethrown as an unchecked exception.
-            throw new RuntimeException(e);
-        }
+        // The sent PendingIntent carries a one-off action, so only this send's outcome reaches
+        // its receiver.
+        String sentAction = getPackageName() + ".SMS_SENT." + SystemClock.elapsedRealtimeNanos();
+        ContextCompat.registerReceiver(this, new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                context.unregisterReceiver(this);
+                // Send result back to the system
+                try {
+                    // OK is reported only when the radio layer reports the message sent.
+                    SendSmsResult result = new SendSmsResult(getResultCode() == Activity.RESULT_OK ? SEND_STATUS_OK : SEND_STATUS_ERROR, 0);
+                    callback.onReceiveResult(result);
+                } catch (RemoteException e) {
+                    // A failure in the system callback is rethrown as an unchecked exception.
+                    throw new RuntimeException(e);
+                }
+            }
+        }, new IntentFilter(sentAction), ContextCompat.RECEIVER_NOT_EXPORTED);
+        Intent sentIntent = new Intent(sentAction).setPackage(getPackageName());
+        smsManager.sendTextMessage(destinationAddress, null, smsBody, PendingIntent.getBroadcast(this, 0, sentIntent, PendingIntent.FLAG_IMMUTABLE), null);
     }
 
     @Override

@@ -233,6 +233,15 @@ public class ContactsAndBlockingTest {
         activity.favoriteLayout.performClick();
         assertEquals(0, count(contacts.db, "data", "contact_id = '2' AND starred = 0"));
 
+        // Email writes to the contact's one address; the two add rows open their own forms.
+        activity.emailLayout.performClick();
+        Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(activity.detailItems.get(0), mail.getData().getSchemeSpecificPart());
+        activity.addContactText.performClick();
+        assertEquals(Intent.ACTION_INSERT, shadowOf(activity).getNextStartedActivity().getAction());
+        activity.addToExistingText.performClick();
+        assertEquals(Intent.ACTION_INSERT_OR_EDIT, shadowOf(activity).getNextStartedActivity().getAction());
+
         activity.blockLayout.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(1, count(blocked.db, "blocked", "original_number = ?", "+15550102"));

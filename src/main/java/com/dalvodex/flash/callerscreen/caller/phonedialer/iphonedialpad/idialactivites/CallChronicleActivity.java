@@ -285,11 +285,11 @@ public class CallChronicleActivity extends AppCompatActivity {
         });
 
         addContactText.setOnClickListener(v -> {
-            openEditContact(v);
+            openAddContact(v);
 
         });
         addToExistingText.setOnClickListener(v -> {
-            openAddContact(v);
+            openEditContact(v);
         });
 
         shareNumberText.setOnClickListener(v -> {
@@ -556,16 +556,16 @@ public class CallChronicleActivity extends AppCompatActivity {
     }
 
     /**
-     * With no numbers nothing happens. One number goes straight to the block dialog, and several
-     * open a choice list first.
+     * With no email addresses nothing happens. One address goes straight to the mail chooser, and
+     * several open a choice list first.
      */
     public void handleSendEmail(View view) {
 
-        if (phoneNumbers.size() == 0) return;
-        if (phoneNumbers.size() == 1) {
-            toggleBlockContact(view);
+        if (detailItems.size() == 0) return;
+        if (detailItems.size() == 1) {
+            sendEmail(detailItems.get(0));
         } else {
-            ChunkScanner.showChoiceDialog(CallChronicleActivity.this, getResources().getString(R.string.block), phoneNumbers, new CallChronicleItemSecondaryListener(CallChronicleActivity.this));
+            ChunkScanner.showListDialog(CallChronicleActivity.this, getResources().getString(R.string.select_email), detailItems, new CallChronicleItemSelectListener(CallChronicleActivity.this, 0));
         }
 
     }

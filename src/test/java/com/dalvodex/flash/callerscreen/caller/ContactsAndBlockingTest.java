@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -40,9 +42,11 @@ import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialact
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.CallChronicleActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.ContactsOverviewActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.FavoritesScreenActivity;
+import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.idialactivites.PermissionsRequestActivity;
 import com.dalvodex.flash.callerscreen.caller.phonedialer.iphonedialpad.utils.IncomingCallBlocker;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -289,6 +293,25 @@ public class ContactsAndBlockingTest {
         assertEquals(-2, shadowOf(activity).getResultCode());
         SQLiteDatabase db = new BlockListDatabase(app).getReadableDatabase();
         assertEquals(1, count(db, "blocklisttable", "monumber = ? AND name = ?", "+15550102", "anna"));
+    }
+
+    @Test
+    public void pickerWithoutPermissionsAsksAgainUntilTheyAreDeniedForGood() {
+        shadowOf(app).denyPermissions(PermissionsRequestActivity.REQUIRED_PERMISSIONS);
+        ContactsOverviewActivity picker = Robolectric.buildActivity(ContactsOverviewActivity.class).setup().get();
+        PermissionsRequestActivity screen = Robolectric.buildActivity(PermissionsRequestActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+        int[] denied = new int[PermissionsRequestActivity.REQUIRED_PERMISSIONS.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        // The system hands the answer back as the permission request's result.
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", PermissionsRequestActivity.REQUIRED_PERMISSIONS)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", denied);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE, true);
+        shadowOf(screen).internalCallDispatchActivityResult("@android:requestPermissions:", 1, Activity.RESULT_OK, answer);
+        assertFalse(screen.isFinishing());
+
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE, false);
+        shadowOf(screen).internalCallDispatchActivityResult("@android:requestPermissions:", 1, Activity.RESULT_OK, answer);
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -61,7 +61,16 @@ public class PermissionsRequestActivity extends Activity {
             // Called after finish to suppress the exit transition.
             overridePendingTransition(0, 0);
         } else {
-            // Any denial repeats the same request with code 1.
+            // A denial repeats the same request with code 1 while the system can still ask for a
+            // denied permission; once every denied one is denied for good, the screen closes.
+            boolean canAskAgain = false;
+            for (String permission : REQUIRED_PERMISSIONS) {
+                canAskAgain |= checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permission);
+            }
+            if (!canAskAgain) {
+                finish();
+                return;
+            }
             Trace.beginSection("requestPermissions");
             requestPermissions(REQUIRED_PERMISSIONS, 1);
             Trace.endSection();

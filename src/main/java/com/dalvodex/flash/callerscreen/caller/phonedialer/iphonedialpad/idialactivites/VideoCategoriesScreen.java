@@ -126,8 +126,8 @@ public class VideoCategoriesScreen extends AppCompatActivity {
             if (requestCode == 9) {
                 if (resultCode == RESULT_OK) {
                     Log.i("OnActivityResult"," : yes");
-                    finish();
                     setResult(200);
+                    finish();
                 }
             }
         }

@@ -337,9 +337,9 @@ public final class PrefsStore implements RequestBuilderFactory, OnApplyWindowIns
     public boolean equals(Object obj) {
         switch (this.kind) {
             case 3:
-                if (obj instanceof PrefsStore && ((PrefsStore) obj).kind == 3) {
+                if (obj instanceof PrefsStore) {
                     PrefsStore other = (PrefsStore) obj;
-                    return Objects.equals(other.holder, this.holder) && Objects.equals(other.source, this.source);
+                    return other.kind == 3 && Objects.equals(other.holder, this.holder) && Objects.equals(other.source, this.source);
                 }
                 return false;
             default:
